@@ -1,0 +1,58 @@
+package adapters;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.garmelia.datoolite.R;
+
+import java.util.List;
+
+import models.Album;
+
+public class AlbumAdapter extends ArrayAdapter<Album> {
+
+    public class AlbumViewHolder {
+        public TextView title;
+
+        private AlbumViewHolder() {
+        }
+    }
+
+    public AlbumAdapter(Activity activity, int i2, int i3, List<Album> albums) {
+        super(activity, i2, i3, albums);
+    }
+
+    /**
+     * Serves both the closed view and the drop-down rows, so both show the album name in the same
+     * layout. A recycled view reuses the holder kept in its tag.
+     */
+    public final View getAlbumView(View view, int i2) {
+        AlbumViewHolder albumViewHolder;
+        Album album = getItem(i2);
+        if (view == null) {
+            albumViewHolder = new AlbumViewHolder();
+            // Inflated with no parent, so layout params on the item's root are not applied.
+            view = ((LayoutInflater) getContext().getSystemService("layout_inflater")).inflate(R.layout.fb_album_item, null, false);
+            albumViewHolder.title = view.findViewById(R.id.text1);
+            view.setTag(albumViewHolder);
+        } else {
+            albumViewHolder = (AlbumViewHolder) view.getTag();
+        }
+        albumViewHolder.title.setText(album.name);
+        return view;
+    }
+
+    @Override
+    public View getDropDownView(int i2, View view, ViewGroup viewGroup) {
+        return getAlbumView(view, i2);
+    }
+
+    @Override
+    public View getView(int i2, View view, ViewGroup viewGroup) {
+        return getAlbumView(view, i2);
+    }
+}

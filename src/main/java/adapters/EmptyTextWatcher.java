@@ -1,0 +1,18 @@
+package adapters;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * All three callbacks do nothing; subclasses override only those they need.
+ */
+public class EmptyTextWatcher implements TextWatcher {
+    public void afterTextChanged(Editable editable) {
+    }
+
+    public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    }
+
+    public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    }
+}

@@ -1,0 +1,692 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.app.Application;
+import com.garmelia.datoolite.home.HomeActivity;
+import com.garmelia.datoolite.home.MLPhoto.VerifyPhotoActivity;
+import com.garmelia.datoolite.home.connections.ChatActivity;
+import com.garmelia.datoolite.home.encounters.LikedYouActivity;
+import com.garmelia.datoolite.home.nearby.ManualLocationActivity;
+import com.garmelia.datoolite.home.payments.PaymentsActivity;
+import com.garmelia.datoolite.home.profile.EditProfileActivity;
+import com.garmelia.datoolite.modules.rangeBarView.RangeSeekBar;
+import com.garmelia.datoolite.modules.topsheet.TopSheetDialog;
+
+import java.util.Date;
+import java.util.Locale;
+
+import adapters.LanguageAdapter;
+import adapters.PhotoAdapter;
+import adapters.ProfileBannerAdapter;
+import app.callbacks.ConnectionsFragment;
+import app.callbacks.FavoriteCallback;
+import app.encounters.AgeRangeListener;
+import app.encounters.DistanceRangeListener;
+import app.encounters.EncountersFragment;
+import app.encounters.GenderRadioListener;
+import app.encounters.ViewClickHandler;
+import app.items.Banner;
+import app.items.ChatItem;
+import app.items.Language;
+import app.live.listeners.DialogClickListener;
+import app.live.listeners.LiveBroadcastFragment;
+import app.model.Connection;
+import app.model.Follow;
+import app.model.Streaming;
+import app.model.User;
+import app.nearby.AgeFilterListener;
+import app.nearby.ButtonClickListener;
+import app.nearby.DistanceFilterListener;
+import app.nearby.NearbyUsersFragment;
+import app.profile.OwnProfileFragment;
+import app.ui.listeners.AppUtils;
+import app.ui.listeners.HomeNavigator;
+import app.ui.listeners.MultiActionClickListener;
+
+/**
+ * One listener type serves many views. The constructor used picks the kind, and onClick casts
+ * target and arg back to the types that constructor took, so each kind's target and arg types must
+ * stay paired.
+ */
+public final class ClickHandler implements View.OnClickListener {
+
+    // Selects which click action onClick performs
+    public final int kind;
+    public final Object arg;
+    public final Object target;
+    public ClickHandler(InteractionHolder target, Connection arg){
+        this.kind = 1;
+        this.target = target;
+        this.arg = arg;
+    }
+    public ClickHandler(ActivityHolder target, User arg){
+        this.kind = 0;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    public ClickHandler(ProfileBannerAdapter target, Banner arg){
+        this.kind = 6;
+        this.target = target;
+        this.arg = arg;
+    }
+    public ClickHandler(StreamingAdapter.FollowHolder target, Streaming arg){
+        this.kind = 2;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    public ClickHandler(VisitsHolder target, User arg){
+        this.kind = 3;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    public ClickHandler(PhotoAdapter target, ChatItem arg){
+        this.kind = 5;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    public ClickHandler(FavoriteCallback target, Connection arg){
+        this.kind = 9;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    public ClickHandler(LanguageAdapter target, Language arg){
+        this.kind = 4;
+        this.target = target;
+        this.arg = arg;
+    }
+
+
+    public ClickHandler(HomeActivity target, String arg){
+        this.kind = 8;
+        this.target = target;
+        this.arg = arg;
+    }
+
+
+
+    public ClickHandler(NearbyUsersFragment target, Activity arg){
+        this.kind = 10;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    /**
+     * Argument order is reversed here: arg comes first, and target is the Activity that opens the
+     * photos.
+     */
+    public ClickHandler(User arg, Activity target){
+        this.kind = 7;
+        this.arg = arg;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:{
+                ActivityHolder subActivity = (ActivityHolder) target;
+                User talkWithUserId2 = (User) arg;
+                HomeNavigator.openProfile(subActivity.activity, talkWithUserId2, false);
+                return;
+            }
+            case 1:{
+                InteractionHolder subActivity2 = (InteractionHolder) target;
+                Connection connection = (Connection) arg;
+                // Only the three listed connection types do anything. Any other type does nothing
+                // on click, and a null type throws in this string switch.
+                switch (connection.getType()) {
+                    case "VISITOR":
+                        if (connection.getFromUser().isActivated()) {
+                            subActivity2.activity.getString(R.string.user_blocked_by_admin_alert);
+                            return;
+                        } else {
+                            HomeNavigator.openProfile(subActivity2.activity, connection.getFromUser(), false);
+                            return;
+                        }
+                    case "MESSAGE":
+                        // The other party is toUser when the current user sent the connection and
+                        // fromUser otherwise. The two users are compared by object id, not by
+                        // reference.
+                        if (connection.getFromUser().getObjectId().equals(User.getCurrentUserRefreshed().getObjectId())) {
+                            if (connection.getToUser().isActivated()) {
+                                subActivity2.activity.getString(R.string.user_blocked_by_admin_alert);
+                                return;
+                            } else {
+                                AppUtils.openChat(subActivity2.activity, connection.getToUser());
+                                return;
+                            }
+                        } else if (connection.getFromUser().isActivated()) {
+                            subActivity2.activity.getString(R.string.user_blocked_by_admin_alert);
+                            return;
+                        } else {
+                            AppUtils.openChat(subActivity2.activity, connection.getFromUser());
+                            return;
+                        }
+                    case "FAVORITE":
+                        if (connection.getFromUser().getObjectId().equals(User.getCurrentUserRefreshed().getObjectId())) {
+                            if (connection.getToUser().isActivated()) {
+                                subActivity2.activity.getString(R.string.user_blocked_by_admin_alert);
+                                return;
+                            } else {
+                                HomeNavigator.openProfile(subActivity2.activity, connection.getToUser(), false);
+                                return;
+                            }
+                        } else {
+                            HomeNavigator.openProfile(subActivity2.activity, connection.getFromUser(), false);
+                            return;
+                        }
+                    default:
+                        return;
+                }
+            }
+            case 2:{
+                StreamingAdapter.FollowHolder subActivity3 = (StreamingAdapter.FollowHolder) target;
+                Streaming currentStreaming1 = (Streaming) arg;
+                // The button is disabled and shows the following icon before the save starts, so
+                // repeated taps cannot queue a second Follow.
+                subActivity3.followButton.setVisibility(0);
+                subActivity3.followButton.setEnabled(false);
+                subActivity3.followButton.setImageResource(R.drawable.ic_live_action_already_following);
+                // A Follow is created only for a streaming that has an object id.
+                if (currentStreaming1.getObjectId() != null) {
+                    Follow follower = new Follow();
+                    follower.put("from_author", User.getCurrentUserRefreshed());
+                    follower.put("to_author", currentStreaming1.getAuthor());
+                    follower.saveInBackground(new FollowSaveCallback(subActivity3));
+                    return;
+                }
+                return;
+            }
+            case 3:{
+                VisitsHolder subActivity4 = (VisitsHolder) target;
+                User user = (User) arg;
+                // A null date counts as expired. While the date is still in the future, the
+                // profile opens with the flag set to true. Otherwise a balance of 100 or more
+                // spends credits, so 100 spends and 99 goes to payments.
+                if (user.getMoreVisitsDate() != null && new Date().before(user.getMoreVisitsDate())) {
+                    HomeNavigator.openProfile(subActivity4.activity, user, true);
+                    return;
+                } else if (user.getCredit() >= 100) {
+                    AppUtils.spendCredits(subActivity4.activity, "GET_MORE_VISITS");
+                    return;
+                } else {
+                    AppUtils.openActivityWithExtra(subActivity4.activity, PaymentsActivity.class, "PAYMENT_TYPE", "GET_MORE_VISITS");
+                    return;
+                }
+            }
+            case 4:{
+                LanguageAdapter subActivity5 = (LanguageAdapter) target;
+                Language itunesSubscription1 = (Language) arg;
+                // The loading indicator is shown before the save starts.
+                AppUtils.showLoading(subActivity5.activity, false);
+                // The language code is written to the current user before the save. The callback
+                // gets both the adapter and the chosen language.
+                User.getCurrentUserRefreshed().put("profile_language", itunesSubscription1.code);
+                User.getCurrentUserRefreshed().saveInBackground(new LanguageSaveCallback(subActivity5, itunesSubscription1));
+                return;
+            }
+            case 5:{
+                ((ChatActivity) ((PhotoAdapter) target).activity).onPhotoSelected(true, ((ChatItem) arg).getPhoto());
+                return;
+            }
+            case 6:{
+                ProfileBannerAdapter subActivity6 = (ProfileBannerAdapter) target;
+                Banner bannerUtilityRef2 = (Banner) arg;
+                String bannerType = bannerUtilityRef2.type;
+                switch (bannerType) {
+                    // These four banner types share the same premium payment screen.
+                    case "BANNER_HIDE_ADS":
+                    case "BANNER_SWIPING":
+                    case "BANNER_FAST_FILTER":
+                    case "BANNER_PREMIUM":
+                        AppUtils.openActivityWithExtras(subActivity6.activity, PaymentsActivity.class, "PAYMENT_TYPE", "DATOO_PREMIUM", "PREMIUM_TYPE", "PREMIUM_TYPE");
+                        return;
+                    case "BANNER_MATCHES":
+                        subActivity6.onFeatureClicked("GET_MORE_VISITS", User.getCurrentUserRefreshed(), subActivity6.activity);
+                        return;
+                    case "BANNER_LIKES":
+                        // Premium users go straight to the liked-you list. Others are sent to
+                        // payments with the liked premium type.
+                        if (User.getCurrentUserRefreshed().isPremium()) {
+                            AppUtils.openActivity(subActivity6.activity, LikedYouActivity.class);
+                            return;
+                        } else {
+                            AppUtils.openActivityWithExtras(subActivity6.activity, PaymentsActivity.class, "PAYMENT_TYPE", "DATOO_PREMIUM", "PREMIUM_TYPE", "DATOO_PREMIUM_LIKED");
+                            return;
+                        }
+                    case "BANNER_START_CHAT": {
+                        // Switch the home screen to the messages tab
+                        HomeActivity homeActivity = (HomeActivity) subActivity6.activity;
+                        // currentFragment is assigned before the transaction because the replace
+                        // below reads it from the activity.
+                        homeActivity.currentFragment = new ConnectionsFragment();
+                        homeActivity.topBar.setVisibility(0);
+                        homeActivity.navigationView.setSelectedItemId(R.id.navigation_mess);
+                        FragmentTransaction transaction = homeActivity.fragmentManager.beginTransaction();
+                        transaction.replace(R.id.frame_layout, homeActivity.currentFragment);
+                        transaction.commit();
+                        return;
+                    }
+                    case "BANNER_VERIFY_ME":
+                        AppUtils.openActivity(subActivity6.activity, VerifyPhotoActivity.class);
+                        return;
+                    case "BANNER_MATCHES_FAST":
+                        subActivity6.onFeatureClicked("ADD_EXTRA_SHOWS", User.getCurrentUserRefreshed(), subActivity6.activity);
+                        return;
+                    default:
+                        return;
+                }
+            }
+            case 7:{
+                User user2 = (User) arg;
+                // Without an avatar the tap does nothing. Photos open at index 0.
+                if (user2.getAvatar() != null) {
+                    AppUtils.openUserPhotos((Activity)target, user2, 0);
+                    return;
+                }
+                return;
+            }
+            case 8:{
+                HomeActivity subActivity7 = (HomeActivity) target;
+                String button2 = (String) arg;
+                // arg names the home tab whose filter sheet or screen to open. Any value other
+                // than the four listed does nothing.
+                switch (button2) {
+                    case "NEAR_BY": {
+                        NearbyUsersFragment nearbyFragment = new NearbyUsersFragment();
+                        User user = subActivity7.currentUser;
+                        nearbyFragment.topSheet = new TopSheetDialog(subActivity7);
+                        nearbyFragment.topSheet.setContentView(R.layout.layout_nearby_filter);
+                        nearbyFragment.topSheet.behavior.setState(3);
+                        nearbyFragment.topSheet.setCancelable(true);
+                        nearbyFragment.topSheet.show();
+                        nearbyFragment.topSheet.setCanceledOnTouchOutside(true);
+                        ProgressBar loadingView = (ProgressBar) nearbyFragment.topSheet.findViewById(R.id.loading);
+                        LinearLayout contentView = (LinearLayout) nearbyFragment.topSheet.findViewById(com.stripe.android.R.id.content);
+                        FrameLayout locationInput = (FrameLayout) nearbyFragment.topSheet.findViewById(R.id.locationInput);
+                        TextView cityLabel = (TextView) nearbyFragment.topSheet.findViewById(R.id.cityLabel);
+                        TextView ageLabel = (TextView) nearbyFragment.topSheet.findViewById(R.id.rangeBarLabel);
+                        RadioGroup genderGroup = (RadioGroup) nearbyFragment.topSheet.findViewById(R.id.gender_radio_group);
+                        RadioGroup statusGroup = (RadioGroup) nearbyFragment.topSheet.findViewById(R.id.filter_radio_group);
+                        ImageView declineButton = (ImageView) nearbyFragment.topSheet.findViewById(R.id.filter_decline);
+                        AppCompatButton applyButton = (AppCompatButton) nearbyFragment.topSheet.findViewById(R.id.apply);
+                        RangeSeekBar ageBar = (RangeSeekBar) nearbyFragment.topSheet.findViewById(R.id.rangeBar);
+                        TextView distanceLabel = (TextView) nearbyFragment.topSheet.findViewById(R.id.rangeBarDistanceLabel);
+                        RangeSeekBar distanceBar = (RangeSeekBar) nearbyFragment.topSheet.findViewById(R.id.rangeBar_distance);
+                        RadioButton maleButton = (RadioButton) nearbyFragment.topSheet.findViewById(R.id.radio_male);
+                        RadioButton femaleButton = (RadioButton) nearbyFragment.topSheet.findViewById(R.id.radio_female);
+                        RadioButton bothButton = (RadioButton) nearbyFragment.topSheet.findViewById(R.id.radio_both);
+                        RadioButton allButton = (RadioButton) nearbyFragment.topSheet.findViewById(R.id.radio_filter_all);
+                        RadioButton onlineButton = (RadioButton) nearbyFragment.topSheet.findViewById(R.id.radio_filter_online);
+                        RadioButton newButton = (RadioButton) nearbyFragment.topSheet.findViewById(R.id.radio_filter_new);
+                        // Content stays hidden and the spinner shows while the controls are filled
+                        // from the user's preferences. Both are swapped back once the radio
+                        // buttons are set.
+                        contentView.setVisibility(4);
+                        loadingView.setVisibility(0);
+                        // The stored city is shown only when prefLocationType is false and the
+                        // location is non-empty. Otherwise the generic nearby text is shown.
+                        if (!user.isPrefLocationType() && !user.getLocation().isEmpty()) {
+                            cityLabel.setText(user.getLocation());
+                        } else {
+                            cityLabel.setText(Application.getInstance().getBaseContext().getString(R.string.people_nearby));
+                        }
+
+                        if (ageBar != null) {
+                            ageBar.setSeekBarMode(2);
+                            // Ages run from 18 to 80 and distances from 20 to 160, and the stored
+                            // preferences are placed on these bars.
+                            ageBar.setRange(18.0f, 80.0f);
+                            ageBar.setProgress((float) user.getPrefMinAge(), (float) user.getPrefMaxAge());
+                            ageBar.setTickMarkMode(0);
+                            ageBar.setTickMarkGravity(1);
+                        }
+                        if (distanceBar != null) {
+                            distanceBar.setSeekBarMode(1);
+                            distanceBar.setRange(20.0f, 160.0f);
+                            distanceBar.setValue((float) user.getDistanceFilter());
+                            distanceBar.setTickMarkMode(0);
+                            distanceBar.setTickMarkGravity(1);
+                        }
+                        if (ageLabel != null) {
+                            // Locale.US keeps the digits ASCII whatever the device locale, giving
+                            // for example "18 - 80".
+                            ageLabel.setText(String.format(Locale.US, "%d - %d", new Object[]{user.getPrefMinAge(), user.getPrefMaxAge()}));
+                        }
+                        if (distanceLabel != null) {
+                            // Unlike the encounters sheet, this label always shows a number, even
+                            // when the stored distance is above 160.
+                            distanceLabel.setText(String.format(Locale.US, Application.getInstance().getBaseContext().getString(R.string.distance_range_filter), new Object[]{Integer.valueOf(user.getDistanceFilter())}));
+                        }
+                        user.fetchInBackground();
+                        String prefGender2 = user.getPrefGender();
+                        int genderIndex = -1;
+                        // Each hash case is confirmed with equals, so only the exact lowercase
+                        // "female", "both" or "male" sets an index. Any other value keeps -1 and
+                        // leaves every gender button unchecked, and a null preference throws here.
+                        switch (prefGender2.hashCode()) {
+                            case -1278174388:
+                                if (prefGender2.equals("female")) {
+                                    genderIndex = 0;
+                                    break;
+                                }
+                                break;
+                            case 3029889:
+                                if (prefGender2.equals("both")) {
+                                    genderIndex = 1;
+                                    break;
+                                }
+                                break;
+                            case 3343885:
+                                if (prefGender2.equals("male")) {
+                                    genderIndex = 2;
+                                    break;
+                                }
+                                break;
+                        }
+                        switch (genderIndex) {
+                            case 0:
+                                femaleButton.setChecked(true);
+                                break;
+                            case 1:
+                                bothButton.setChecked(true);
+                                break;
+                            case 2:
+                                maleButton.setChecked(true);
+                                break;
+                        }
+                        // A missing prefStatus counts as "all", so the "all" button is checked by
+                        // default.
+                        String prefStatus = "all";
+                        if (user.getString("prefStatus") != null) {
+                            prefStatus = user.getString("prefStatus");
+                        }
+                        int statusIndex = -1;
+                        // Only the exact values "online", "all" or "new" pick a button. Any other
+                        // stored value leaves all three status buttons unchecked.
+                        switch (prefStatus.hashCode()) {
+                            case -1012222381:
+                                if (prefStatus.equals("online")) {
+                                    statusIndex = 0;
+                                    break;
+                                }
+                                break;
+                            case 96673:
+                                if (prefStatus.equals("all")) {
+                                    statusIndex = 1;
+                                    break;
+                                }
+                                break;
+                            case 108960:
+                                if (prefStatus.equals("new")) {
+                                    statusIndex = 2;
+                                    break;
+                                }
+                                break;
+                        }
+                        switch (statusIndex) {
+                            case 0:
+                                onlineButton.setChecked(true);
+                                break;
+                            case 1:
+                                allButton.setChecked(true);
+                                break;
+                            case 2:
+                                newButton.setChecked(true);
+                                break;
+                        }
+                        contentView.setVisibility(0);
+                        loadingView.setVisibility(8);
+                        if (genderGroup != null) {
+                            // Listeners are attached after the initial setChecked calls, so
+                            // prefilling the saved preference does not fire them.
+                            genderGroup.setOnCheckedChangeListener(new GenderRadioListener(user, 2));
+                        }
+                        if (statusGroup != null) {
+                            statusGroup.setOnCheckedChangeListener(new GenderRadioListener(user, 3));
+                        }
+                        // The range listeners are likewise attached only after the bars have been
+                        // set from the stored values.
+                        ageBar.setOnRangeChangedListener(new AgeFilterListener(nearbyFragment, ageLabel, user));
+                        distanceBar.setOnRangeChangedListener(new DistanceFilterListener(nearbyFragment, distanceLabel, user));
+                        if (declineButton != null) {
+                            declineButton.setOnClickListener(new ButtonClickListener(nearbyFragment, 2));
+                        }
+                        if (applyButton != null) {
+                            applyButton.setOnClickListener(new MultiActionClickListener(nearbyFragment, user, subActivity7));
+                        }
+                        if (locationInput != null) {
+                            // This inner handler gets kind 10, so a tap on the location field
+                            // reaches the default branch of onClick. That branch closes this sheet
+                            // and then opens manual location entry.
+                            locationInput.setOnClickListener(new ClickHandler((NearbyUsersFragment)nearbyFragment, subActivity7));
+                            return;
+                        }
+                        return;
+                    }
+                    case "ENCOUNTERS": {
+                        EncountersFragment encountersFragment = new EncountersFragment();
+                        User user = subActivity7.currentUser;
+                        encountersFragment.topSheet = new TopSheetDialog(subActivity7);
+                        encountersFragment.topSheet.setContentView(R.layout.layout_encounters_filter);
+                        encountersFragment.topSheet.behavior.setState(3);
+                        // Unlike the nearby and live sheets, this sheet cannot be cancelled by
+                        // back or by a touch outside it.
+                        encountersFragment.topSheet.setCancelable(false);
+                        encountersFragment.topSheet.setCanceledOnTouchOutside(false);
+                        encountersFragment.topSheet.show();
+                        ProgressBar loadingView = (ProgressBar) encountersFragment.topSheet.findViewById(R.id.loading);
+                        LinearLayout contentView = (LinearLayout) encountersFragment.topSheet.findViewById(com.stripe.android.R.id.content);
+                        TextView ageLabel = (TextView) encountersFragment.topSheet.findViewById(R.id.rangeBarLabel);
+                        RadioGroup genderGroup = (RadioGroup) encountersFragment.topSheet.findViewById(R.id.gender_radio_group);
+                        ImageView declineButton = (ImageView) encountersFragment.topSheet.findViewById(R.id.filter_decline);
+                        AppCompatButton applyButton = (AppCompatButton) encountersFragment.topSheet.findViewById(R.id.apply);
+                        AppCompatButton clearButton = (AppCompatButton) encountersFragment.topSheet.findViewById(R.id.clear);
+                        RangeSeekBar ageBar = (RangeSeekBar) encountersFragment.topSheet.findViewById(R.id.rangeBar);
+                        TextView distanceLabel = (TextView) encountersFragment.topSheet.findViewById(R.id.rangeBarDistanceLabel);
+                        RangeSeekBar distanceBar = (RangeSeekBar) encountersFragment.topSheet.findViewById(R.id.rangeBar_distance);
+                        RadioButton maleButton = (RadioButton) encountersFragment.topSheet.findViewById(R.id.radio_male);
+                        RadioButton femaleButton = (RadioButton) encountersFragment.topSheet.findViewById(R.id.radio_female);
+                        RadioButton bothButton = (RadioButton) encountersFragment.topSheet.findViewById(R.id.radio_both);
+                        contentView.setVisibility(4);
+                        loadingView.setVisibility(0);
+                        // The clear button starts disabled.
+                        clearButton.setEnabled(false);
+                        if (ageBar != null) {
+                            ageBar.setSeekBarMode(2);
+                            ageBar.setRange(18.0f, 80.0f);
+                            ageBar.setProgress((float) user.getPrefMinAge(), (float) user.getPrefMaxAge());
+                            ageBar.setTickMarkMode(0);
+                            ageBar.setTickMarkGravity(1);
+                        }
+                        if (distanceBar != null) {
+                            distanceBar.setSeekBarMode(1);
+                            distanceBar.setRange(20.0f, 160.0f);
+                            distanceBar.setValue((float) user.getDistanceFilter());
+                            distanceBar.setTickMarkMode(0);
+                            distanceBar.setTickMarkGravity(1);
+                        }
+                        if (ageLabel != null) {
+                            ageLabel.setText(String.format(Locale.US, "%d - %d", new Object[]{Integer.valueOf(user.getPrefMinAge()), Integer.valueOf(user.getPrefMaxAge())}));
+                        }
+                        if (distanceLabel != null) {
+                            // Values above the bar's 160 maximum show the country-wide text
+                            // instead of a number. A stored 200 reads as the country label, while
+                            // 50 is formatted into the distance string.
+                            if (user.getDistanceFilter() > 160) {
+                                distanceLabel.setText(Application.getInstance().getBaseContext().getString(R.string.distance_range_filter_country));
+                            } else {
+                                distanceLabel.setText(String.format(Locale.US, Application.getInstance().getBaseContext().getString(R.string.distance_range_filter), new Object[]{Integer.valueOf(user.getDistanceFilter())}));
+                            }
+                        }
+                        user.fetchInBackground();
+                        String prefGender3 = user.getPrefGender();
+                        int genderIndex = -1;
+                        switch (prefGender3.hashCode()) {
+                            case -1278174388:
+                                if (prefGender3.equals("female")) {
+                                    genderIndex = 0;
+                                    break;
+                                }
+                                break;
+                            case 3029889:
+                                if (prefGender3.equals("both")) {
+                                    genderIndex = 1;
+                                    break;
+                                }
+                                break;
+                            case 3343885:
+                                if (prefGender3.equals("male")) {
+                                    genderIndex = 2;
+                                    break;
+                                }
+                                break;
+                        }
+                        switch (genderIndex) {
+                            case 0:
+                                femaleButton.setChecked(true);
+                                break;
+                            case 1:
+                                bothButton.setChecked(true);
+                                break;
+                            case 2:
+                                maleButton.setChecked(true);
+                                break;
+                        }
+                        contentView.setVisibility(0);
+                        loadingView.setVisibility(8);
+                        if (genderGroup != null) {
+                            genderGroup.setOnCheckedChangeListener(new GenderRadioListener(user, 0));
+                        }
+                        ageBar.setOnRangeChangedListener(new AgeRangeListener(encountersFragment, ageLabel, user));
+                        distanceBar.setOnRangeChangedListener(new DistanceRangeListener(encountersFragment, distanceLabel, user));
+                        if (declineButton != null) {
+                            declineButton.setOnClickListener(new ViewClickHandler(encountersFragment, 1));
+                        }
+                        if (applyButton != null) {
+                            applyButton.setOnClickListener(new MultiActionClickListener(encountersFragment, user, subActivity7));
+                            return;
+                        }
+                        return;
+                    }
+                    case "MY_PROFILE": {
+                        OwnProfileFragment ownProfileFragment = new OwnProfileFragment();
+                        AppUtils.openActivity(subActivity7, EditProfileActivity.class);
+                        return;
+                    }
+                    case "STREAMING": {
+                        LiveBroadcastFragment liveBroadcastFragment = new LiveBroadcastFragment();
+                        User user = subActivity7.currentUser;
+                        liveBroadcastFragment.topSheet = new TopSheetDialog(subActivity7);
+                        liveBroadcastFragment.topSheet.setContentView(R.layout.layout_live_filter);
+                        liveBroadcastFragment.topSheet.behavior.setState(3);
+                        liveBroadcastFragment.topSheet.setCancelable(true);
+                        liveBroadcastFragment.topSheet.show();
+                        liveBroadcastFragment.topSheet.setCanceledOnTouchOutside(true);
+                        ProgressBar loadingView = (ProgressBar) liveBroadcastFragment.topSheet.findViewById(R.id.loading);
+                        LinearLayout contentView = (LinearLayout) liveBroadcastFragment.topSheet.findViewById(com.stripe.android.R.id.content);
+                        RadioGroup genderGroup = (RadioGroup) liveBroadcastFragment.topSheet.findViewById(R.id.gender_radio_group);
+                        ImageView declineButton = (ImageView) liveBroadcastFragment.topSheet.findViewById(R.id.filter_decline);
+                        ImageView confirmButton = (ImageView) liveBroadcastFragment.topSheet.findViewById(R.id.filter_confirm);
+                        RadioButton maleButton = (RadioButton) liveBroadcastFragment.topSheet.findViewById(R.id.radio_male);
+                        RadioButton femaleButton = (RadioButton) liveBroadcastFragment.topSheet.findViewById(R.id.radio_female);
+                        RadioButton bothButton = (RadioButton) liveBroadcastFragment.topSheet.findViewById(R.id.radio_both);
+                        // This sheet has no range bars, so its content is shown at once instead of
+                        // after filling.
+                        contentView.setVisibility(0);
+                        loadingView.setVisibility(8);
+                        user.fetchInBackground();
+                        String prefGender4 = user.getPrefGender();
+                        int genderIndex = -1;
+                        switch (prefGender4.hashCode()) {
+                            case -1278174388:
+                                if (prefGender4.equals("female")) {
+                                    genderIndex = 0;
+                                    break;
+                                }
+                                break;
+                            case 3029889:
+                                if (prefGender4.equals("both")) {
+                                    genderIndex = 1;
+                                    break;
+                                }
+                                break;
+                            case 3343885:
+                                if (prefGender4.equals("male")) {
+                                    genderIndex = 2;
+                                    break;
+                                }
+                                break;
+                        }
+                        switch (genderIndex) {
+                            case 0:
+                                femaleButton.setChecked(true);
+                                break;
+                            case 1:
+                                bothButton.setChecked(true);
+                                break;
+                            case 2:
+                                maleButton.setChecked(true);
+                                break;
+                        }
+                        if (genderGroup != null) {
+                            genderGroup.setOnCheckedChangeListener(new GenderRadioListener(user, 1));
+                        }
+                        if (declineButton != null) {
+                            declineButton.setOnClickListener(new DialogClickListener(liveBroadcastFragment, 0));
+                        }
+                        if (confirmButton != null) {
+                            confirmButton.setOnClickListener(new MultiActionClickListener(liveBroadcastFragment, user, subActivity7));
+                            return;
+                        }
+                        return;
+                    }
+                    default:
+                        return;
+                }
+            }
+            case 9:{
+                FavoriteCallback favoriteCallback = (FavoriteCallback) target;
+                Connection favoriteConnection = (Connection) arg;
+                // The badge is re-enabled and its icon reset right away. The delete itself goes
+                // through deleteEventually, with no callback.
+                favoriteCallback.chat.messagesBadge.setEnabled(true);
+                favoriteCallback.chat.messagesBadge.setImageResource(R.drawable.ic_navigation_bar_favourite);
+                favoriteConnection.deleteEventually();
+                return;
+            }
+            // Kind 10 is set only by the NearbyUsersFragment constructor and has no case of its
+            // own, so it lands here. Any other unmatched kind also lands here and fails the casts
+            // below, so a new kind needs its own case.
+            default:{
+                NearbyUsersFragment nearbyUsersFragment = (NearbyUsersFragment) target;
+                Activity mainHomeActivity2 = (Activity) arg;
+                // Cancel is called only while the filter sheet is still showing. The location
+                // screen opens either way.
+                if (nearbyUsersFragment.topSheet.isShowing()) {
+                    nearbyUsersFragment.topSheet.cancel();
+                }
+                AppUtils.openActivity(mainHomeActivity2, ManualLocationActivity.class);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package app.adapters;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.garmelia.datoolite.R;
+import adapters.DialogClickListener;
+import adapters.LanguageAdapter;
+import app.ui.listeners.AppUtils;
+import com.garmelia.datoolite.app.account.PasswordResetCallback;
+import app.auth.callbacks.MultiCallbackHandler;
+import app.auth.callbacks.MultiSaveCallback;
+import app.auth.callbacks.SignUpSaveCallback;
+import app.encounters.EncountersFragment;
+import app.encounters.MarkSeenCallback;
+import com.garmelia.datoolite.app.languages.Language;
+import app.model.Encounter;
+import app.model.Picture;
+import app.model.User;
+import com.garmelia.datoolite.app.notifications.NotificationSender;
+import com.garmelia.datoolite.auth.FacebookLink;
+import com.garmelia.datoolite.auth.SignUpActivity;
+import com.garmelia.datoolite.home.settings.account.AccountActivity;
+import com.garmelia.datoolite.home.uploads.UploadsActivity;
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+import com.parse.SaveCallback;
+import com.parse.facebook.ParseFacebookUtils;
+
+import java.util.Locale;
+
+public final class ParseCallbackHandler implements SaveCallback {
+    public final int mode;
+    public final Object target;
+    public final Object extra;
+
+    public ParseCallbackHandler(Encounter target, User extra) {
+        this.mode = 0;
+
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void done(ParseException e) {
+        switch (this.mode) {
+            case 0: {
+                Encounter encounter = (Encounter) this.target;
+                User user = (User) this.extra;
+                if (e == null) {
+                    encounter.setSeen(true);
+                    encounter.saveInBackground();
+                    User fromUser = encounter.getFromUser();
+                    NotificationSender.send(user, fromUser, "LIKED_YOU", null);
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                LanguageAdapter languageAdapter = (LanguageAdapter) this.target;
+                Language language = (Language) this.extra;
+                AppUtils.dismissLoading();
+                if (e == null) {
+                    Locale locale = new Locale(language.code);
+                    Locale.setDefault(locale);
+                    Configuration config1 = new Configuration();
+                    config1.locale = locale;
+                    languageAdapter.activity.getResources().updateConfiguration(config1, languageAdapter.activity.getResources().getDisplayMetrics());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(languageAdapter.activity);
+                    AlertController.AlertParams params = builder.a;
+                    params.f = params.a.getText(R.string.you_need_to_restart_the_application);
+                    builder.c(R.string.ok, new DialogClickListener(languageAdapter));
+                    builder.a.k = false;
+                    builder.e();
+                    return;
+                }
+                AppUtils.showNotice(languageAdapter.activity, languageAdapter.activity.getString(R.string.error_ocurred), true);
+                return;
+            }
+            case 2: {
+                FacebookLink facebookLink = (FacebookLink) this.target;
+                ParseUser parseUser = (ParseUser) this.extra;
+                if (ParseFacebookUtils.isLinked(parseUser)) {
+                    Log.d("Dateyou", "Woohoo, user logged in with Facebook!");
+                    Log.d("Dateyou", "Saving Facebook InstagramData to Server");
+                    MultiCallbackHandler multiCallbackHandler = new MultiCallbackHandler(facebookLink);
+                    GraphRequest graphRequest = GraphRequest.m(AccessToken.getCurrentAccessToken(), multiCallbackHandler);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("fields", "id,link,first_name,last_name,picture.width(720).height(720),location");
+                    graphRequest.e = bundle;
+                    graphRequest.e();
+                    return;
+                }
+                Log.d("Dateyou", "Failed to link with your facebook account");
+                Toast.makeText(facebookLink, facebookLink.getString(R.string.failed_to_link_facebook), 1).show();
+                facebookLink.onLinkFailed();
+                return;
+            }
+            case 3: {
+                FacebookLink facebookLink = (FacebookLink) this.target;
+                ParseFile parseFile = (ParseFile) this.extra;
+                if (e != null) {
+                    facebookLink.onLinkFailed();
+                    return;
+                }
+                User parseUser = (User) ParseUser.getCurrentUser();
+                parseUser.put("avatar", parseFile);
+                parseUser.saveInBackground(new MultiSaveCallback(facebookLink, parseUser));
+                return;
+            }
+            case 4: {
+                SignUpActivity signUpActivity = (SignUpActivity) this.target;
+                ParseFile parseFile = (ParseFile) this.extra;
+                if (e != null) {
+                    signUpActivity.onUploadFailed();
+                    return;
+                }
+                User parseUser = (User) ParseUser.getCurrentUser();
+                parseUser.put("avatar", parseFile);
+                AppUtils.putStatus(parseUser, "image", "approved");
+                parseUser.saveInBackground(new SignUpSaveCallback(signUpActivity, 1));
+                return;
+            }
+            case 5: {
+                User user = (User) this.extra;
+                User user2 = (User) this.target;
+                if (e == null) {
+                    NotificationSender.send(user, user2, "VISITOR", null);
+                    return;
+                }
+                return;
+            }
+            case 6: {
+                EncountersFragment encountersFragment = (EncountersFragment) this.target;
+                User user = (User) this.extra;
+                if (e == null) {
+                    ParseQuery<Encounter> query = Encounter.getQuery();
+                    query.whereEqualTo("from_user", user);
+                    query.whereEqualTo("to_user", encountersFragment.currentUser);
+                    query.getFirstInBackground(MarkSeenCallback.INSTANCE);
+                    return;
+                }
+                return;
+            }
+            case 7: {
+                AccountActivity accountActivity = (AccountActivity) this.target;
+                String string = (String) this.extra;
+                if (e == null) {
+                    ParseUser.requestPasswordResetInBackground(string, new PasswordResetCallback(accountActivity, 0));
+                    return;
+                }
+                AppUtils.hideLoading(accountActivity);
+                AppUtils.showNotice(accountActivity, accountActivity.getString(R.string.error_ocurred), true);
+                return;
+            }
+            default: {
+                UploadsActivity uploadsActivity = (UploadsActivity) this.target;
+                ParseFile parseFile = (ParseFile) this.extra;
+                if (e == null) {
+                    Picture photo = new Picture();
+                    photo.put("author", uploadsActivity.user);
+                    photo.put("authorId", uploadsActivity.user.getObjectId());
+                    photo.put("file", parseFile);
+                    photo.put("fileType", "image");
+                    photo.put("fileStatus", "pending");
+                    photo.saveInBackground(new MultiSaveCallback(uploadsActivity, photo));
+                    return;
+                }
+                return;
+            }
+        }
+
+    }
+
+    public ParseCallbackHandler(FacebookLink facebookLink, ParseUser parseUser) {
+        this.mode = 2;
+        this.target = facebookLink;
+        this.extra = parseUser;
+    }
+
+    public ParseCallbackHandler(FacebookLink stateParameterHolder, ParseFile parseFile) {
+        this.mode = 3;
+
+        this.target = stateParameterHolder;
+        this.extra = parseFile;
+    }
+
+    public ParseCallbackHandler(SignUpActivity signUpActivity, ParseFile parseFile) {
+        this.mode = 4;
+
+        this.target = signUpActivity;
+        this.extra = parseFile;
+    }
+
+
+    public ParseCallbackHandler(AccountActivity accountActivity, String string) {
+        this.mode = 7;
+
+        this.target = accountActivity;
+        this.extra = string;
+    }
+
+    public ParseCallbackHandler(UploadsActivity uploadsActivity, ParseFile parseFile) {
+        this.mode = 8;
+
+        this.target = uploadsActivity;
+        this.extra = parseFile;
+    }
+
+    public ParseCallbackHandler(LanguageAdapter languageAdapter, Language language) {
+        this.mode = 1;
+
+        this.target = languageAdapter;
+        this.extra = language;
+    }
+
+    public ParseCallbackHandler(EncountersFragment encountersFragment, User user) {
+        this.mode = 6;
+
+        this.target = encountersFragment;
+        this.extra = user;
+    }
+
+    public ParseCallbackHandler(User user, User to) {
+        this.mode = 5;
+        this.extra = user;
+        this.target = to;
+    }
+}

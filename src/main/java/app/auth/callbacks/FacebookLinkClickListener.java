@@ -1,0 +1,58 @@
+package app.auth.callbacks;
+
+import android.view.View;
+
+import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.auth.FacebookLink;
+import com.parse.ParseUser;
+import com.parse.facebook.ParseFacebookUtils;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.adapters.ParseCallbackHandler;
+
+/**
+ * action 0 links Facebook to the current user. Any other value skips.
+ */
+public final class FacebookLinkClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final FacebookLink link;
+
+    public FacebookLinkClickListener(FacebookLink link, int i) {
+        this.action = i;
+        this.link = link;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        if (i != 0) {
+            int requestCode = FacebookLink.requestCode;
+            link.skip();
+        } else {
+            final FacebookLink link = this.link;
+            int requestCode = FacebookLink.requestCode;
+            final ParseUser currentUser = ParseUser.getCurrentUser();
+            // Both buttons are disabled and made invisible (4), so they keep their space while the
+            // loading view (0, visible) shows.
+            link.linkButton.setEnabled(false);
+            link.linkButton.setVisibility(4);
+            link.skipButton.setEnabled(false);
+            link.skipButton.setVisibility(4);
+            link.messageView.setVisibility(4);
+            link.loadingView.setVisibility(0);
+            // -1 is opaque white. The resource set on the next line replaces this background
+            // anyway.
+            link.loadingView.setBackgroundColor(-1);
+            link.loadingView.setBackgroundResource(R.color.white);
+            List<String> permissions = Arrays.asList("public_profile", "email", "user_birthday", "user_gender", "user_photos", "user_location");
+            // When the user is already linked, nothing else happens and the buttons stay hidden.
+            if (!ParseFacebookUtils.isLinked(currentUser)) {
+                ParseFacebookUtils.linkWithReadPermissionsInBackground(currentUser, link, permissions, new ParseCallbackHandler(link, currentUser));
+            }
+        }
+    }
+}

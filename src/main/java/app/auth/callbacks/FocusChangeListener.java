@@ -1,0 +1,76 @@
+package app.auth.callbacks;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.auth.CountryActivity;
+import com.garmelia.datoolite.home.connections.ChatActivity;
+import com.garmelia.datoolite.home.settings.basicInfo.BasicInfoActivity;
+
+import app.model.Connection;
+
+/**
+ * The constructor used fixes both action and the type of target: 0 a Context, 1 a ChatActivity, 2
+ * a BasicInfoActivity. The casts in onFocusChange depend on that pairing.
+ */
+public final class FocusChangeListener implements View.OnFocusChangeListener {
+
+    public final int action;
+
+    public final Object target;
+
+    public FocusChangeListener(Context context) {
+        this.action = 0;
+        this.target = context;
+    }
+
+    public FocusChangeListener(ChatActivity chatActivity) {
+        this.action = 1;
+        this.target = chatActivity;
+    }
+
+    public FocusChangeListener(BasicInfoActivity basicInfoActivity) {
+        this.action = 2;
+        this.target = basicInfoActivity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean b) {
+        int i = this.action;
+        if (i != 0) {
+            if (i != 1) {
+                final BasicInfoActivity basicInfoActivity = (BasicInfoActivity)this.target;
+                final int default_VALUE = BasicInfoActivity.DEFAULT_VALUE;
+                // Gaining focus hides the keyboard and opens the date picker, so the date is
+                // picked rather than typed.
+                if (b) {
+                    basicInfoActivity.hideKeyboard(view);
+                    basicInfoActivity.showDatePicker();
+                }
+            }
+            else {
+                final ChatActivity chatActivity = (ChatActivity)this.target;
+                final Connection updatedConnection = ChatActivity.updatedConnection;
+                if (b) {
+                    // 8 is View.GONE. The multimedia panel closes when the chat input gains focus.
+                    chatActivity.multimediaLayout.setVisibility(8);
+                    chatActivity.multimediaButton.setImageResource(R.drawable.ic_chat_control_action_multimedia);
+                }
+            }
+        }
+        else {
+            final Context context = (Context)this.target;
+            final int initialPosition = CountryActivity.initialPosition;
+            // Only losing focus hides the keyboard. "input_method" is Context.INPUT_METHOD_SERVICE
+            // and 2 is HIDE_NOT_ALWAYS.
+            if (!b) {
+                final InputMethodManager inputMethodManager = (InputMethodManager)context.getSystemService("input_method");
+                if (inputMethodManager != null) {
+                    inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package app.auth.callbacks;
+
+import android.content.Intent;
+import android.location.Location;
+import android.util.Log;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.auth.FacebookLink;
+import com.garmelia.datoolite.auth.PhoneLoginActivity;
+import com.garmelia.datoolite.auth.WelcomeActivity;
+import com.garmelia.datoolite.home.MLPhoto.ActivityCapturePhoto;
+import com.garmelia.datoolite.home.live.WalletActivity;
+import com.garmelia.datoolite.home.live.WithdrawListActivity;
+import com.parse.CountCallback;
+import com.parse.ParseGeoPoint;
+import com.parse.ParseUser;
+import com.parse.RequestPasswordResetCallback;
+import com.parse.SignUpCallback;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.encounters.EncountersFragment;
+import app.model.User;
+import app.adapters.SaveCallbackHandler;
+import app.ui.listeners.AppUtils;
+import app.wallet.ViewHideRunnable;
+
+/**
+ * A single handler for several callback interfaces. kind selects the branch in a() and
+ * done(Exception). onRefresh, onSuccess and done(int, ...) ignore kind and cast target directly,
+ * so each one works only with the WithdrawListActivity, CrushLocationCallback or WalletActivity
+ * constructor.
+ */
+public final class MultiCallbackHandler implements g6.q_2.e_2, RequestPasswordResetCallback, SignUpCallback, gb.h_2, CountCallback, SwipeRefreshLayout.OnRefreshListener {
+
+    public final Object target;
+    public final int kind;
+    public MultiCallbackHandler(SignupEmailFragment target) {
+        kind=3;
+        this.target = target;
+    }
+
+    public MultiCallbackHandler(EncountersFragment.CrushLocationCallback target) {
+        kind=6;
+        this.target = target;
+    }
+
+
+    public MultiCallbackHandler(ActivityCapturePhoto target) {
+        kind=5;
+        this.target = target;
+    }
+    public MultiCallbackHandler(WalletActivity target) {
+        kind=7;
+        this.target = target;
+    }
+    public MultiCallbackHandler(WithdrawListActivity target) {
+        kind=8;
+        this.target = target;
+    }
+    public MultiCallbackHandler(PhoneLoginActivity target) {
+        kind=2;
+        this.target = target;
+    }
+
+    public MultiCallbackHandler(PasswordResetFragment target) {
+        kind=1;
+        this.target = target;
+    }
+    public MultiCallbackHandler(FacebookLink target) {
+        kind=0;
+        this.target = target;
+    }
+    public MultiCallbackHandler(WelcomeActivity target) {
+        kind=4;
+        this.target = target;
+    }
+
+    /**
+     * Kind 0 handles FacebookLink. Every other kind is treated as WelcomeActivity.
+     */
+    public void a(JSONObject jSONObject, g6.u_2 graphResponse) {
+   switch (kind) {
+       case 0:
+           FacebookLink target = (FacebookLink) this.target;
+           User currentUser = (User) ParseUser.getCurrentUser();
+           // Values are copied only when they are non-empty, so blank values never overwrite
+           // stored ones.
+           if (!(jSONObject == null || currentUser == null)) {
+               if (jSONObject.optString("id").length() > 0) {
+                   currentUser.setFbId(jSONObject.optString("id"));
+               }
+               // A missing location object throws JSONException. It is logged and skipped, and the
+               // save below still runs.
+               try {
+                   if (jSONObject.getJSONObject("location").getString("name").length() > 0) {
+                       currentUser.put("location", jSONObject.getJSONObject("location").optString("name"));
+                   }
+               } catch (JSONException e) {
+                   e.printStackTrace();
+               }
+           }
+           // The save runs whenever a user exists, even when jSONObject is null. MultiSaveCallback
+           // kind 0 then reads the picture URL from this same object.
+           if (currentUser != null) {
+               currentUser.saveInBackground(new MultiSaveCallback((FacebookLink) target, jSONObject));
+           }
+
+           break;
+           default:
+               WelcomeActivity target1 = (WelcomeActivity) this.target;
+               User currentUser2 = (User) ParseUser.getCurrentUser();
+               if (!(jSONObject == null || currentUser2 == null)) {
+                   if (jSONObject.optString("name").length() > 0) {
+                       currentUser2.put("name", jSONObject.optString("name"));
+                   }
+                   if (jSONObject.optString("id").length() > 0) {
+                       currentUser2.setFbId(jSONObject.optString("id"));
+                   }
+                   if (jSONObject.optString("first_name").length() > 0) {
+                       currentUser2.put("first_name", jSONObject.optString("first_name"));
+                       // The username is last name followed by first name, each trimmed and
+                       // lower-cased in Locale.US. For example "Doe" and "Jane" give "doejane". A
+                       // missing last_name leaves only the first name.
+                       currentUser2.setUsername(jSONObject.optString("last_name").trim().toLowerCase(Locale.US) + jSONObject.optString("first_name").trim().toLowerCase(Locale.US));
+                   }
+                   if (jSONObject.optString("email").length() > 0) {
+                       currentUser2.put("email", jSONObject.optString("email"));
+                   }
+                   if (jSONObject.optString("gender").length() > 0) {
+                       currentUser2.put("gender", jSONObject.optString("gender"));
+                       jSONObject.optString("gender");
+                   }
+                   if (jSONObject.optString("birthday").length() > 0) {
+                       String dia = jSONObject.optString("birthday");
+                       // The birthday must be in MM/dd/yyyy form, for example "07/04/1990". A
+                       // value that fails to parse leaves the birthday unset.
+                       SimpleDateFormat formato = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
+                       try {
+                           currentUser2.put("birthday", formato.parse(dia));
+                       } catch (ParseException e) {
+                           e.printStackTrace();
+                       }
+                   }
+                   try {
+                       if (jSONObject.getJSONObject("location").getString("name").length() > 0) {
+                           currentUser2.put("location", jSONObject.getJSONObject("location").optString("name"));
+                       }
+                   } catch (JSONException e2) {
+                       e2.printStackTrace();
+                   }
+                   // Defaults for a new account: popularity 0, age range 18 to 80, 10 credits, and
+                   // no password set.
+                   currentUser2.setUid(AppUtils.generateUid());
+                   currentUser2.setPopularity(0);
+                   currentUser2.put("role", "user");
+                   currentUser2.setPrefMinAge(18);
+                   currentUser2.setPrefMaxAge(80);
+                   currentUser2.setPrefLocationType(true);
+                   currentUser2.addCredit(10);
+                   currentUser2.put("bio", "Hey! i'm using Dalite!");
+                   currentUser2.setHasPassword(false);
+                   currentUser2.saveInBackground(new FacebookDataSaveCallback(target1, currentUser2, jSONObject));
+               }
+               break;
+   }
+    }
+    @Override
+    public void onRefresh() {
+        ((WithdrawListActivity) this.target).loadWithdrawals();
+    }
+    /**
+     * Kind 1 handles password reset and kind 2 handles phone login. Every other kind is treated as
+     * email signup.
+     */
+    public void done(com.parse.ParseException e) {
+        switch(kind){
+            case 1:
+                PasswordResetFragment target1 = (PasswordResetFragment) this.target;
+                // The UI is touched only while the activity is still alive. Otherwise the result
+                // is dropped.
+                if (!target1.isActivityDestroyed()) {
+                    target1.loadingFinish();
+                    if (e == null) {
+                        target1.messageText.setText(R.string.com_parse_ui_login_help_email_sent);
+                        // 4 is View.INVISIBLE, so the field keeps its place in the layout.
+                        target1.emailField.setVisibility(4);
+                        target1.submitButton.setText(R.string.com_parse_ui_login_help_login_again_button_label);
+                        target1.emailSent = true;
+                        return;
+                    }
+                    target1.debugLog(target1.getString(R.string.com_parse_ui_login_warning_password_reset_failed) + e.toString());
+                    // Codes 125 and 205 both show the invalid-email toast. Any other code shows
+                    // the generic failure toast.
+                    if (e.getCode() == 125 || e.getCode() == 205) {
+                        target1.showToast(R.string.com_parse_ui_invalid_email_toast);
+                        return;
+                    } else {
+                        target1.showToast(R.string.com_parse_ui_login_help_submit_failed_unknown);
+                        return;
+                    }
+                }
+                break;
+            case 2:
+                PhoneLoginActivity target = (PhoneLoginActivity) this.target;
+                if (e != null) {
+                    Log.d("PHONE_LOGIN", "Parse User failed to update");
+                    target.resetAfterError();
+                } else {
+                    Log.d("PHONE_LOGIN", "Parse User Logged with phone number");
+                    target.saveInstallationAndNavigate();
+                }
+                break;
+            default:
+                SignupEmailFragment target2 = (SignupEmailFragment) this.target;
+                if (!target2.isActivityDestroyed()) {
+                    if (e == null) {
+                        target2.loadingFinish();
+                        Intent intent = new Intent(target2.getActivity(), FacebookLink.class);
+                        AppUtils.initUser(User.getCurrentUserRefreshed());
+                        // NEW_TASK together with CLEAR_TASK empties the back stack, so pressing
+                        // back cannot return to signup.
+                        intent.addFlags(268435456);
+                        intent.addFlags(32768);
+                        target2.startActivity(intent);
+                        return;
+                    }
+                    target2.loadingFinish();
+                    target2.debugLog(target2.getString(R.string.com_parse_ui_login_warning_parse_signup_failed) + e.toString());
+                    int code = e.getCode();
+                    // Known codes also put an error on the matching field. Unknown codes show only
+                    // a toast.
+                    if (code == 125) {
+                        target2.showToast(R.string.com_parse_ui_invalid_email_toast);
+                        target2.emailOrPhoneField.setError(target2.getString(R.string.com_parse_ui_invalid_email_toast));
+                        return;
+                    } else if (code == 202) {
+                        target2.showToast(R.string.com_parse_ui_username_taken_toast);
+                        target2.nameField.setError(target2.getString(R.string.com_parse_ui_username_taken_toast));
+                        return;
+                    } else if (code != 203) {
+                        target2.showToast(R.string.com_parse_ui_signup_failed_unknown_toast);
+                        return;
+                    } else {
+                        target2.showToast(R.string.com_parse_ui_email_taken_toast);
+                        target2.emailOrPhoneField.setError(target2.getString(R.string.com_parse_ui_invalid_email_toast));
+                        return;
+                    }
+                }
+                break;
+        }
+
+    }
+
+    public void onSuccess(Object obj) {
+        EncountersFragment.CrushLocationCallback target = (EncountersFragment.CrushLocationCallback) this.target;
+        Location location = (Location) obj;
+        // A null location saves nothing.
+        if (location != null) {
+            ParseGeoPoint parseGeoPoint = new ParseGeoPoint(location.getLatitude(), location.getLongitude());
+            target.fragment.currentUser.put("geopoint", parseGeoPoint);
+            target.fragment.currentUser.setHasGeopoint(true);
+            target.fragment.currentUser.saveInBackground(new SaveCallbackHandler(target));
+        }
+    }
+
+    public void done(int count, com.parse.ParseException parseException) {
+        WalletActivity walletActivity = (WalletActivity) this.target;
+        // The count is stored only on success. The view change is posted with runOnUiThread so it
+        // runs on the main thread.
+        if (parseException == null) {
+            walletActivity.user.put("live_followers_counter", count);
+            walletActivity.user.saveInBackground();
+            walletActivity.runOnUiThread(new ViewHideRunnable(walletActivity));
+        }
+    }
+
+}

@@ -1,0 +1,247 @@
+package app.auth.callbacks;
+
+import android.net.Uri;
+import android.util.Log;
+
+import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.app.Application;
+import com.garmelia.datoolite.auth.PhoneVerifyActivity;
+import com.garmelia.datoolite.auth.SignUpActivity;
+import com.garmelia.datoolite.home.HomeActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import app.adapters.FollowStatusListener;
+import app.adapters.SaveCallbackHandler;
+import app.encounters.EncounterQueryCallback;
+import app.encounters.EncountersFragment;
+import app.login.EmailSignUpHelper;
+import app.login.ParseLoginContinuation;
+import app.model.Connection;
+import app.model.Encounter;
+import app.model.Follow;
+import app.model.User;
+import app.ui.listeners.AppUtils;
+import app.ui.listeners.HomeNavigator;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * One GetCallback serves many lookups. kind is set only by the constructor and selects the branch
+ * and what target is cast to. Constructor order does not follow kind numbers.
+ */
+public final class ParseGetCallback implements GetCallback<ParseObject> {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void done(ParseObject obj, ParseException th) {
+        handleResult(obj, th);
+    }
+
+    // Error code 101 means no matching object was found
+    public final void handleResult(ParseObject parseObject, ParseException parseException) {
+        switch (this.kind) {
+            case 0: {
+                PhoneVerifyActivity verifyActivity = (PhoneVerifyActivity) target;
+                User user = (User) parseObject;
+                // A found user means the number is already taken. Only a 101 result saves it to
+                // the current user. Any other error takes neither branch.
+                if (user != null) {
+                    verifyActivity.hideProgressDialog();
+                    AppUtils.hideLoading(verifyActivity);
+                    AppUtils.showMessage(verifyActivity, verifyActivity.getString(R.string.phone_number_used), true);
+                } else if (parseException != null && parseException.getCode() == 101) {
+                    String.valueOf(AppUtils.getCurrentTime());
+                    User currentUser = User.getCurrentUser();
+                    currentUser.put("country", verifyActivity.countryName);
+                    currentUser.put("country_code", verifyActivity.countryCode);
+                    currentUser.put("country_dial_code", verifyActivity.countryDialCode);
+                    // phone_number keeps the raw input, while phone_number_full holds the full
+                    // number that sign-in lookups match on.
+                    currentUser.put("phone_number", verifyActivity.phoneNumberInput.getText().toString());
+                    currentUser.put("phone_number_full", verifyActivity.phoneNumberFull);
+                    currentUser.saveInBackground(new SaveCallbackHandler(verifyActivity));
+                }
+                return;
+            }
+            case 1: {
+                SignUpActivity signUpActivity = (SignUpActivity) target;
+                // No error means an account with this email exists. Sign-up continues only on 101,
+                // and any other error shows a generic message.
+                if (parseException == null) {
+                    AppUtils.hideLoading(signUpActivity);
+                    signUpActivity.emailLayout.setError(signUpActivity.getString(R.string.email_in_use));
+                } else {
+                    AppUtils.hideLoading(signUpActivity);
+                    if (parseException.getCode() == 101) {
+                        signUpActivity.completeSignUp(signUpActivity.signUpUser);
+                    } else {
+                        AppUtils.showMessage(signUpActivity, signUpActivity.getString(R.string.error_ocurred), true);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                HomeActivity homeActivity = (HomeActivity) target;
+                User user = (User) parseObject;
+                // Navigation happens only on success, but loading is hidden in every case.
+                if (parseException == null) {
+                    // In the MESSAGES section a hit opens a chat; in any other section it opens
+                    // the profile.
+                    if (homeActivity.currentSection.equals("MESSAGES")) {
+                        AppUtils.openChat(homeActivity, user);
+                    } else {
+                        HomeNavigator.openProfile(homeActivity, user, false);
+                    }
+                }
+                AppUtils.hideLoading(homeActivity);
+                return;
+            }
+            case 3: {
+                EncountersFragment fragment = (EncountersFragment) target;
+                // Whatever the lookup returned, the encounters list is cleared and reloaded. The
+                // object and the error are never read.
+                fragment.showLoading();
+                fragment.encounters.clear();
+                Encounter.getEncounters(fragment.currentUser, new EncounterQueryCallback(fragment, 2));
+                return;
+            }
+            case 4: {
+                Connection.ConnectionStateCallback callback = (Connection.ConnectionStateCallback) target;
+                Connection connection = (Connection) parseObject;
+                // Found reports true and 101 reports false. Any other error goes to onError.
+                if (connection != null) {
+                    callback.onResult(true);
+                } else if (parseException.getCode() == 101) {
+                    callback.onResult(false);
+                } else {
+                    callback.onError(parseException);
+                }
+                return;
+            }
+            case 5: {
+                Connection.ConnectionCallback callback = (Connection.ConnectionCallback) target;
+                Connection connection = (Connection) parseObject;
+                // Found calls onFound. Otherwise 101 calls onNotFound, 100 calls onError, and
+                // other codes call nothing.
+                if (connection != null) {
+                    callback.onFound(connection);
+                } else {
+                    Log.d("myapp", "favorite is null");
+                    if (parseException.getCode() == 101) {
+                        callback.onNotFound();
+                    } else if (parseException.getCode() == 100) {
+                        callback.onError(parseException);
+                    }
+                }
+                return;
+            }
+            case 6: {
+                Encounter.EncounterSaveCallback callback = (Encounter.EncounterSaveCallback) target;
+                Encounter encounter = (Encounter) parseObject;
+                // Only a found object or a 101 produces a result. Other errors call nothing.
+                if (encounter != null) {
+                    callback.onResult(true);
+                } else if (parseException.getCode() == 101) {
+                    callback.onResult(false);
+                }
+                return;
+            }
+            case 7: {
+                Follow.FollowListener callback = (Follow.FollowListener) target;
+                Follow follow = (Follow) parseObject;
+                // Errors other than 101 hide the follow button instead of reporting a result.
+                if (follow != null) {
+                    ((FollowStatusListener) callback).onResult(true);
+                } else if (parseException.getCode() == 101) {
+                    ((FollowStatusListener) callback).onResult(false);
+                } else {
+                    ((FollowStatusListener) callback).holder.followButton.setVisibility(8);
+                }
+                return;
+            }
+            case 8: {
+                GoogleSignInAccount account = (GoogleSignInAccount) target;
+                // No error means an account already uses this address, so login completes with an
+                // email-taken error instead of signing in.
+                if (parseException == null) {
+                    EmailSignUpHelper.onLoginComplete(null,
+                            new ParseException(203,
+                            Application.getInstance().getString(R.string.com_parse_ui_email_taken_toast)));
+                } else {
+                    // Every lookup error, not only 101, falls through to a Google login built from
+                    // these fields.
+                    HashMap<String, String> authData = new HashMap<>();
+                    String id = account.d;
+                    // Each field is required. A missing id, token, email or photo URL throws
+                    // NullPointerException before any login request is sent.
+                    Objects.requireNonNull(id);
+                    authData.put("id", id);
+                    String idToken = account.q;
+                    Objects.requireNonNull(idToken);
+                    authData.put("id_token", idToken);
+                    String email = account.v;
+                    Objects.requireNonNull(email);
+                    authData.put("email", email);
+                    Uri photoUrl = account.y;
+                    Objects.requireNonNull(photoUrl);
+                    authData.put("photo_url", photoUrl.toString());
+                    ParseUser.logInWithInBackground("google", authData).continueWith(ParseLoginContinuation.INSTANCE);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    public ParseGetCallback(PhoneVerifyActivity phoneVerifyActivity) {
+        this.kind = 0;
+        this.target = phoneVerifyActivity;
+    }
+
+    public ParseGetCallback(SignUpActivity signUpActivity) {
+        this.kind = 1;
+        this.target = signUpActivity;
+    }
+
+    public ParseGetCallback(HomeActivity homeActivity) {
+        this.kind = 2;
+        this.target = homeActivity;
+    }
+
+    public ParseGetCallback(GoogleSignInAccount googleSignInAccount) {
+        this.kind = 8;
+        this.target = googleSignInAccount;
+    }
+
+    public ParseGetCallback(EncountersFragment encountersFragment) {
+        this.kind = 3;
+        this.target = encountersFragment;
+    }
+
+    public ParseGetCallback(Connection.ConnectionCallback connectionCallback) {
+        this.kind = 5;
+        this.target = connectionCallback;
+    }
+
+    public ParseGetCallback(Connection.ConnectionStateCallback connectionStateCallback) {
+        this.kind = 4;
+        this.target = connectionStateCallback;
+    }
+
+    public ParseGetCallback(Encounter.EncounterSaveCallback encounterSaveCallback) {
+        this.kind = 6;
+        this.target = encounterSaveCallback;
+    }
+
+    public ParseGetCallback(Follow.FollowListener followListener) {
+        this.kind = 7;
+        this.target = followListener;
+    }
+}

@@ -1,0 +1,112 @@
+package app.auth.callbacks;
+
+import com.garmelia.datoolite.R;
+import com.google.android.material.snackbar.Snackbar;
+import com.parse.LogInCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+public final class ParseLoginCallback implements LogInCallback {
+	public final int callbackType;
+	public final LoginFragment loginFragment;
+
+    @Override
+    public final void done(ParseUser parseUser, ParseException parseException) {
+        switch (this.callbackType) {
+            case 0:
+                LoginFragment loginFragment = this.loginFragment;
+                if (!loginFragment.isActivityDestroyed()) {
+                    if (parseUser != null) {
+                        loginFragment.loadingFinish();
+                        loginFragment.onLoginSuccess();
+                    } else {
+                        loginFragment.loadingFinish();
+                        if (parseException != null) {
+                            loginFragment.debugLog(loginFragment.getString(R.string.com_parse_ui_login_warning_parse_login_failed) + parseException.toString());
+                            loginFragment.passwordInput.selectAll();
+                            loginFragment.passwordInput.requestFocus();
+                            if (parseException.getCode() == 101) {
+                                loginFragment.usernameLayout.setError(loginFragment.getString(R.string.login_verify_username_password));
+                                return;
+                            } else if (parseException.getCode() == 201) {
+                                loginFragment.passwordInput.setError(loginFragment.getString(R.string.login_verify_password));
+                                return;
+                            } else if (parseException.getCode() == 100) {
+                                Snackbar make = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, -2);
+                                make.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
+                                make.m(-1);
+                                make.n();
+                                return;
+                            } else if (parseException.getCode() == 124) {
+                                Snackbar make2 = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, -2);
+                                make2.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
+                                make2.m(-1);
+                                make2.n();
+                                return;
+                            } else {
+                                Snackbar make3 = Snackbar.make(loginFragment.rootView, R.string.login_email_fail, -2);
+                                make3.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
+                                make3.m(-1);
+                                make3.n();
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                }
+                return;
+            default:
+                LoginFragment loginFragment2 = this.loginFragment;
+                if (!loginFragment2.isActivityDestroyed()) {
+                    if (parseUser != null) {
+                        loginFragment2.loadingFinish();
+                        loginFragment2.onLoginSuccess();
+                    } else {
+                        loginFragment2.loadingFinish();
+                        if (parseException != null) {
+                            loginFragment2.debugLog(loginFragment2.getString(R.string.com_parse_ui_login_warning_parse_login_failed) + parseException.toString());
+                            loginFragment2.passwordInput.selectAll();
+                            loginFragment2.passwordInput.requestFocus();
+                            if (parseException.getCode() == 101) {
+                                loginFragment2.passwordInput.setError(loginFragment2.getString(R.string.login_verify_password));
+                                return;
+                            } else if (parseException.getCode() == 100) {
+                                Snackbar make4 = Snackbar.make(loginFragment2.rootView, R.string.login_email_fail_internet, -2);
+                                make4.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
+                                make4.m(-1);
+                                make4.n();
+                                return;
+                            } else if (parseException.getCode() == 124) {
+                                Snackbar make5 = Snackbar.make(loginFragment2.rootView, R.string.login_email_fail_internet, -2);
+                                make5.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
+                                make5.m(-1);
+                                make5.n();
+                                return;
+                            } else {
+                                Snackbar make6 = Snackbar.make(loginFragment2.rootView, R.string.login_email_fail, -2);
+                                make6.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
+                                make6.m(-1);
+                                make6.n();
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                }
+        }
+    }
+
+	public ParseLoginCallback(LoginFragment loginFragment, int callbackType) {
+		this.callbackType = callbackType;
+		this.loginFragment = loginFragment;
+	}
+
+	@Override
+	public final void done(Object u, Throwable t) {
+		switch (this.callbackType) {
+			default: {
+				this.done((ParseUser) u, (ParseException) t);
+			}
+		}
+	}
+}

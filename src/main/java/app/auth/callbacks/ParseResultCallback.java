@@ -1,0 +1,204 @@
+package app.auth.callbacks;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.Log;
+
+import app.adapters.ParseCallbackHandler;
+import app.model.Connection;
+import app.model.Encounter;
+import app.model.Encounter.EncounterListener;
+import app.model.MarkSeenCallback;
+import app.model.User;
+import app.notifications.NotificationSender;
+import app.ui.listeners.AppUtils;
+import app.ui.listeners.HomeNavigator;
+import app.ui.listeners.HomeNavigator.MatchListener;
+
+import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.app.Application;
+import com.garmelia.datoolite.home.encounters.LikedYouActivity;
+import com.garmelia.datoolite.home.encounters.MutualAttractionActivity;
+import com.garmelia.datoolite.home.payments.PaymentsActivity;
+import com.google.android.material.snackbar.Snackbar;
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.Objects;
+
+public final class ParseResultCallback implements GetCallback {
+	public final int callbackType;
+	public final Object context;
+    public final Object argument;
+
+    public final void handleResult(ParseObject parseObject, ParseException parseException) {
+        switch (this.callbackType) {
+            case 0:
+                LoginFragment loginFragment = (LoginFragment) this.context;
+                if (parseObject == null) {
+                    Log.d("score", "The getFirst request failed.");
+                    loginFragment.loadingFinish();
+                    if (parseException.getCode() == 101) {
+                        loginFragment.usernameLayout.setError(loginFragment.getString(R.string.login_verify));
+                        return;
+                    } else if (parseException.getCode() == 100) {
+                        Snackbar make = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, -2);
+                        make.setAction(R.string.login_ok, NoOpClickListener.FRAGMENT_INSTANCE);
+                        make.m(-1);
+                        make.n();
+                        return;
+                    } else if (parseException.getCode() == 124) {
+                        Snackbar make2 = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, -2);
+                        make2.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
+                        make2.m(-1);
+                        make2.n();
+                        return;
+                    } else {
+                        Snackbar make3 = Snackbar.make(loginFragment.rootView, R.string.login_email_fail, -2);
+                        make3.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
+                        make3.m(-1);
+                        make3.n();
+                        return;
+                    }
+                }
+                ParseUser.logInInBackground(((ParseUser) parseObject).getUsername(), (String) this.argument, new ParseLoginCallback(loginFragment, 1));
+                return;
+            case 1:
+            	User fromUser = (User) context;
+                User toUser = (User) this.argument;
+                ParseObject parseObject2 = (Connection) parseObject;
+                if (parseException == null) {
+                    parseObject2.put("fromUser", fromUser);
+                    parseObject2.put("toUser", toUser);
+                    parseObject2.saveInBackground(new MultiSaveCallback(fromUser, toUser));
+                    return;
+                } else if (parseException.getCode() == 101) {
+                    ParseObject connection = new Connection();
+                    connection.put("fromUser", fromUser);
+                    connection.put("toUser", toUser);
+                    connection.put("type", "VISITOR");
+                    connection.saveInBackground(new ParseCallbackHandler(fromUser, toUser));
+                    return;
+                } else {
+                    return;
+                }
+            case 2:
+            	Activity activity = (Activity) this.context;
+                String notificationType = (String) this.argument;
+                User notificationTypeUser = (User) parseObject;
+                if (parseException == null) {
+                    AppUtils.hideProgressDialog(activity);
+                    switch (notificationType) {
+                        case "MESSAGES":
+                            AppUtils.openMessages(activity, notificationTypeUser);
+                            return;
+                        case "VISITOR":
+                            HomeNavigator.openProfile(activity, notificationTypeUser, false);
+                            return;
+                        case "LIKED_YOU":
+                            if (notificationTypeUser.isPremium()) {
+                                AppUtils.startActivity(activity, LikedYouActivity.class);
+                                return;
+                            } else {
+                                AppUtils.startActivityWithExtras(activity, PaymentsActivity.class, "PAYMENT_TYPE", "DATOO_PREMIUM", "PREMIUM_TYPE", "DATOO_PREMIUM_LIKED");
+                                return;
+                            }
+                        case "FAVORITED_YOU":
+                            HomeNavigator.openProfile(activity, notificationTypeUser, false);
+                            return;
+                        case "MATCHES":
+                            HomeNavigator.openProfile(activity, notificationTypeUser, false);
+                            return;
+                        case "DATOO_LIVE":
+                            HomeNavigator.openProfile(Application.getInstance().currentActivity, notificationTypeUser, false);
+                            return;
+                        default:
+                            return;
+                    }
+                } else {
+                    AppUtils.hideProgressDialog(activity);
+                    return;
+                }
+            default:
+            	EncounterListener encounterListener = (EncounterListener) context;
+                User targetUser = (User) this.argument;
+                Encounter encounter = (Encounter) parseObject;
+                if (encounter != null) {
+                    Log.d("myapp", String.format("encountersModel %s", TextUtils.equals(encounter.getString("liked"), "YES")));
+                    MatchListener matchListener = (MatchListener) encounterListener;
+                    Log.v("CardStackView", "It's a Match");
+                    encounter.setMatched(true);
+                    encounter.saveEventually();
+                    // Leave a "MATCHED" message between both users
+                    ParseObject currentUser = User.currentUser();
+                    ParseObject matchedUser = matchListener.matchedUser;
+                    Connection matchMessage = new Connection();
+                    matchMessage.put("type", "MESSAGE");
+                    matchMessage.increment("count");
+                    matchMessage.setRead(false);
+                    matchMessage.put("fromUser", currentUser);
+                    matchMessage.put("fromUserId", currentUser.getObjectId());
+                    matchMessage.put("toUser", matchedUser);
+                    matchMessage.put("toUserId", matchedUser.getObjectId());
+                    matchMessage.put("text", "MATCHED");
+                    matchMessage.put("messageType", "MATCHED");
+                    matchMessage.saveEventually();
+                    NotificationSender.send(User.currentUser(), matchListener.matchedUser, "MATCHES", null);
+                    Activity matchActivity = matchListener.activity;
+                    User matchedProfile = matchListener.matchedUser;
+                    Intent intent = new Intent(matchActivity, MutualAttractionActivity.class);
+                    intent.putExtra("user_object", matchedProfile);
+                    if (matchActivity != null) {
+                        matchActivity.startActivity(intent);
+                    }
+                    ParseQuery query = Encounter.getQuery();
+                    query.whereEqualTo("from_user", (User) ParseUser.getCurrentUser());
+                    query.whereEqualTo("to_user", targetUser);
+                    query.whereEqualTo("liked", "YES");
+                    query.getFirstInBackground(MarkSeenCallback.INSTANCE);
+                    return;
+                } else {
+                    Log.d("myapp", "encountersModel is null");
+                    Objects.requireNonNull(encounterListener);
+                    return;
+                }
+        }
+    }
+
+	public ParseResultCallback(LoginFragment context, String argument) {
+		this.callbackType = 0;
+		this.context = context;
+		this.argument = argument;
+	}
+
+	public ParseResultCallback(User context, User argument) {
+		callbackType = 1;
+		this.context = context;
+		this.argument = argument;
+	}
+
+	public ParseResultCallback(Activity context, String argument) {
+		callbackType = 2;
+		this.context = context;
+		this.argument = argument;
+	}
+
+	public ParseResultCallback(EncounterListener context, User argument) {
+		callbackType = 3;
+		this.context = context;
+		this.argument = argument;
+	}
+
+	@Override
+	public final void done(Object object, Throwable throwable) {
+		switch (this.callbackType) {
+			default: {
+				this.handleResult((ParseObject) object, (ParseException) throwable);
+			}
+		}
+	}
+}

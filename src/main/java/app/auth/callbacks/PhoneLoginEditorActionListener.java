@@ -1,0 +1,36 @@
+package app.auth.callbacks;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.garmelia.datoolite.auth.PhoneLoginActivity;
+
+public final class PhoneLoginEditorActionListener implements TextView.OnEditorActionListener {
+	public final int callbackType;
+	public final PhoneLoginActivity activity;
+
+	@Override
+	public final boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
+		switch (this.callbackType) {
+			case 0: {
+				PhoneLoginActivity phoneLoginActivity = this.activity;
+				if (i == 6) {
+					phoneLoginActivity.hideKeyboard();
+				}
+				return false;
+			}
+			default: {
+				PhoneLoginActivity phoneLoginActivity2 = this.activity;
+				if (i == 6) {
+					phoneLoginActivity2.verifyOtp();
+				}
+				return false;
+			}
+		}
+	}
+
+	public PhoneLoginEditorActionListener(PhoneLoginActivity phoneLoginActivity, int callbackType) {
+		this.callbackType = callbackType;
+		this.activity = phoneLoginActivity;
+	}
+}

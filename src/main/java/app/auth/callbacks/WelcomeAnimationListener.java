@@ -1,0 +1,32 @@
+package app.auth.callbacks;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import app.ui.listeners.AppUtils;
+
+import com.garmelia.datoolite.auth.SignUpActivity;
+import com.garmelia.datoolite.auth.WelcomeActivity;
+
+public class WelcomeAnimationListener implements Animation.AnimationListener {
+
+    public final WelcomeActivity activity;
+
+    public WelcomeAnimationListener(WelcomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        activity.splashView.setVisibility(View.INVISIBLE);
+        AppUtils.startActivity(activity, SignUpActivity.class);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

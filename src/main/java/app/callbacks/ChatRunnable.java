@@ -1,0 +1,83 @@
+package app.callbacks;
+
+import android.util.Log;
+
+import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.home.connections.ChatActivity;
+
+import app.base.InstagramFailureHandler;
+import app.base.InstagramResponseHandler;
+import app.config.AppLog;
+import app.model.Connection;
+import app.model.User;
+import app.util.TimeFormatter;
+
+import gl.c0_2;
+
+import java.io.IOException;
+
+/**
+ * Kind 0 updates the chat status line. Kind 1 and the default stop loading and close the handler's
+ * activity.
+ */
+public final class ChatRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                final ChatActivity chat = (ChatActivity) target;
+                User user = (User) payload;
+                Connection connection = ChatActivity.favoriteConnection;
+                // A user with no lastOnline value is shown as offline.
+                if (user.getLastOnline() != null) {
+                    // When isOnlineStatusHidden() is false the text reads private. Last-seen times
+                    // appear only when it is true.
+                    if (!user.isOnlineStatusHidden()) {
+                        chat.statusText.setText(chat.getString(R.string.user_status_private));
+                    } else if (System.currentTimeMillis() - user.getUpdatedAt().getTime() > AppLog.LAST_SEEN_LONG_MILLIS) {
+                        chat.statusText.setText(String.format(chat.getString(R.string.user_status_online_ago), TimeFormatter.getTimeAgo(user.getUpdatedAt().getTime())));
+                    } else if (System.currentTimeMillis() - user.getUpdatedAt().getTime() > AppLog.LAST_SEEN_MILLIS) {
+                        chat.statusText.setText(String.format(chat.getString(R.string.user_status_online_ago), TimeFormatter.getTimeAgo(user.getUpdatedAt().getTime())));
+                    } else {
+                        chat.statusText.setText(chat.getString(R.string.user_status_online));
+                    }
+                } else {
+                    chat.statusText.setText(chat.getString(R.string.user_status_offline));
+                }
+                return;
+            case 1:
+                final InstagramFailureHandler failureHandler = (InstagramFailureHandler) target;
+                IOException exception = (IOException) payload;
+                failureHandler.activity.showLoading(false);
+                failureHandler.activity.finish();
+                return;
+            default:
+                final InstagramResponseHandler responseHandler = (InstagramResponseHandler) target;
+                c0_2 response = (c0_2) payload;
+                try {
+                    // reading the response body may fail with an IOException
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    Log.e("Instagram error2", response.x1.f());
+                } catch (IOException iOException) {
+                    iOException.printStackTrace();
+                }
+                responseHandler.activity.showLoading(false);
+                new Throwable("Failed to get access token.");
+                responseHandler.activity.finish();
+        }
+    }
+    /**
+     * This constructor only builds kind 0: target is the activity and payload is the user.
+     */
+    public ChatRunnable(ChatActivity chat, User user) {
+        this.kind = 0;
+        this.target = chat;
+        this.payload = user;
+    }
+}

@@ -1,0 +1,393 @@
+package app.callbacks;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.ConnectionsAdapter;
+import app.adapters.ConversationAdapter;
+import app.model.Connection;
+import app.model.User;
+import app.ui.PreferencesStore;
+import app.ui.listeners.AppUtils;
+
+import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.home.HomeActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+import com.parse.livequery.ParseLiveQueryClient;
+import com.parse.livequery.SubscriptionHandling;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public class ConnectionsFragment extends Fragment {
+    public TextView activityBadge;
+    public TextView activityTabText;
+    public ConversationAdapter connectionsAdapter;
+    public ArrayList<Connection> connectionItems;
+    public RecyclerView connectionsRecycler;
+    public PreferencesStore counterStore;
+
+    public ImageView emptyImage;
+    public LinearLayout emptyView;
+    public TextView briefText;
+    public TextView titleText;
+
+    public LinearLayout emptyLayout;
+    public LinearLayout loadingLayout;
+    public int selectedTab = 0;
+    public static final int INITIAL_TAB = 0;
+    public User currentUser;
+    public ParseQuery<Connection> listQuery;
+
+    public TextView messagesBadge;
+    public TextView messagesTabText;
+    public ParseLiveQueryClient liveQueryClient;
+    public TabLayout tabLayout;
+    public SubscriptionHandling<Connection> subscription;
+    public ArrayList<Connection> spotlightItems;
+    public ConnectionsAdapter spotlightAdapter;
+
+    public class TabSelectedListener implements TabLayout.d_2 {
+        public TabSelectedListener() {
+        }
+
+        @Override // com.google.android.material.tabs.TabLayout.d_2
+        public void b(TabLayout.g_2 tab) {
+            if (tab.d == 0) {
+                ConnectionsFragment.this.setTabStyle(0, true);
+                ConnectionsFragment.this.selectedTab = 0;
+                ConnectionsFragment.this.loadChats(true);
+            } else if (tab.d == 1) {
+                ConnectionsFragment.this.setTabStyle(1, true);
+                ConnectionsFragment.this.selectedTab = 1;
+                ConnectionsFragment.this.loadActivity(true);
+            }
+        }
+
+        @Override // com.google.android.material.tabs.TabLayout.d_2
+        public void c(TabLayout.g_2 tab) {
+            if (tab.d == 0) {
+                ConnectionsFragment.this.setTabStyle(0, false);
+            } else if (tab.d == 1) {
+                ConnectionsFragment.this.setTabStyle(1, false);
+            }
+        }
+
+        @Override // com.google.android.material.tabs.TabLayout.d_2
+        public void a(TabLayout.g_2 tab) {
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        TabLayout tabLayout = this.tabLayout;
+        TabSelectedListener listener = new TabSelectedListener();
+        // register the tab listener only once
+        if (!tabLayout.X1.contains(listener)) {
+            tabLayout.X1.add(listener);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.spotlightItems = new ArrayList<>();
+        this.spotlightAdapter = new ConnectionsAdapter(getActivity(), this.spotlightItems);
+        this.connectionItems = new ArrayList<>();
+        this.connectionsAdapter = new ConversationAdapter(getActivity(), this.connectionItems);
+        this.counterStore = new PreferencesStore(getActivity());
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.activity_connections, container, false);
+        this.currentUser = (User) ParseUser.getCurrentUser();
+        this.tabLayout = (TabLayout) view.findViewById(R.id.tab);
+        RecyclerView spotlightRecycler = (RecyclerView) view.findViewById(R.id.spotlight_rv);
+        this.connectionsRecycler = (RecyclerView) view.findViewById(R.id.connections_rv);
+        RelativeLayout addNewBtn = (RelativeLayout) view.findViewById(R.id.add_new_spotlight);
+        this.emptyView = (LinearLayout) view.findViewById(R.id.empty_view);
+        this.emptyLayout = (LinearLayout) view.findViewById(R.id.empty_layout);
+        this.loadingLayout = (LinearLayout) view.findViewById(R.id.loading);
+        this.emptyImage = (ImageView) view.findViewById(com.stripe.android.R.id.image);
+        this.titleText = (TextView) view.findViewById(com.stripe.android.R.id.title);
+        this.briefText = (TextView) view.findViewById(R.id.brief);
+        addNewBtn.setVisibility(8);
+        TabLayout tabLayout = this.tabLayout;
+        TabLayout.g_2 tabMessages = tabLayout.i();
+        tabMessages.b(R.string.messages_title_connections);
+        tabLayout.b(tabMessages, 0, true);
+        TabLayout tabLayout2 = this.tabLayout;
+        TabLayout.g_2 tabActivity = tabLayout2.i();
+        tabActivity.b(R.string.acticity_title_connections);
+        tabLayout2.b(tabActivity, 1, tabLayout2.c.isEmpty());
+        TabLayout.g_2 tabMessages2 = this.tabLayout.h(0);
+        Objects.requireNonNull(tabMessages2);
+        tabMessages2.a(R.layout.notification_badge);
+        TabLayout.g_2 tabActivity2 = this.tabLayout.h(1);
+        Objects.requireNonNull(tabActivity2);
+        tabActivity2.a(R.layout.notification_badge);
+
+        TabLayout.g_2 tabMessages3 = this.tabLayout.h(0);
+        Objects.requireNonNull(tabMessages3);
+        View messagesTabView = tabMessages3.e;
+        Objects.requireNonNull(messagesTabView);
+        this.messagesBadge = (TextView) messagesTabView.findViewById(com.stripe.android.R.id.text);
+        TabLayout.g_2 tabActivity3 = this.tabLayout.h(1);
+        Objects.requireNonNull(tabActivity3);
+        View activityTabView = tabActivity3.e;
+        Objects.requireNonNull(activityTabView);
+        this.activityBadge = (TextView) activityTabView.findViewById(com.stripe.android.R.id.text);
+        TabLayout.g_2 tabMessages4 = this.tabLayout.h(0);
+        Objects.requireNonNull(tabMessages4);
+        View messagesTabIconView = tabMessages4.e;
+        Objects.requireNonNull(messagesTabIconView);
+        this.messagesTabText = (TextView) messagesTabIconView.findViewById(com.stripe.android.R.id.title);
+        TabLayout.g_2 tabActivity4 = this.tabLayout.h(1);
+        Objects.requireNonNull(tabActivity4);
+        View activityTabIconView = tabActivity4.e;
+        Objects.requireNonNull(activityTabIconView);
+        this.activityTabText = (TextView) activityTabIconView.findViewById(com.stripe.android.R.id.title);
+        this.messagesTabText.setText(R.string.messages_title_connections);
+        this.activityTabText.setText(R.string.acticity_title_connections);
+        setTabStyle(0, true);
+        if (getActivity() != null) {
+            ((HomeActivity) getActivity()).showSection(AppUtils.getUserStatus(this.currentUser), 0, "CONNECTIONS");
+        }
+        setHasOptionsMenu(true);
+        LinearLayoutManager spotlightLayoutManager = new LinearLayoutManager(getActivity());
+        spotlightLayoutManager.setOrientation(0);
+        spotlightRecycler.setAdapter(this.spotlightAdapter);
+        spotlightRecycler.setItemViewCacheSize(12);
+        spotlightRecycler.setHasFixedSize(true);
+        spotlightRecycler.setNestedScrollingEnabled(true);
+        spotlightRecycler.setBackgroundResource(R.color.white);
+        spotlightRecycler.setBackgroundColor(-1);
+        spotlightRecycler.setLayoutManager(spotlightLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(1);
+        this.connectionsRecycler.setAdapter(this.connectionsAdapter);
+        this.connectionsRecycler.setItemViewCacheSize(12);
+        this.connectionsRecycler.setHasFixedSize(true);
+        this.connectionsRecycler.setNestedScrollingEnabled(true);
+        this.connectionsRecycler.setBackgroundResource(R.color.white);
+        this.connectionsRecycler.setBackgroundColor(-1);
+        this.connectionsRecycler.setLayoutManager(layoutManager);
+        setMessagesBadge(this.counterStore.context.getSharedPreferences("application_preferences", 0).getInt("COUNTER_MESSAGES", 0));
+        setActivityBadge(this.counterStore.context.getSharedPreferences("application_preferences", 0).getInt("COUNTER_ACTIVITY", 0));
+        loadChats(true);
+        return view;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.liveQueryClient.unsubscribe(this.listQuery, this.subscription);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ParseQuery<Connection> query = Connection.getQuery();
+        query.whereEqualTo("fromUser", this.currentUser);
+        query.whereEqualTo("type", "MESSAGE");
+        ParseQuery<Connection> query2 = Connection.getQuery();
+        query2.whereEqualTo("toUser", this.currentUser);
+        query2.whereEqualTo("type", "MESSAGE");
+        List<ParseQuery<Connection>> queries = new ArrayList<>();
+        queries.add(query2);
+        queries.add(query);
+        ParseQuery<Connection> mainQuery = ParseQuery.or(queries);
+        mainQuery.whereEqualTo("messageType", "MATCHED");
+        mainQuery.orderByDescending("updatedAt");
+        mainQuery.whereExists("fromUser");
+        mainQuery.whereExists("toUser");
+        mainQuery.include("fromUser");
+        mainQuery.include("toUser");
+        mainQuery.include("message");
+        mainQuery.findInBackground(new ActivityQueryCallback(this));
+        ParseQuery<Connection> countQuery = Connection.getQuery();
+        countQuery.whereEqualTo("toUser", this.currentUser);
+        countQuery.whereEqualTo("read", Boolean.FALSE);
+        countQuery.whereEqualTo("type", "MESSAGE");
+        countQuery.countInBackground(new LiveQueryCallback(this, 2));
+        ParseQuery<Connection> activityCountQuery = Connection.getQuery();
+        activityCountQuery.whereEqualTo("toUser", this.currentUser);
+        activityCountQuery.whereEqualTo("read", Boolean.FALSE);
+        activityCountQuery.whereNotEqualTo("type", "MESSAGE");
+        activityCountQuery.countInBackground(new LiveQueryCallback(this, 3));
+        try {
+            this.liveQueryClient = ParseLiveQueryClient.Factory.getClient(new URI("ws://203.0.113.10:1201"));
+            this.liveQueryClient.connectIfNeeded();
+        } catch (URISyntaxException urie) {
+            urie.printStackTrace();
+        }
+        ParseQuery<Connection> toViewQuery = Connection.getQuery();
+        toViewQuery.whereEqualTo("toUser", this.currentUser);
+        ParseQuery<Connection> fromViewQuery = Connection.getQuery();
+        fromViewQuery.whereEqualTo("fromUser", this.currentUser);
+        List<ParseQuery<Connection>> allViewQueries = new ArrayList<>();
+        allViewQueries.add(toViewQuery);
+        allViewQueries.add(fromViewQuery);
+        ParseQuery<Connection> allViewQuery = ParseQuery.or(allViewQueries);
+        this.subscription = this.liveQueryClient.subscribe(allViewQuery);
+        this.subscription.handleEvent(SubscriptionHandling.Event.CREATE, new LiveQueryCallback(this, 0)).handleEvent(SubscriptionHandling.Event.UPDATE, new LiveQueryCallback(this, 1)).handleUnsubscribe(new UnsubscribeCallback2(this));
+        switch (this.selectedTab) {
+            case 0:
+                loadChats(false);
+                return;
+            default:
+                loadActivity(false);
+                return;
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    public final void loadChats(boolean isLoading) {
+        if (isLoading) {
+            showLoading();
+        }
+        ParseQuery<Connection> query = Connection.getQuery();
+        query.whereEqualTo("fromUser", this.currentUser);
+        query.whereEqualTo("type", "MESSAGE");
+        ParseQuery<Connection> query2 = Connection.getQuery();
+        query2.whereEqualTo("toUser", this.currentUser);
+        query2.whereEqualTo("type", "MESSAGE");
+        List<ParseQuery<Connection>> queries = new ArrayList<>();
+        queries.add(query2);
+        queries.add(query);
+        this.listQuery = ParseQuery.or(queries);
+        this.listQuery.whereEqualTo("messageType", "CHAT");
+        this.listQuery.whereEqualTo("type", "MESSAGE");
+        this.listQuery.orderByDescending("updatedAt");
+        this.listQuery.include("fromUser");
+        this.listQuery.include("toUser");
+        this.listQuery.include("message");
+        this.listQuery.findInBackground(new ChatListCallback(this, isLoading, 1));
+    }
+
+    public final void loadActivity(boolean isLoading) {
+        if (isLoading) {
+            showLoading();
+        }
+        ParseQuery<Connection> query1 = Connection.getQuery();
+        query1.whereEqualTo("fromUser", this.currentUser);
+        query1.whereEqualTo("type", "MESSAGE");
+        ParseQuery<Connection> query2 = Connection.getQuery();
+        query2.whereEqualTo("toUser", this.currentUser);
+        query2.whereEqualTo("type", "MESSAGE");
+        ParseQuery<Connection> query3 = Connection.getQuery();
+        query3.whereEqualTo("fromUser", this.currentUser);
+        query3.whereEqualTo("type", "FAVORITE");
+        ParseQuery<Connection> query4 = Connection.getQuery();
+        query4.whereEqualTo("toUser", this.currentUser);
+        query4.whereEqualTo("type", "FAVORITE");
+        ParseQuery<Connection> query5 = Connection.getQuery();
+        query5.whereEqualTo("toUser", this.currentUser);
+        query5.whereEqualTo("type", "VISITOR");
+        List<ParseQuery<Connection>> queries = new ArrayList<>();
+        queries.add(query3);
+        queries.add(query4);
+        queries.add(query5);
+        this.listQuery = ParseQuery.or(queries);
+        this.listQuery.orderByDescending("updatedAt");
+        this.listQuery.include("fromUser");
+        this.listQuery.include("toUser");
+        this.listQuery.include("message");
+        this.listQuery.include("call");
+        this.listQuery.findInBackground(new ChatListCallback(this, isLoading, 0));
+    }
+
+    public final void showList() {
+        if (isAdded()) {
+            this.emptyLayout.setVisibility(8);
+            this.connectionsRecycler.setVisibility(0);
+            this.loadingLayout.setVisibility(8);
+        }
+    }
+
+    public final void showEmptyState(String title, String subtitle, int icon) {
+        if (isAdded()) {
+            this.titleText.setText(title);
+            this.briefText.setText(subtitle);
+            this.emptyImage.setImageResource(icon);
+            this.emptyView.setVisibility(0);
+            this.loadingLayout.setVisibility(8);
+            this.connectionsRecycler.setVisibility(8);
+        }
+    }
+
+    public final void setActivityBadge(int count) {
+        if (count > 0) {
+            this.activityBadge.setVisibility(0);
+            this.activityBadge.setText(String.valueOf(count));
+        } else {
+            this.activityBadge.setVisibility(8);
+        }
+    }
+
+    public final void setMessagesBadge(int count) {
+        if (count > 0) {
+            this.messagesBadge.setVisibility(0);
+            this.messagesBadge.setText(String.valueOf(count));
+        } else {
+            this.messagesBadge.setVisibility(8);
+        }
+    }
+
+    public final void showLoading() {
+        if (isAdded()) {
+            this.connectionsRecycler.setVisibility(8);
+            this.emptyLayout.setVisibility(0);
+            this.emptyView.setVisibility(8);
+            this.loadingLayout.setVisibility(0);
+        }
+    }
+
+    public void setTabStyle(int pos, boolean onTop) {
+        if (pos == 0) {
+            if (onTop) {
+                this.messagesTabText.setTextColor(g0.a_2.b(getContext(), R.color.black));
+                this.messagesTabText.setTypeface(null, 1);
+            } else {
+                this.messagesTabText.setTextColor(g0.a_2.b(getContext(), R.color.grey_4_alpha_60));
+                this.messagesTabText.setTypeface(null, 0);
+            }
+        } else if (pos == 1) {
+            if (onTop) {
+                this.activityTabText.setTextColor(g0.a_2.b(getContext(), R.color.black));
+                this.activityTabText.setTypeface(null, 1);
+                return;
+            }
+            this.activityTabText.setTextColor(g0.a_2.b(getContext(), R.color.grey_4_alpha_60));
+            this.activityTabText.setTypeface(null, 0);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.callbacks;
+
+import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.home.connections.ChatActivity;
+import com.parse.ParseException;
+
+import app.adapters.ClickHandler;
+import app.adapters.SwitchClickListener;
+import app.model.Connection;
+
+/**
+ * Keeps the static isFavorite and favoriteConnection in step with the button. ChatClickListener
+ * reads isFavorite for its menu label.
+ */
+public class FavoriteCallback implements Connection.ConnectionCallback {
+    public final ChatActivity chat;
+
+    public FavoriteCallback(ChatActivity activity) {
+        chat = activity;
+    }
+    /**
+     * On error the button is disabled and both static fields are reset.
+     */
+    @Override public void onFavoriteError(ParseException e) {
+        chat.favoriteButton.setVisibility(8);
+        chat.favoriteButton.setEnabled(false);
+        ChatActivity.isFavorite = false;
+        ChatActivity.favoriteConnection = null;
+    }
+    /**
+     * Leaves isFavorite and favoriteConnection unchanged.
+     */
+    @Override public void onUnfavorited() {
+        chat.favoriteButton.setVisibility(8);
+        chat.favoriteButton.setEnabled(true);
+        chat.favoriteButton.setImageResource(R.drawable.ic_navigation_bar_favourite);
+        chat.favoriteButton.setOnClickListener(new SwitchClickListener(this));
+    }
+    /**
+     * Every outcome sets visibility to 8 (View.GONE), so the button stays hidden.
+     */
+    @Override public void onFavorited(Connection connection) {
+        chat.favoriteButton.setVisibility(8);
+        chat.favoriteButton.setEnabled(true);
+        chat.favoriteButton.setImageResource(R.drawable.ic_navigation_bar_favourite_active);
+        ChatActivity.isFavorite = true;
+        ChatActivity.favoriteConnection = connection;
+        chat.favoriteButton.setOnClickListener(new ClickHandler(this, connection));
+    }
+}

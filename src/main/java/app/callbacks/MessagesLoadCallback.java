@@ -1,0 +1,58 @@
+package app.callbacks;
+
+import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.home.connections.ChatActivity;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+
+import app.model.Connection;
+
+import java.util.List;
+
+/**
+ * Handles the chat message query. A non-empty result replaces the whole list and scrolls to
+ * position 0.
+ */
+public final class MessagesLoadCallback implements FindCallback {
+    public final ChatActivity chat;
+    public final Boolean showErrors;
+
+    public MessagesLoadCallback(ChatActivity activity, Boolean showErrors) {
+        chat = activity;
+        this.showErrors = showErrors;
+    }
+    @Override
+    public final void done(Object obj, Throwable throwable) {
+        List list = (List) obj;
+        ParseException e = (ParseException) throwable;
+        ChatActivity chat = this.chat;
+        Boolean showErrors = this.showErrors;
+        Connection connection = ChatActivity.favoriteConnection;
+        if (e == null) {
+            // Clearing before addAll keeps a reload from duplicating messages.
+            if (list.size() > 0) {
+                chat.messages.clear();
+                chat.messages.addAll(list);
+                chat.chatAdapter.notifyDataSetChanged();
+                chat.messagesRecyclerView.scrollToPosition(0);
+                chat.setLoading(false, true);
+                return;
+            }
+            // Any gender value other than "male" gets the "her" wording.
+            String string = chat.otherUser.getGender().equals("male") ? chat.getString(R.string.message_him) : chat.getString(R.string.message_her);
+            String message = String.format(chat.getString(R.string.no_message), string);
+            chat.loadingLayout.setVisibility(8);
+            chat.emptyLayout.setVisibility(0);
+            chat.emptyText.setText(message);
+            return;
+        }
+        // The error text is shown only when showErrors is false. When it is true, a failure
+        // changes nothing on screen.
+        if (!showErrors) {
+            String errorMessage = e.getMessage();
+            chat.loadingLayout.setVisibility(8);
+            chat.emptyLayout.setVisibility(0);
+            chat.emptyText.setText(errorMessage);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.callbacks;
+
+import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.home.connections.ChatActivity;
+
+import app.model.Connection;
+
+/**
+ * Posted by StoragePermissionListener. Kind follows the first denied permission: 0 write storage,
+ * 1 read storage, 2 camera, 3 anything else. Every kind ends the gallery loading state first.
+ */
+public final class PermissionToastRunnable implements Runnable {
+    public final int kind;
+    public final StoragePermissionListener listener;
+
+    public PermissionToastRunnable(StoragePermissionListener listener, int kind) {
+        this.kind = kind;
+        this.listener = listener;
+    }
+    @Override public final void run() {
+        switch (kind) {
+            case 0:
+                StoragePermissionListener storagePermissionListener = this.listener;
+                ChatActivity chat = storagePermissionListener.chat;
+                Connection connection = ChatActivity.favoriteConnection;
+                chat.setGalleryLoading(false, false);
+                this.listener.chat.permissionText.setText(R.string.missing_per_whrite_storage);
+                return;
+            // A read-storage denial reuses the write-storage message.
+            case 1:
+                StoragePermissionListener storagePermissionListener2 = this.listener;
+                ChatActivity chat2 = storagePermissionListener2.chat;
+                Connection connection2 = ChatActivity.favoriteConnection;
+                chat2.setGalleryLoading(false, false);
+                this.listener.chat.permissionText.setText(R.string.missing_per_whrite_storage);
+                return;
+            case 2:
+                StoragePermissionListener storagePermissionListener3 = this.listener;
+                ChatActivity chat3 = storagePermissionListener3.chat;
+                Connection connection3 = ChatActivity.favoriteConnection;
+                chat3.setGalleryLoading(false, false);
+                this.listener.chat.permissionText.setText(R.string.missing_per_camera);
+                return;
+            default:
+                StoragePermissionListener storagePermissionListener4 = this.listener;
+                ChatActivity chat4 = storagePermissionListener4.chat;
+                Connection connection4 = ChatActivity.favoriteConnection;
+                chat4.setGalleryLoading(false, false);
+                this.listener.chat.permissionText.setText(R.string.missing_per);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.config;
+
+public interface FlagCheck {
+
+    boolean isEnabled();
+
+    boolean isSet();
+}

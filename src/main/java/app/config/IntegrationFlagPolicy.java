@@ -1,0 +1,8 @@
+package app.config;
+
+public interface IntegrationFlagPolicy {
+
+    boolean isEnabled();
+
+    boolean isDisableInstanceIdEnabled();
+}

@@ -1,0 +1,10 @@
+package app.config;
+
+public interface ServiceLimitPolicy {
+
+    boolean isEnabled();
+
+    boolean isServiceLimitsEnabled();
+
+    boolean isClientLimitsEnabled();
+}

@@ -1,0 +1,443 @@
+package app.encounters;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.location.Location;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateInterpolator;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+
+import app.adapters.EncountersAdapter;
+import app.adapters.ParseCallbackHandler;
+import app.auth.callbacks.MultiCallbackHandler;
+import app.auth.callbacks.MultiSaveCallback;
+import app.model.Encounter;
+import app.model.User;
+import permissions.PermissionHelper;
+import app.ui.listeners.MultiActionClickListener;
+
+import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.app.Application;
+import com.garmelia.datoolite.home.HomeActivity;
+import com.garmelia.datoolite.modules.cardstackview.CardStackLayoutManager;
+import com.garmelia.datoolite.modules.cardstackview.CardStackView;
+import com.garmelia.datoolite.modules.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.location.LocationRequest;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.ArrayList;
+
+public class EncountersFragment extends Fragment implements m4.a_2 {
+
+  public ArrayList<User> cards;
+  public EncountersAdapter cardAdapter;
+  public CardStackLayoutManager cardLayoutManager;
+  public com.garmelia.datoolite.modules.topsheet.a_2 topSheet;
+  public com.google.android.material.bottomsheet.a_2 bottomSheet;
+  public boolean adLoaded = false;
+  public boolean cardsLoaded = false;
+  public boolean hasLocation = false;
+
+  public User currentUser;
+
+  public static final int ZERO = 0;
+
+  public FrameLayout rootLayout;
+  public CardView parentLayout;
+  public LinearLayout emptyLayout;
+  public LinearLayout emptyView;
+  public ImageView imageView;
+  public TextView titleText;
+  public TextView briefText;
+  public ShimmerFrameLayout shimmerView;
+
+  public CardStackView stackView;
+
+  public boolean hasSwiped = false;
+  public boolean lastSwipeRight = false;
+
+  public LocationRequest locationRequest;
+  public wa.a_2 locationClient;
+  public a9.a_2 interstitialAd;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.fragment_encounters_cards, container, false);
+
+    rootLayout = view.findViewById(R.id_2.encountersCards_root);
+
+    parentLayout = view.findViewById(R.id_2.parent_layout);
+    emptyView = view.findViewById(R.id_2.empty_view);
+    emptyLayout = view.findViewById(R.id_2.empty_layout);
+    shimmerView = view.findViewById(R.id_2.shimmer_view_container);
+
+    imageView = view.findViewById(com.stripe.android.R.id_2.image);
+    titleText = view.findViewById(com.stripe.android.R.id_2.title);
+    briefText = view.findViewById(R.id_2.brief);
+
+    stackView = view.findViewById(R.id_2.encounters_stackView);
+
+    // 98: A logged-in user is assumed: currentUser is dereferenced below without a null check.
+    this.currentUser = (User) ParseUser.getCurrentUser();
+
+    // 100: The helper is given the host activity before any request below goes through it.
+    PermissionHelper.instance.setActivity(this.requireActivity());
+    if (getActivity() != null) {
+      if (isAdded()) {
+        ((HomeActivity) getActivity()).setupToolbar(R.drawable.ic_navigation_bar_liked_you, R.drawable.ic_navigation_bar_filter, "ENCOUNTERS");
+        ((HomeActivity) getActivity()).showToolbar(true);
+      }
+
+      // 107: This counts encounters sent to the current user that are still unseen. It runs only
+      // while an activity is attached.
+      Encounter.getQuery()//
+        .whereEqualTo("to_user", this.currentUser)//
+        .whereEqualTo("seen", false)//
+        .countInBackground(new EncounterCallback(this, 0));
+    }
+
+    setHasOptionsMenu(true);
+
+    this.locationClient = new wa.a_2(getActivity());
+    locationRequest = LocationRequest.b1();
+    locationRequest.d1(10000);
+    locationRequest.c1(5000);
+    locationRequest.e1(100);
+
+    showLoadingState();
+
+    this.cardLayoutManager = new CardStackLayoutManager(getContext(), this);
+    n4.c_2 setting = this.cardLayoutManager.c;
+    setting.d = true;
+    setting.e = false;
+    setting.b = 30f;
+    setting.c = com.garmelia.datoolite.modules.cardstackview.a_2.x;
+    // 304: The list index is one less than this layout-manager value, so the value must be at
+    // least 1 whenever this runs; at 0 the lookup throws IndexOutOfBoundsException.
+    setting.a = 0.3f;
+    setting.f = 1;
+    this.stackView.setLayoutManager(this.cardLayoutManager);
+    this.stackView.setNestedScrollingEnabled(true);
+
+    // 134: cardAdapter is built in onCreate, which always runs before onCreateView, so it is never
+    // null here.
+    this.stackView.setAdapter(this.cardAdapter);
+
+    checkLocationPermission();
+
+    if (this.currentUser.getGeopoint() != null) {
+      this.showLoadingState();
+      // 140: Clear the list before querying so results are not appended to cards from an earlier
+      // view.
+      this.cards.clear();
+
+      Encounter.findByFromUser(this.currentUser, new EncounterQueryCallback(this, 2));
+      checkLocationPermission();
+    } else {
+      // no location set
+      this.setContentVisible(false);
+      this.imageView.setImageResource(R.drawable.ic_location);
+      this.titleText.setText(R.string.loca_n_found);
+      this.briefText.setText(R.string.trying_update);
+
+      // 151: Below API 23, location permissions are granted at install time, so there is nothing
+      // to request and the location is read directly.
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        PermissionHelper.instance
+          .request(new LocationPermissionListener(this), Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION);
+      } else {
+        this.fetchLastLocation();
+      }
+    }
+
+    loadAd();
+
+    return view;
+  }
+
+  @SuppressLint("MissingPermission")
+  public final void requestLocationUpdates() {
+    // 167: Both task listeners below are bound to the activity, so without one nothing is started.
+    if (getActivity() == null) {
+      return;
+    }
+    ArrayList<LocationRequest> arrayList = new ArrayList<>();
+    // 171: If locationRequest is null, the settings check is sent with an empty request list.
+    if (locationRequest != null) {
+      arrayList.add(locationRequest);
+    }
+
+    wa.h_2 settingsClient = new wa.h_2(getActivity());
+    wa.d_2 locationSettingsRequest =
+      new wa.d_2(arrayList, false, false, null);
+
+    gb.l_2 task =
+      settingsClient.f(locationSettingsRequest);
+
+    task.g(getActivity(), new EncounterCallback(this, 4));
+
+    task.d(getActivity(), new EncounterCallback(this, 5));
+  }
+
+  /**
+   * 187: Both branches hide parentLayout and stop the shimmer, undoing showLoadingState. Only the
+   * visible branch hides emptyLayout.
+   */
+  public final void setContentVisible(boolean visible) {
+    if (visible) {
+      this.emptyLayout.setVisibility(View.GONE);
+      this.rootLayout.setVisibility(View.VISIBLE);
+    } else {
+      this.emptyView.setVisibility(View.VISIBLE);
+      this.rootLayout.setVisibility(View.GONE);
+    }
+
+    shimmerView.d();
+    shimmerView.a();
+
+    parentLayout.setVisibility(View.GONE);
+  }
+
+  /**
+   * 202: This is the loading state: the placeholder shows and the cards root is hidden until
+   * setContentVisible is called.
+   */
+  public final void showLoadingState() {
+    this.emptyLayout.setVisibility(View.VISIBLE);
+
+    this.emptyView.setVisibility(View.GONE);
+
+    this.parentLayout.setVisibility(View.VISIBLE);
+    this.rootLayout.setVisibility(View.GONE);
+
+    shimmerView.c();
+  }
+
+  @SuppressLint("MissingPermission")
+  public final void fetchLastLocation() {
+    // 215: This does nothing unless the user prefers location-based matching, which is the same
+    // gate as in checkLocationPermission.
+    if (!this.currentUser.isPrefLocationType()) {
+      return;
+
+    }
+
+    if (this.locationClient != null) {
+      gb.l_2<Location> task = this.locationClient.f();
+
+      gb.x_2 taskImpl = (gb.x_2) task;
+      // 224: The second argument picks the handling inside EncounterCallback, and each call site
+      // passes a different code.
+      taskImpl.i(gb.n_2.a, new EncounterCallback(this, 2));
+      taskImpl.f(gb.n_2.a, new EncounterCallback(this, 3));
+
+    } else {
+      this.requestLocationUpdates();
+    }
+  }
+
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    this.cards = new ArrayList<>();
+    this.cardAdapter = new EncountersAdapter(this.cards, this);
+  }
+
+  @Override
+  public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+    super.onCreateOptionsMenu(menu, inflater);
+  }
+
+  public final void checkLocationPermission() {
+    if (!this.currentUser.isPrefLocationType()) {
+      return;
+
+    }
+
+    PermissionHelper.instance.request(new PermissionHelper.PermissionListener() {
+      @SuppressLint("MissingPermission")
+      @Override
+      public void onPermissionResult(PermissionHelper.PermissionResult result) {
+        if (result.isGranted()) {
+          if (locationClient == null) {
+            return;
+          }
+
+          gb.l_2<Location> task = locationClient.f();
+
+          ((gb.x_2) task).i(gb.n_2.a, new MultiCallbackHandler(this));
+        }
+      }
+
+      @Override
+      public void onPermissionRationale(PermissionHelper.PermissionRationale rationale, String... permissions) {
+        PermissionHelper.instance.showRationale(null, Application.getInstance().getBaseContext().getString(R.string.msg_permission_required),
+          null, rationale);
+      }
+    }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+    switch (item.getItemId()) {
+      case android.R.id.home:
+        requireActivity().onBackPressed(); // close this activity and return to preview activity (if there is any)
+        break;
+    }
+    // 281: Home also falls through to super, and super's result is returned.
+    return super.onOptionsItemSelected(item);
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
+    @NonNull int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+    // 289: Results are forwarded so that listeners registered through PermissionHelper.request
+    // receive them.
+    PermissionHelper.instance.onRequestPermissionsResult(requestCode, permissions, grantResults);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    // 295: This is set again on every resume so that permission requests use the current host
+    // activity.
+    PermissionHelper.instance.setActivity(this.requireActivity());
+
+    checkLocationPermission();
+
+    Encounter.findByFromUser(this.currentUser, new EncounterQueryCallback(this, 0));
+  }
+
+  @Override
+  public void j(com.garmelia.datoolite.modules.cardstackview.a_2 dir) {
+    User currentCard = this.cards.get(this.cardLayoutManager.d.f - 1);
+
+    // A right swipe saves the encounter with the flags (true, false) and hides rewind. A left
+    // swipe saves (false, true) and offers rewind for the skipped card. Other directions save
+    // nothing.
+    if (dir == com.garmelia.datoolite.modules.cardstackview.a_2.Right) {
+      if (getActivity() != null) ((HomeActivity) getActivity()).rewindButton.setVisibility(View.GONE);
+
+      Encounter.createEncounter(this.currentUser, currentCard, true, false, new MultiSaveCallback(this, currentCard));
+
+    } else if (dir == com.garmelia.datoolite.modules.cardstackview.a_2.Left) {
+      if (getActivity() != null) {
+        HomeActivity activity = (HomeActivity) getActivity();
+        CardStackLayoutManager layoutManager = this.cardLayoutManager;
+        CardStackView stackView = this.stackView;
+        activity.rewindButton.setVisibility(View.VISIBLE);
+        activity.rewindButton.setOnClickListener(new MultiActionClickListener(activity, layoutManager, stackView));
+      }
+
+      Encounter.createEncounter(this.currentUser, currentCard, false, true, new ParseCallbackHandler(this, currentCard));
+    }
+  }
+
+  @Override
+  public void f() {
+
+  }
+
+  @Override
+  public void b(View view, int position) {
+
+  }
+
+  @Override
+  public void q(View view, int position) {
+
+  }
+
+  @Override
+  public void o(com.garmelia.datoolite.modules.cardstackview.a_2 direction, float ratio) {
+
+  }
+
+  @Override
+  public void r() {
+    if (getActivity() != null) ((HomeActivity) getActivity()).rewindButton.setVisibility(View.GONE);
+
+    // 348: This reads the same value without subtracting one. Whatever encounter from the current
+    // user to that card's user is found first goes to DeleteLikeCallback.
+    User u = this.cards.get(this.cardLayoutManager.d.f); // user next on the list
+
+    ParseQuery<Encounter> query = Encounter.getQuery();
+    query.whereEqualTo("from_user", this.currentUser);
+    query.whereEqualTo("to_user", u);
+    query.getFirstInBackground(DeleteLikeCallback.INSTANCE);
+  }
+
+  @Override
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+  }
+
+  public final void swipeRight(boolean directlly) {
+    // 362: Both flags are recorded before the animated swipe starts, so they are already set when
+    // the swipe callback runs.
+    hasSwiped = true;
+    lastSwipeRight = directlly;
+    m4.e_2 setting = new m4.e_2(com.garmelia.datoolite.modules.cardstackview.a_2.Right, 500,
+      new AccelerateInterpolator(), null);
+    this.cardLayoutManager.c.g = setting;
+    this.stackView.a();
+  }
+
+  public void swipeLeft() {
+    m4.e_2 setting = new m4.e_2(com.garmelia.datoolite.modules.cardstackview.a_2.Left, 500,
+      new AccelerateInterpolator(), null);
+    this.cardLayoutManager.c.g = setting;
+    this.stackView.a();
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+  }
+
+  public a9.a_2 loadAd() {// load default full ad
+
+    // load full ad
+    l8.e_2 adRequest = new l8.e_2(new l8.e_2.a_2());
+
+    a9.a_2.a(getContext(), "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", adRequest, new a9.b_2() {
+      @Override
+      public void a(l8.k_2 loadAdError) {
+        Log.d("Admob", loadAdError.b);
+
+        interstitialAd = null;
+        adLoaded = false;
+      }
+
+      @Override
+      public void b(Object ad) {
+        interstitialAd = (a9.a_2) ad;
+        adLoaded = true;
+        Log.d("Admob", "Ad successfully loaded");
+      }
+    });
+
+    return interstitialAd;
+  }
+}

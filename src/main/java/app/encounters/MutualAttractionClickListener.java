@@ -1,0 +1,49 @@
+package app.encounters;
+
+import android.view.View;
+
+import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.home.encounters.MutualAttractionActivity;
+
+import app.ui.listeners.AppUtils;
+import app.ui.listeners.HomeNavigator;
+
+public final class MutualAttractionClickListener implements View.OnClickListener {
+
+  public final int action;
+  public final MutualAttractionActivity.Owner object;
+
+  public MutualAttractionClickListener(MutualAttractionActivity.Owner object, int action) {
+    this.action = action;
+    this.object = object;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // 430: Actions 0 and 1 both open the matched user's profile. Any other value starts a chat
+    // with the matched user, prefilled with the greeting string.
+    switch (action) {
+      case 0:
+        // user profile
+        {
+          MutualAttractionActivity activity = object.activity;
+          AppUtils.openUserProfile(activity, activity.matchedUser);
+        }
+        break;
+      case 1:
+        // user profile
+        {
+          MutualAttractionActivity activity = object.activity;
+          AppUtils.openUserProfile(activity, activity.matchedUser);
+        }
+        break;
+      default:
+        // chat with user
+        {
+          MutualAttractionActivity activity = object.activity;
+          HomeNavigator.startChat(activity, activity.rootLayout, activity.currentUser, activity.matchedUser, activity.getString(R.string.say_hello_message));
+        }
+        break;
+    }
+  }
+}

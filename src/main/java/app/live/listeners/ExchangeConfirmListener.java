@@ -1,0 +1,28 @@
+package app.live.listeners;
+
+import android.content.DialogInterface;
+
+import com.garmelia.datoolite.home.live.WalletActivity;
+
+import app.ui.listeners.AppUtils;
+
+public final class ExchangeConfirmListener implements DialogInterface.OnClickListener {
+    public final WalletActivity activity;
+    public final int tokens;
+    public final int credits;
+
+    public ExchangeConfirmListener(WalletActivity walletActivity, int n, int n2) {
+        this.activity = walletActivity;
+        this.tokens = n;
+        this.credits = n2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        AppUtils.showLoading(activity, false);
+        // Move tokens into credits on the user's account
+        activity.currentUser.increment("tokens", Integer.valueOf(-tokens));
+        activity.currentUser.increment("credit", Integer.valueOf(credits));
+        activity.currentUser.saveInBackground(new ExchangeSaveCallback(activity, credits, tokens));
+    }
+}

@@ -1,0 +1,43 @@
+package app.nearby;
+
+import com.garmelia.datoolite.R;
+
+import runnables.ViewHideRunnable;
+
+import permissions.LocationPermissions;
+
+/** This class listens to the location permission result */
+public class LocationPermissionListener implements LocationPermissions.PermissionListener
+{
+	public final NearbyUsersFragment fragment;
+
+	public LocationPermissionListener(NearbyUsersFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onPermissionResult(LocationPermissions.PermissionResult result)
+	{
+		// On grant, falls back to the last known location of the device.
+		if (result.isGranted())
+		{
+			/** Use the location API to find the user's location */
+			fragment.fetchLastLocation();
+		}
+		else if (fragment.isAdded())
+		{
+			// View changes are posted to the UI thread since the result may be delivered from
+			// elsewhere.
+			fragment.requireActivity().runOnUiThread(new ViewHideRunnable(this));
+		}
+	}
+
+	@Override public void onPermissionRationale(LocationPermissions.PermissionRationale rationale,
+		String... permissions)
+	{
+		LocationPermissions.instance.showRationale(
+			null, fragment.getString(R.string.msg_permission_required),
+			null, rationale);
+	}
+}

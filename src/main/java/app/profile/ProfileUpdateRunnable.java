@@ -1,0 +1,74 @@
+package app.profile;
+
+import android.app.Dialog;
+
+import app.ui.listeners.AppUtils;
+
+import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.home.profile.EditProfileActivity;
+
+/**
+ * ProfileTextListener posts this through runOnUiThread, so the view updates here run on the UI
+ * thread.
+ */
+public final class ProfileUpdateRunnable implements Runnable {
+    public final int kind;
+    public final EditProfileActivity activity;
+
+    public ProfileUpdateRunnable(EditProfileActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 0 is about-me, 1 is work and education, 2 is the name, any other value is the
+        // address. Views change only while the dialog is still showing; once it is dismissed they
+        // stay as they were.
+        switch (kind) {
+            case 0: {
+                Dialog dialog = activity.dialog;
+                if (dialog != null && dialog.isShowing()) {
+                    activity.dialog.dismiss();
+                    // Only kind 0 also calls refreshProfile.
+                    activity.refreshProfile();
+                    activity.aboutMeText.setText(activity.currentUser.getAboutMe());
+                    activity.aboutMeText.setTextColor(activity.getResources().getColor(R.color.gray_dark));
+                }
+                break;
+            }
+            case 1: {
+                Dialog dialog = activity.dialog;
+                if (dialog != null && dialog.isShowing()) {
+                    activity.dialog.dismiss();
+                    // Example: work "Nurse" and education "College" show as "Nurse, College".
+                    activity.workEducationText.setText(String.format("%s, %s", activity.currentUser.getWork(), activity.currentUser.getEducation()));
+                    activity.workEducationText.setTextColor(activity.getResources().getColor(R.color.gray_dark));
+                }
+                break;
+            }
+            case 2: {
+                Dialog dialog = activity.dialog;
+                if (dialog != null && dialog.isShowing()) {
+                    activity.dialog.dismiss();
+                    // Without a birth date the age suffix is dropped and only the name is shown.
+                    if (activity.currentUser.getBirthDate() != null) {
+                        activity.nameText.setText(String.format("%s, %s", activity.currentUser.getName(), AppUtils.getAge(activity.currentUser.getBirthDate())));
+                    } else {
+                        activity.nameText.setText(activity.currentUser.getName());
+                    }
+                }
+                break;
+            }
+            default: {
+                Dialog dialog = activity.dialog;
+                if (dialog != null && dialog.isShowing()) {
+                    activity.dialog.dismiss();
+                    activity.addressText.setText(activity.currentUser.getAddress());
+                    activity.addressText.setTextColor(activity.getResources().getColor(R.color.gray_dark));
+                }
+                break;
+            }
+        }
+    }
+}

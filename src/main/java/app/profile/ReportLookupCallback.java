@@ -1,0 +1,56 @@
+package app.profile;
+
+import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.home.profile.ReportBlockActivity;
+import com.parse.GetCallback;
+import com.parse.ParseException;
+
+import app.model.Report;
+import app.ui.listeners.AppUtils;
+
+/**
+ * Handles the existing-report lookup; an existing report is never saved again, only the block step
+ * may follow.
+ */
+public final class ReportLookupCallback implements GetCallback {
+
+    public final ReportBlockActivity activity;
+    public final boolean block;
+    public final String reportType;
+
+    public ReportLookupCallback(final ReportBlockActivity activity, final boolean block, final String reportType) {
+        this.activity = activity;
+        this.block = block;
+        this.reportType = reportType;
+    }
+
+    @Override
+    public void done(final Object json, final Throwable er) {
+        // er must be null or a ParseException, otherwise this cast throws.
+        final ParseException exc = (ParseException) er;
+        if (exc == null) {
+            // a Report already exists
+            if (block) {
+                activity.blockUser();
+            } else {
+                // only a report was being attempted; dismiss and show toast
+                AppUtils.hideProgress(activity);
+                AppUtils.showToast(activity, activity.getString(R.string.already_reported), true);
+            }
+        } else {
+            // report was not found on server. CODE 101
+            if (exc.getCode() == 101) {
+                // create a new report
+                final Report report = new Report();
+                // Code 101 is Parse's object-not-found result, so only then is a new report built;
+                // other errors build none.
+                report.put("from_author", activity.currentUser);
+                report.put("to_author", activity.targetUser);
+                report.put("report_type", reportType);
+                // save the report
+                report.saveInBackground(new ReportSaveCallback(activity, block));
+            }
+        }
+    }
+
+}

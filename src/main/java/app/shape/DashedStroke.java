@@ -1,0 +1,60 @@
+package app.shape;
+
+import java.util.List;
+
+import app.animatable.AnimatableFloatValue;
+import app.animatable.AnimatableGradientColorValue;
+import app.animatable.AnimatableIntegerValue;
+import app.animatable.AnimatableValue;
+import app.animation.content.Content;
+import app.animation.content.DashedStrokeContent;
+import app.model.layer.BaseLayer;
+
+import async.result.AnimationDrawable;
+
+/**
+ * Immutable dashed stroke model. The dash list and the separate float dashOffset are both kept as
+ * given.
+ */
+public class DashedStroke implements ShapeContent {
+
+    public final String name;
+    public final int lineCap;
+    public final AnimatableGradientColorValue color;
+    public final AnimatableIntegerValue opacity;
+    public final AnimatableValue startPoint;
+    public final AnimatableValue endPoint;
+
+    public final AnimatableFloatValue width;
+    public final int lineCapType;
+    public final int lineJoinType;
+    public final float dashOffset;
+    public final List<AnimatableFloatValue> dashes;
+    public final AnimatableFloatValue dashOffsetValue;
+    public final boolean hidden;
+
+    /**
+     * The dashes list is stored by reference, so later changes the caller makes to it show through
+     * this field.
+     */
+    public DashedStroke(String name, int lineCap, AnimatableGradientColorValue color, AnimatableIntegerValue opacity, AnimatableValue startPoint, AnimatableValue endPoint, AnimatableFloatValue width, int lineCapType, int lineJoinType, float dashOffset, List<AnimatableFloatValue> dashes, AnimatableFloatValue dashOffsetValue, boolean hidden) {
+        this.name = name;
+        this.lineCap = lineCap;
+        this.color = color;
+        this.opacity = opacity;
+        this.startPoint = startPoint;
+        this.endPoint = endPoint;
+        this.width = width;
+        this.lineCapType = lineCapType;
+        this.lineJoinType = lineJoinType;
+        this.dashOffset = dashOffset;
+        this.dashes = dashes;
+        this.dashOffsetValue = dashOffsetValue;
+        this.hidden = hidden;
+    }
+
+    @Override
+    public Content createContent(AnimationDrawable animationDrawable, BaseLayer layer) {
+        return new DashedStrokeContent(animationDrawable, layer, this);
+    }
+}

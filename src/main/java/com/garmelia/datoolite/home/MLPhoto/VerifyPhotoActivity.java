@@ -1,0 +1,80 @@
+package com.garmelia.datoolite.home.MLPhoto;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import app.adapters.SwitchClickListener;
+import app.ui.WindowStatusBarUtils;
+
+import com.garmelia.datoolite.R;
+
+import permissions.PermissionHelper;
+
+import java.util.Objects;
+
+/**
+ * Entry screen for photo verification. It inflates the "ready" layout into the stub and wires its
+ * action button to SwitchClickListener.
+ */
+public class VerifyPhotoActivity extends AppCompatActivity {
+    public Toolbar toolbar;
+    public ViewStub readyStub;
+
+    private static final int NO_FLAGS = 0;
+    @Override
+    public void onBackPressed() { super.onBackPressed(); }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_verify_photo);
+
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+       ProgressBar progress = findViewById(R.id.loading);
+       readyStub = findViewById(R.id.sending_ready);
+
+        setSupportActionBar(toolbar);
+        // This throws if setSupportActionBar left no action bar. The unchecked
+        // getSupportActionBar() calls below rely on it having passed.
+        Objects.requireNonNull(getSupportActionBar()).setElevation(NO_FLAGS);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        WindowStatusBarUtils.setStatusBarColor(this, R.color.white);
+        WindowStatusBarUtils.setLightStatusBarIcons(this);
+
+        // The layout has to be set before inflate(). A ViewStub inflates only once, and a second
+        // inflate() throws IllegalStateException.
+        readyStub.setLayoutResource(R.layout.fragment_verify_photo_ready);
+        View currentViewStub = readyStub.inflate();
+
+        final ImageView PROMO_IMAGE = currentViewStub.findViewById(R.id.verifyWithPhoto_promoImage);
+        final Button SWITCH_TO_CAMERA = currentViewStub.findViewById(R.id.verifyWithPhoto_action);
+
+        SWITCH_TO_CAMERA.setOnClickListener(new SwitchClickListener(this));
+
+    }
+
+    /**
+     * Resume events and permission results are both forwarded to the shared
+     * PermissionHelper.instance, after the superclass call.
+     */
+    @Override public void onResume() { super.onResume(); PermissionHelper.instance.onResume(this); }
+    @Override public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHelper.instance.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+}

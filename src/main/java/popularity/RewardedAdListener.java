@@ -1,0 +1,48 @@
+package popularity;
+
+import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.home.popularity.PopularityActivity;
+
+import app.ui.listeners.AppUtils;
+
+import l8.a_2;
+import l8.j_2;
+
+/**
+ * Full screen callback of the rewarded ad shown from {@link PopularityActivity}.
+ *
+ * @see PopularityActivity
+ */
+public class RewardedAdListener extends j_2 {
+    public final PopularityActivity activity;
+
+    public RewardedAdListener(PopularityActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(a_2 adError) {
+        AppUtils.showMessage(activity, activity.getString(R.string.video_ads_failed_loaded), true);
+        AppUtils.hideLoading(activity);
+    }
+
+    @Override
+    public void c() {
+        AppUtils.hideLoading(activity);
+        activity.interstitialAd = null;
+    }
+
+    @Override
+    public void a() {
+        activity.getFreeCreditsButton.setEnabled(false);
+
+        // Loads the next ad.
+        activity.interstitialAd = activity.loadInterstitialAd();
+
+        if (activity.selectedPeriod != 0) {
+            AppUtils.showMessage(activity, activity.selectedPeriod + " " + activity.getString(R.string.credit_added_to_yo_a), false);
+            activity.selectedPeriod = 0;
+        }
+    }
+}

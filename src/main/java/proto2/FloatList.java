@@ -1,0 +1,5 @@
+package proto2;
+
+public interface FloatList extends ListWithRandomAccess<Float> {
+
+}

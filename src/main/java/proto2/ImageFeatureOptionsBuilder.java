@@ -1,0 +1,7 @@
+package proto2;
+
+public final class ImageFeatureOptionsBuilder extends BaseBuilder {
+   public ImageFeatureOptionsBuilder() {
+      super(ImageFeatureOptionsDefaults.getDefaultInstance());
+   }
+}

@@ -1,0 +1,3 @@
+package proto2;
+
+public interface IntegerList extends ListWithRandomAccess<Integer> {}

@@ -1,0 +1,7 @@
+package proto2;
+
+public interface MessageLite {
+    MessageType2 getParserForType();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,5 @@
+package proto2;
+
+public interface MutableMessage extends Cloneable, MessageType2 {
+   MutableMessage copy();
+}

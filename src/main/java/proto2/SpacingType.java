@@ -1,0 +1,30 @@
+package proto2;
+
+public enum SpacingType implements EnumLite
+{
+    UNKNOWN(0),
+    NONE(1),
+    SPACE(2),
+    SURE_SPACE(3),
+    SOFT_HYPHEN(4);
+
+    public final int number;
+
+    private SpacingType(final int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final String toString() {
+        final String s = this.getClass().getName();
+        final String s2 = Integer.toHexString(System.identityHashCode(this));
+        final int number = this.number;
+        final String name = this.name();
+        return new StringBuilder(s.length() + 52 + String.valueOf(s2).length() + name.length()).append("<").append(s).append("@").append(s2).append(" number=").append(number).append(" name=").append(name).append(">").toString();
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+}

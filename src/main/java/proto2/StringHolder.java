@@ -1,0 +1,46 @@
+package proto2;
+
+public final class StringHolder extends d3_2<StringHolder, DefaultInstanceSelector> implements l4_2 {
+    private static final StringHolder DEFAULT_INSTANCE;
+    private Object payload;
+    private String labelA, labelB, labelC;
+    private int kind = 0;
+
+    static {
+        StringHolder instance = new StringHolder();
+        DEFAULT_INSTANCE = instance;
+        d3_2.i(StringHolder.class, instance);
+    }
+
+    public StringHolder() {
+        String str = "";
+        this.labelA = str;
+        this.labelB = str;
+        this.labelC = str;
+    }
+
+    @Override
+    public final Object k(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            return new v4_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+        } else if (i2 == 3) {
+            return new StringHolder();
+        } else {
+            if (i2 == 4) {
+                return new DefaultInstanceSelector(13);
+            }
+            if (i2 != 5) {
+                return null;
+            }
+            return DEFAULT_INSTANCE;
+        }
+    }
+
+    public static StringHolder getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

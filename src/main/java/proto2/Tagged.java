@@ -1,0 +1,9 @@
+package proto2;
+
+public interface Tagged {
+  MessageType2 getKind();
+
+  boolean isPresent();
+
+  int getSize();
+}

@@ -1,0 +1,3 @@
+package schema;
+
+public final class EmptyHolder {}
