@@ -7,7 +7,7 @@ import com.parse.ParseException;
 import com.parse.ParseFile;
 import com.parse.ParseObject;
 
-import app.utils.AppLog;
+import app.config.AppLog;
 
 @ParseClassName("Picture")
 public class Picture extends ParseObject {

@@ -10,7 +10,7 @@ import com.parse.ParseInstallation;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import app.utils.AppLog;
+import app.config.AppLog;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -245,7 +245,7 @@ public class User extends ParseUser {
     }
 
     public ParseQuery<Picture> getAvatarsQuery() {
-        return getRelation("avatars").getQuery();
+        return this.<Picture>getRelation("avatars").getQuery();
     }
 
     public Date getPremiumDate() {

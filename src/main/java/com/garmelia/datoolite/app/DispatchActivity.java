@@ -14,12 +14,12 @@ import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.auth.WelcomeActivity;
 import com.garmelia.datoolite.home.HomeActivity;
 
-import i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity which starts an intent for either the {@link HomeActivity} or the {@link WelcomeActivity}.
  */
-public class DispatchActivity extends g_2 {
+public class DispatchActivity extends AppCompatActivity {
 
     /**
      * Set in onCreate from User.getCurrentUser(); stays null when nobody is signed in.

@@ -1,0 +1,90 @@
+package com.garmelia.datoolite.home;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.garmelia.datoolite.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.model.User;
+
+/**
+ * The main screen: a top bar with a left and a right icon, the section shown in
+ * {@code R.id.frame_layout}, and the bottom navigation that picks the section.
+ */
+public class HomeActivity extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
+
+    public User currentUser;
+    public Fragment currentFragment;
+    public FragmentManager fragmentManager;
+    public View topBar;
+    public BottomNavigationView navigationView;
+    public View rewindButton;
+    public ImageView leftIcon;
+    public ImageView rightIcon;
+    /** The kind of notification the screen was opened for, e.g. "MESSAGES". */
+    public String currentSection;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        currentUser = (User) User.getCurrentUser();
+        fragmentManager = getSupportFragmentManager();
+        topBar = findViewById(R.id.top_bar);
+        leftIcon = findViewById(R.id.toolbar_left_icon);
+        rightIcon = findViewById(R.id.toolbar_right_icon);
+        rewindButton = findViewById(R.id.rewind_button);
+        navigationView = findViewById(R.id.navigation);
+        navigationView.setOnNavigationItemSelectedListener(this);
+        if (savedInstanceState == null) {
+            navigationView.setSelectedItemId(R.id.navigation_encounters);
+        }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        Fragment fragment = createSection(item.getItemId());
+        if (fragment == null) {
+            return false;
+        }
+        currentFragment = fragment;
+        topBar.setVisibility(View.VISIBLE);
+        fragmentManager.beginTransaction().replace(R.id.frame_layout, currentFragment).commit();
+        return true;
+    }
+
+    /**
+     * The fragment of the section behind a bottom navigation item.
+     */
+    private Fragment createSection(int itemId) {
+        switch (itemId) {
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Sets the top bar's icons for a section; a right icon of 0 hides it.
+     */
+    public void setupToolbar(int leftIconRes, int rightIconRes, String tag) {
+        leftIcon.setImageResource(leftIconRes);
+        if (rightIconRes == 0) {
+            rightIcon.setVisibility(View.GONE);
+        } else {
+            rightIcon.setVisibility(View.VISIBLE);
+            rightIcon.setImageResource(rightIconRes);
+        }
+    }
+
+    public void showToolbar(boolean show) {
+        topBar.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+}

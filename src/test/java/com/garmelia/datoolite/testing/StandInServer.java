@@ -1,0 +1,154 @@
+package com.garmelia.datoolite.testing;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+/**
+ * The tests' side door into the Parse stand-in (stubs/parse-server): makes users and rows with the
+ * master key, and reads what the server holds or would have sent.
+ */
+public final class StandInServer {
+
+    public static final String ROOT = "http://127.0.0.1:1337";
+    public static final String PASSWORD = "secret123";
+
+    private StandInServer() {
+    }
+
+    /**
+     * Signs up a new user with a unique username and email and the given fields, and returns the
+     * server's answer (objectId, sessionToken) with "username" and "email" added.
+     */
+    public static JSONObject createUser(Object... keyValues) {
+        try {
+            String name = "user" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+            JSONObject body = fields(keyValues);
+            body.put("username", name);
+            body.put("email", name + "@example.org");
+            body.put("password", PASSWORD);
+            JSONObject user = new JSONObject(request("POST", "/parse/users", body.toString(), false));
+            user.put("username", name);
+            user.put("email", name + "@example.org");
+            return user;
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static JSONObject create(String className, Object... keyValues) {
+        return object(request("POST", "/parse/classes/" + className, fields(keyValues).toString(), true));
+    }
+
+    public static void update(String className, String objectId, Object... keyValues) {
+        request("PUT", "/parse/classes/" + className + "/" + objectId, fields(keyValues).toString(), true);
+    }
+
+    public static JSONObject get(String className, String objectId) {
+        return object(request("GET", "/parse/classes/" + className + "/" + objectId, null, true));
+    }
+
+    /**
+     * The rows of a class that match a where clause in Parse's REST form, e.g. {"owner":"x"}.
+     */
+    public static JSONArray query(String className, String where) {
+        try {
+            String path = "/parse/classes/" + className + "?where=" + URLEncoder.encode(where, "UTF-8");
+            return object(request("GET", path, null, true)).getJSONArray("results");
+        } catch (IOException | JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The mails the server would have sent to an address.
+     */
+    public static JSONArray mails(String to) {
+        try {
+            return new JSONArray(request("GET", "/stub/mails?to=" + URLEncoder.encode(to, "UTF-8"), null, false));
+        } catch (IOException | JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * A pointer in Parse's REST form, for {@link #fields} values.
+     */
+    public static JSONObject pointer(String className, String objectId) {
+        try {
+            return new JSONObject().put("__type", "Pointer").put("className", className).put("objectId", objectId);
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Pairs of key and value; a value may be a String, Number, Boolean, JSONObject or JSONArray.
+     */
+    public static JSONObject fields(Object... keyValues) {
+        try {
+            JSONObject json = new JSONObject();
+            for (int i = 0; i < keyValues.length; i += 2) {
+                Object value = keyValues[i + 1];
+                if (value instanceof String && ((String) value).startsWith("{")) {
+                    value = new JSONObject((String) value);
+                }
+                json.put((String) keyValues[i], value);
+            }
+            return json;
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static JSONObject object(String text) {
+        try {
+            return new JSONObject(text);
+        } catch (JSONException e) {
+            throw new AssertionError(text, e);
+        }
+    }
+
+    public static String request(String method, String path, String body, boolean master) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(ROOT + path).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("X-Parse-Application-Id", "datoolite");
+            connection.setRequestProperty("X-Parse-Client-Key", "datoolite-client");
+            if (master) {
+                connection.setRequestProperty("X-Parse-Master-Key", "datoolite-master");
+            }
+            connection.setRequestProperty("Content-Type", "application/json");
+            if (body != null) {
+                connection.setDoOutput(true);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            int code = connection.getResponseCode();
+            InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+            String text = bytes.toString("UTF-8");
+            if (code >= 400) {
+                throw new AssertionError(method + " " + path + " -> " + code + " " + text);
+            }
+            return text;
+        } catch (IOException e) {
+            throw new AssertionError("Is the Parse stand-in running? (stubs/parse-server/server.sh start)", e);
+        }
+    }
+}

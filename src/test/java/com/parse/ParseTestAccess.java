@@ -1,0 +1,21 @@
+package com.parse;
+
+/**
+ * Lets the tests forget Parse's state between two tests, as a fresh process would.
+ */
+public final class ParseTestAccess {
+
+    private ParseTestAccess() {
+    }
+
+    public static void reset() {
+        try {
+            Parse.destroy();
+        } catch (NullPointerException e) {
+            // The offline command queue has no connectivity notifier under Robolectric; destroy()
+            // dropped the queue before failing, so only the plugins are left to reset.
+            ParseCorePlugins.getInstance().reset();
+            ParsePlugins.reset();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+// Stand-in for the app's Parse backend: the real parse-server on PostgreSQL (PostGIS), with
+// LiveQuery on the same port, listening on 127.0.0.1 only. Mail and push go to recording
+// adapters; the Facebook and Google sign-in results that the sign-in stand-ins hand out are checked
+// by the auth adapters below. /stub/* lets a test read what the server would have sent.
+const express = require('express');
+const http = require('http');
+const crypto = require('crypto');
+const { ParseServer } = require('parse-server');
+
+const port = parseInt(process.env.PARSE_PORT || '1337', 10);
+const serverURL = `http://127.0.0.1:${port}/parse`;
+const mails = [];
+const pushes = [];
+// Sign-in results issued by /stub/sign-in: token -> {provider, id}.
+const signIns = new Map();
+
+const emailAdapter = {
+  sendMail: (mail) => { mails.push(mail); return Promise.resolve(); },
+  sendPasswordResetEmail: ({ link, appName, user }) => {
+    mails.push({ to: user.get('email'), subject: 'Password reset for ' + appName, text: link });
+    return Promise.resolve();
+  },
+  sendVerificationEmail: ({ link, appName, user }) => {
+    mails.push({ to: user.get('email'), subject: 'Verify your email for ' + appName, text: link });
+    return Promise.resolve();
+  },
+};
+
+const pushAdapter = {
+  getValidPushTypes: () => ['android', 'ios'],
+  send: (body, installations) => {
+    pushes.push({ data: body.data, installations: installations.map((i) => i.objectId) });
+    return Promise.resolve(installations.map((i) => ({ transmitted: true, device: i })));
+  },
+};
+
+function signInAdapter(provider) {
+  return {
+    validateAppId: () => Promise.resolve(),
+    validateAuthData: (authData) => {
+      const token = authData.access_token || authData.id_token || authData.token;
+      const issued = signIns.get(token);
+      if (issued && issued.provider === provider && issued.id === authData.id) {
+        return Promise.resolve();
+      }
+      return Promise.reject(new Error(provider + ' auth is invalid for this user.'));
+    },
+  };
+}
+
+const api = new ParseServer({
+  databaseURI: process.env.DATABASE_URI || 'postgres://postgres@127.0.0.1:5433/datoolite',
+  cloud: __dirname + '/cloud/main.js',
+  appId: 'datoolite',
+  clientKey: 'datoolite-client',
+  masterKey: 'datoolite-master',
+  masterKeyIps: ['127.0.0.1', '::1', '::ffff:127.0.0.1'],
+  serverURL,
+  publicServerURL: serverURL,
+  appName: 'Datoo Lite',
+  allowClientClassCreation: true,
+  enforcePrivateUsers: false,
+  emailAdapter,
+  push: { adapter: pushAdapter },
+  auth: { facebook: signInAdapter('facebook'), google: signInAdapter('google') },
+  liveQuery: { classNames: (process.env.LIVE_QUERY_CLASSES || '_User,Connections,Message,Streaming').split(',') },
+});
+
+const app = express();
+app.use(express.json());
+app.get('/stub/mails', (req, res) => res.json(mails.filter((m) => !req.query.to || m.to === req.query.to)));
+app.get('/stub/pushes', (req, res) => res.json(pushes));
+app.post('/stub/sign-in', (req, res) => {
+  const token = crypto.randomBytes(16).toString('hex');
+  signIns.set(token, { provider: req.body.provider, id: req.body.id });
+  res.json({ token });
+});
+
+api.start().then(() => {
+  app.use('/parse', api.app);
+  const server = http.createServer(app);
+  server.listen(port, '127.0.0.1', () => console.log(`parse-server stand-in on ${serverURL}`));
+  ParseServer.createLiveQueryServer(server);
+});
