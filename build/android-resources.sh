@@ -15,7 +15,7 @@ for aar in "$target"/aar-files/*.aar; do
         rm -rf "$dir" && mkdir -p "$dir"
         unzip -q -o "$aar" -d "$dir"
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-            [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes"
+            [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d "$target/classes"
         done
         touch "$dir/.unpacked"
     fi
@@ -30,11 +30,11 @@ done
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package 2> >(grep -v "nothing matches overlay" >&2) -f -m --auto-add-overlay --non-constant-id \
+aapt package -f -m --auto-add-overlay --non-constant-id \
     -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" "${assets[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$target/generated-sources/r" --extra-packages "$extra" \
-    -F "$target/resources.ap_"
+    -F "$target/resources.ap_" 2>&1 | { grep -v "nothing matches overlay" || true; }
 
 cat > "$target/test-config/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$PWD/$target/resources.ap_
