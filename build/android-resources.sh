@@ -15,7 +15,10 @@ for aar in "$target"/aar-files/*.aar; do
         rm -rf "$dir" && mkdir -p "$dir"
         unzip -q -o "$aar" -d "$dir"
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-            [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d "$target/classes"
+            if [ -f "$jar" ]; then
+                # 11: the jar has no META-INF to leave out
+                unzip -qq -o "$jar" -x 'META-INF/*' -d "$target/classes" 2>/dev/null || [ $? -eq 11 ]
+            fi
         done
         touch "$dir/.unpacked"
     fi
