@@ -6,7 +6,7 @@ import actions.CacheUpdate;
 
 import android.util.Log;
 
-import bytes.ByteArrays;
+import org.bouncycastle.util.Arrays;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.perf.internal.RemoteConfigManager;
@@ -15,14 +15,14 @@ import configcache.ConfigCacheClient;
 import configcache.ConfigContainer;
 import configcache.ConfigStorageClient;
 
-import crypto.BlockCipher;
-import crypto.CipherParameters;
-import crypto.DataLengthException;
-import crypto.KeyParser;
-import crypto.OutputLengthException;
-import crypto.RawAgreement;
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.DataLengthException;
+import org.bouncycastle.crypto.KeyParser;
+import org.bouncycastle.crypto.OutputLengthException;
+import org.bouncycastle.crypto.RawAgreement;
 
-import curve.X25519Field;
+import org.bouncycastle.math.ec.rfc7748.X25519Field;
 
 import delegates.Delegate;
 
@@ -30,7 +30,7 @@ import format.Messages;
 
 import functions.Mapper;
 
-import gcm.GcmUtil;
+import org.bouncycastle.crypto.modes.gcm.GCMUtil;
 
 import http.Call;
 import http.Callback;
@@ -53,23 +53,23 @@ import net.Requester;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import params.AsymmetricKey;
-import params.DhParameters;
-import params.DhPublicKey;
-import params.KeyParameter;
-import params.X25519PrivateKey;
-import params.X25519PublicKey;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.DHParameters;
+import org.bouncycastle.crypto.params.DHPublicKeyParameters;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.X25519PrivateKeyParameters;
+import org.bouncycastle.crypto.params.X25519PublicKeyParameters;
 
 import remoteconfig.RemoteConfig;
 
-import streams.StreamUtil;
+import org.bouncycastle.util.io.Streams;
 
-import tasks.Continuation;
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
-import tasks.Task;
-import tasks.TaskContinuation;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Tasks;
 
 import text.Strings;
 
@@ -80,24 +80,24 @@ import topics.TopicsSubscriber;
  * method casts target to its own type, so a method works only on an instance whose target has that
  * type.
  */
-public class TaskWorker implements Mapper, OnSuccessListener, OnFailureListener, Continuation, TaskContinuation, Callback, KeyParser, BlockCipher, GcmMultiplier, RawAgreement {
+public class TaskWorker implements Mapper, OnSuccessListener, OnFailureListener, Continuation, SuccessContinuation, Callback, KeyParser, BlockCipher, GcmMultiplier, RawAgreement {
 
 	public int kind;
 	public Object target;
 
 	@Override
-	public AsymmetricKey readKey(InputStream inputStream) throws IOException {
-		DhParameters parameters = (DhParameters) target;
+	public AsymmetricKeyParameter readKey(InputStream inputStream) throws IOException {
+		DHParameters parameters = (DHParameters) target;
 
 		// Reads an unsigned big-endian value exactly as long as the prime in bytes. For example, a
 		// 2048-bit or a 2047-bit prime both give 256 bytes.
-		int byteLength = (parameters.prime.bitLength() + 7) / 8;
+		int byteLength = (parameters.getP().bitLength() + 7) / 8;
 		byte[] encoding = new byte[byteLength];
 
-		StreamUtil.readFully(inputStream, encoding, 0, byteLength);
+		Streams.readFully(inputStream, encoding, 0, byteLength);
 
 		// Signum 1 keeps a leading byte of 0x80 or more from making the key negative.
-		return new DhPublicKey(new BigInteger(1, encoding), parameters);
+		return new DHPublicKeyParameters(new BigInteger(1, encoding), parameters);
 	}
 
 	@Override
@@ -116,7 +116,7 @@ public class TaskWorker implements Mapper, OnSuccessListener, OnFailureListener,
 		// target must be the 256-entry table from initTables. Each step moves the accumulator up
 		// one byte, folds the carried-out byte back with taps 0, 1, 2 and 7 (the GCM polynomial),
 		// then XORs in the entry for the next byte of z.
-		GcmUtil.copy(((long[][]) target)[(int) (z[1] >>> 56) & 0xff], h);
+		GCMUtil.copy(((long[][]) target)[(int) (z[1] >>> 56) & 0xff], h);
 		for (int i = 14; i >= 0; --i) {
 			long z0 = h[0];
 			long z1 = h[1];
@@ -125,7 +125,7 @@ public class TaskWorker implements Mapper, OnSuccessListener, OnFailureListener,
 			h[1] = (z1 << 8) | (z0 >>> 56);
 			// i >>> 3 picks the word and (i & 7) * 8 the shift. For example, i = 14 reads bits
 			// 48-55 of z[1] and i = 7 reads bits 56-63 of z[0].
-			GcmUtil.xor(((long[][]) target)[(int) (z[i >>> 3] >>> ((i & 7) << 3)) & 0xff], h, h);
+			GCMUtil.xor(((long[][]) target)[(int) (z[i >>> 3] >>> ((i & 7) << 3)) & 0xff], h, h);
 		}
 		z[0] = h[0];
 		z[1] = h[1];
@@ -133,16 +133,16 @@ public class TaskWorker implements Mapper, OnSuccessListener, OnFailureListener,
 
 	@Override
 	public void calculateAgreement(CipherParameters pair, byte[] result, int offset) {
-		X25519PrivateKey agreement = (X25519PrivateKey) target;
-		X25519PublicKey publicKey = (X25519PublicKey) pair;
+		X25519PrivateKeyParameters agreement = (X25519PrivateKeyParameters) target;
+		X25519PublicKeyParameters publicKey = (X25519PublicKeyParameters) pair;
 		// This throws if init(CipherParameters) never ran.
 		Objects.requireNonNull(agreement);
 
 		byte[] input = new byte[32];
 		// The peer key must supply at least 32 bytes.
-		System.arraycopy(publicKey.data, 0, input, 0, 32);
+		System.arraycopy(publicKey.getEncoded(), 0, input, 0, 32);
 
-		byte[] scalar = agreement.data;
+		byte[] scalar = agreement.getEncoded();
 		int[] e = new int[8];
 		for (int i = 0; i < 8; ++i) {
 			int j = 4 * i;
@@ -188,7 +188,7 @@ public class TaskWorker implements Mapper, OnSuccessListener, OnFailureListener,
 			X25519Field.sqr(x2, x2);
 			X25519Field.sub(z3, x2, B);
 
-			X25519Field.mulInt(B, 121666, z2);
+			X25519Field.mul(B, 121666, z2);
 			X25519Field.add(z2, x2, z2);
 			X25519Field.mul(z2, B, z2);
 			X25519Field.mul(x2, z3, x2);
@@ -220,7 +220,7 @@ public class TaskWorker implements Mapper, OnSuccessListener, OnFailureListener,
 			X25519Field.sqr(t2, t2);
 			X25519Field.mul(t1, t2, x2);
 			X25519Field.sub(t1, t2, t1);
-			X25519Field.mulInt(t1, 121666, z2);
+			X25519Field.mul(t1, 121666, z2);
 			X25519Field.add(z2, t2, z2);
 			X25519Field.mul(z2, t1, z2);
 		}
@@ -236,7 +236,7 @@ public class TaskWorker implements Mapper, OnSuccessListener, OnFailureListener,
 
 		// An all-zero secret means the peer point had small order, and it is rejected rather than
 		// returned.
-		if (ByteArrays.areAllZeroes(result, offset, 32)) {
+		if (Arrays.areAllZeroes(result, offset, 32)) {
 			throw new IllegalStateException("X25519 agreement failed");
 		}
 	}
@@ -312,7 +312,7 @@ public class TaskWorker implements Mapper, OnSuccessListener, OnFailureListener,
 			long hi = u[1];
 			next[0] = (lo << 1) ^ ((hi >> 63) & 0x87);
 			next[1] = (lo >>> 63) | (hi << 1);
-			GcmUtil.xor(buffer[i], buffer[1], buffer[i + 1]);
+			GCMUtil.xor(buffer[i], buffer[1], buffer[i + 1]);
 		}
 	}
 
@@ -322,7 +322,7 @@ public class TaskWorker implements Mapper, OnSuccessListener, OnFailureListener,
 		// reads it from target.
 		if (h instanceof KeyParameter) {
 			KeyParameter params = (KeyParameter) h;
-			byte[] keyBytes = params.key;
+			byte[] keyBytes = params.getKey();
 			target = createKey(forEncryption, keyBytes);
 		} else {
 			throw new IllegalArgumentException(Messages.appendObject(h, Strings.builder("invalid parameter passed to IDEA init - ")));
@@ -422,7 +422,7 @@ public class TaskWorker implements Mapper, OnSuccessListener, OnFailureListener,
 
 	@Override
 	public void init(CipherParameters h) {
-		target = (X25519PrivateKey) h;
+		target = (X25519PrivateKeyParameters) h;
 	}
 
 	@Override
@@ -691,7 +691,7 @@ public class TaskWorker implements Mapper, OnSuccessListener, OnFailureListener,
 		this(target);
 	}
 
-	public TaskWorker(DhParameters target) {
+	public TaskWorker(DHParameters target) {
 		this.kind = 15;
 		this.target = target;
 	}

@@ -1,0 +1,12 @@
+// Stand-in for Firebase In-App Messaging's RateLimitProto.RateLimit message, no app job runs it.
+package app.config2;
+
+public class RateLimitRecord {
+    public static RateLimitRecord getDefaultInstance() {
+        return null;
+    }
+
+    public static Object parser() {
+        return null;
+    }
+}

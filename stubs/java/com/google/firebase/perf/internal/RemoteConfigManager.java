@@ -1,0 +1,7 @@
+// Stand-in for Firebase Performance's RemoteConfigManager, no app job runs it.
+package com.google.firebase.perf.internal;
+
+public class RemoteConfigManager {
+    public static void _lambda$triggerFirebaseRemoteConfigFetchAndActivateOnSuccessfulFetch$1(RemoteConfigManager manager, Exception e) {
+    }
+}

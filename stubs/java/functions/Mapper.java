@@ -1,0 +1,6 @@
+// Stand-in for RxJava's Function, no app job runs it.
+package functions;
+
+public interface Mapper {
+    Object apply(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's Call, no app job runs it.
+package http;
+
+public interface Call {
+}

@@ -1,0 +1,6 @@
+// Stand-in for OkHttp's Response, no app job runs it.
+package http;
+
+public class Response {
+    public ResponseBody body;
+}
