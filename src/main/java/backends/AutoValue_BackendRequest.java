@@ -2,16 +2,16 @@ package backends;
 
 import java.util.Arrays;
 
-import events.Event;
+import com.google.android.datatransport.runtime.EventInternal;
 
 public final class AutoValue_BackendRequest extends BackendRequest {
 
-  public final Iterable<Event> events;
+  public final Iterable<EventInternal> events;
 
   public final byte[] extras;
 
   public AutoValue_BackendRequest(
-      Iterable<Event> events,
+      Iterable<EventInternal> events,
       byte[] extras) {
     // Both are stored as given, not copied, so later changes by the caller show through.
     this.events = events;
@@ -19,7 +19,7 @@ public final class AutoValue_BackendRequest extends BackendRequest {
   }
 
   @Override
-  public Iterable<Event> getEvents() {
+  public Iterable<EventInternal> getEvents() {
     return events;
   }
 

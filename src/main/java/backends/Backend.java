@@ -2,7 +2,7 @@ package backends;
 
 import com.google.android.datatransport.runtime.backends.BackendResponse;
 
-import events.Event;
+import com.google.android.datatransport.runtime.EventInternal;
 
 /**
  * A backend that decorates events and sends {@link BackendRequest}s.
@@ -10,7 +10,7 @@ import events.Event;
 public interface Backend {
 
   /** Decorates the Event with Backend specific data. */
-  Event decorate(Event event);
+  EventInternal decorate(EventInternal event);
 
   /**
    * Sends {@link BackendRequest} to a target backend and returns {@link BackendResponse}.

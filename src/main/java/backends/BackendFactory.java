@@ -2,15 +2,15 @@ package backends;
 
 import android.content.Context;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-public final class BackendFactory implements ValueProvider {
-  public final ValueProvider<Context> contextProvider;
+public final class BackendFactory implements Provider {
+  public final Provider<Context> contextProvider;
 
-  public final ValueProvider<CreationContextData> creationContextProvider;
+  public final Provider<CreationContextData> creationContextProvider;
 
-  public BackendFactory(ValueProvider<Context> contextProvider,
-      ValueProvider<CreationContextData> creationContextProvider) {
+  public BackendFactory(Provider<Context> contextProvider,
+      Provider<CreationContextData> creationContextProvider) {
     this.contextProvider = contextProvider;
     this.creationContextProvider = creationContextProvider;
   }

@@ -2,7 +2,7 @@ package backends;
 
 import android.content.Context;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public abstract class CreationContext {
   public abstract Context getApplicationContext();

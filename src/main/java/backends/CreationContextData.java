@@ -2,7 +2,7 @@ package backends;
 
 import android.content.Context;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Holds the values SwitchingProvider builds for id 0; fields are fixed at construction.

@@ -2,22 +2,22 @@ package backends;
 
 import android.content.Context;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 import storage.StorageManager;
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
-public final class SwitchingProvider implements ValueProvider {
-  public final ValueProvider<Context> contextProvider;
+public final class SwitchingProvider implements Provider {
+  public final Provider<Context> contextProvider;
 
-  public final ValueProvider<Clock> wallClockProvider;
+  public final Provider<Clock> wallClockProvider;
 
-  public final ValueProvider<Clock> monotonicClockProvider;
+  public final Provider<Clock> monotonicClockProvider;
 
   public final int id;
 
-  public SwitchingProvider(ValueProvider contextProvider,
-      ValueProvider wallClockProvider,
-      ValueProvider monotonicClockProvider, int id) {
+  public SwitchingProvider(Provider contextProvider,
+      Provider wallClockProvider,
+      Provider monotonicClockProvider, int id) {
     this.contextProvider = contextProvider;
     this.wallClockProvider = wallClockProvider;
     this.monotonicClockProvider = monotonicClockProvider;
