@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Google Play Billing's BillingFlowParams (com.android.billingclient:billing 4.x), with the members
+ * the app calls. See BillingClient.
+ */
+package com.android.billingclient.api;
+
+public class BillingFlowParams {
+    final SkuDetails skuDetails;
+
+    private BillingFlowParams(SkuDetails skuDetails) {
+        this.skuDetails = skuDetails;
+    }
+
+    public static Builder newBuilder() { return new Builder(); }
+
+    public static class Builder {
+        private SkuDetails skuDetails;
+
+        public Builder setSkuDetails(SkuDetails skuDetails) { this.skuDetails = skuDetails; return this; }
+
+        public BillingFlowParams build() { return new BillingFlowParams(skuDetails); }
+    }
+}

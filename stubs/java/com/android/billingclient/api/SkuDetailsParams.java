@@ -1,0 +1,31 @@
+/*
+ * Stand-in for Google Play Billing's SkuDetailsParams (com.android.billingclient:billing 4.x), with the members
+ * the app calls. See BillingClient.
+ */
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SkuDetailsParams {
+    final List<String> skus;
+    final String type;
+
+    private SkuDetailsParams(List<String> skus, String type) {
+        this.skus = skus;
+        this.type = type;
+    }
+
+    public static Builder newBuilder() { return new Builder(); }
+
+    public static class Builder {
+        private List<String> skus = new ArrayList<>();
+        private String type;
+
+        public Builder setSkusList(List<String> skusList) { this.skus = new ArrayList<>(skusList); return this; }
+
+        public Builder setType(String type) { this.type = type; return this; }
+
+        public SkuDetailsParams build() { return new SkuDetailsParams(skus, type); }
+    }
+}
