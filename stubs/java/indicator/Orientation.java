@@ -1,0 +1,6 @@
+// Stand-in for PageIndicatorView's Orientation, no app job runs it.
+package indicator;
+
+public enum Orientation {
+    HORIZONTAL, VERTICAL
+}
