@@ -1,5 +1,8 @@
 package async.result;
 
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.utils.Logger;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,8 +22,8 @@ public class ResultNotifier implements Runnable {
         TaskResult<?> result = task.result;
         if (result.value != null) {
             synchronized (task) {
-                List<InteractionHolder<?>> listeners = new ArrayList<>(task.successListeners);
-                for (InteractionHolder listener : listeners) {
+                List<LottieListener<?>> listeners = new ArrayList<>(task.successListeners);
+                for (LottieListener listener : listeners) {
                     Object result1 = result.value;
                     //noinspection unchecked
                     listener.onResult(result1);
@@ -28,13 +31,13 @@ public class ResultNotifier implements Runnable {
             }
         } else {
             synchronized (task) {
-                List<InteractionHolder<Throwable>> listeners = new ArrayList<>(task.failureListeners);
+                List<LottieListener<Throwable>> listeners = new ArrayList<>(task.failureListeners);
                 if (listeners.isEmpty()) {
-                    v2.c_2.b("Lottie encountered an error but no failure listener was added:", result.error);
+                    Logger.warning("Lottie encountered an error but no failure listener was added:", result.error);
                     return;
                 }
 
-                for (InteractionHolder<Throwable> l : listeners) {
+                for (LottieListener<Throwable> l : listeners) {
                     l.onResult(result.error);
                 }
             }

@@ -3,6 +3,8 @@ package async.result;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.airbnb.lottie.LottieListener;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -12,8 +14,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 
 public class ResultTask<T> {
-    public final Set<InteractionHolder<T>> successListeners = new LinkedHashSet<>(1);
-    public final Set<InteractionHolder<Throwable>> failureListeners = new LinkedHashSet<>(1);
+    public final Set<LottieListener<T>> successListeners = new LinkedHashSet<>(1);
+    public final Set<LottieListener<Throwable>> failureListeners = new LinkedHashSet<>(1);
     public final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
 
     public volatile TaskResult<T> result = null;
@@ -24,7 +26,7 @@ public class ResultTask<T> {
         EXECUTOR.execute(new ResultFutureTask(callable));
     }
 
-    public synchronized ResultTask<T> addSuccessListener(InteractionHolder<T> listener) {
+    public synchronized ResultTask<T> addSuccessListener(LottieListener<T> listener) {
         if (result != null && result.value != null) {
             listener.onResult(result.value);
         }
@@ -32,7 +34,7 @@ public class ResultTask<T> {
         return this;
     }
 
-    public synchronized ResultTask<T> addFailureListener(InteractionHolder<Throwable> listener) {
+    public synchronized ResultTask<T> addFailureListener(LottieListener<Throwable> listener) {
         if (result != null && result.error != null) {
             listener.onResult(result.error);
         }
