@@ -2,15 +2,15 @@ package app.shape;
 
 import java.util.List;
 
-import app.animatable.AnimatableFloatValue;
-import app.animatable.AnimatableGradientColorValue;
-import app.animatable.AnimatableIntegerValue;
-import app.animatable.AnimatableValue;
-import app.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.animation.content.Content;
 import app.animation.content.DashedStrokeContent;
-import app.model.layer.BaseLayer;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-import async.result.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Immutable dashed stroke model. The dash list and the separate float dashOffset are both kept as
@@ -22,8 +22,8 @@ public class DashedStroke implements ShapeContent {
     public final int lineCap;
     public final AnimatableGradientColorValue color;
     public final AnimatableIntegerValue opacity;
-    public final AnimatableValue startPoint;
-    public final AnimatableValue endPoint;
+    public final AnimatablePointValue startPoint;
+    public final AnimatablePointValue endPoint;
 
     public final AnimatableFloatValue width;
     public final int lineCapType;
@@ -37,7 +37,7 @@ public class DashedStroke implements ShapeContent {
      * The dashes list is stored by reference, so later changes the caller makes to it show through
      * this field.
      */
-    public DashedStroke(String name, int lineCap, AnimatableGradientColorValue color, AnimatableIntegerValue opacity, AnimatableValue startPoint, AnimatableValue endPoint, AnimatableFloatValue width, int lineCapType, int lineJoinType, float dashOffset, List<AnimatableFloatValue> dashes, AnimatableFloatValue dashOffsetValue, boolean hidden) {
+    public DashedStroke(String name, int lineCap, AnimatableGradientColorValue color, AnimatableIntegerValue opacity, AnimatablePointValue startPoint, AnimatablePointValue endPoint, AnimatableFloatValue width, int lineCapType, int lineJoinType, float dashOffset, List<AnimatableFloatValue> dashes, AnimatableFloatValue dashOffsetValue, boolean hidden) {
         this.name = name;
         this.lineCap = lineCap;
         this.color = color;
@@ -54,7 +54,7 @@ public class DashedStroke implements ShapeContent {
     }
 
     @Override
-    public Content createContent(AnimationDrawable animationDrawable, BaseLayer layer) {
+    public Content createContent(LottieDrawable animationDrawable, BaseLayer layer) {
         return new DashedStrokeContent(animationDrawable, layer, this);
     }
 }

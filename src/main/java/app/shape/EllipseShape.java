@@ -2,13 +2,13 @@ package app.shape;
 
 import android.graphics.PointF;
 
-import app.animatable.AnimatablePointValue;
-import app.animatable.AnimatableValue;
-import app.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.animation.content.Content;
 import app.animation.content.EllipseContent;
-import app.model.layer.BaseLayer;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-import async.result.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Immutable ellipse model; the animated state lives in the position and size values it holds.
@@ -16,12 +16,12 @@ import async.result.AnimationDrawable;
 public class EllipseShape implements ShapeContent {
 
     public final String name;
-    public final AnimatablePointValue<PointF, PointF> position;
-    public final AnimatableValue size;
+    public final AnimatableValue<PointF, PointF> position;
+    public final AnimatablePointValue size;
     public final boolean reversed;
     public final boolean hidden;
 
-    public EllipseShape(String name, AnimatablePointValue<PointF, PointF> position, AnimatableValue size, boolean reversed, boolean hidden) {
+    public EllipseShape(String name, AnimatableValue<PointF, PointF> position, AnimatablePointValue size, boolean reversed, boolean hidden) {
         this.name = name;
         this.position = position;
         this.size = size;
@@ -31,7 +31,7 @@ public class EllipseShape implements ShapeContent {
 
 
     @Override
-    public Content createContent(AnimationDrawable animationDrawable, BaseLayer layer) {
+    public Content createContent(LottieDrawable animationDrawable, BaseLayer layer) {
         return new EllipseContent(animationDrawable, layer, this);
     }
 }

@@ -2,15 +2,15 @@ package app.shape;
 
 import android.graphics.Path;
 
-import app.animatable.AnimatableFloatValue;
-import app.animatable.AnimatableGradientColorValue;
-import app.animatable.AnimatableIntegerValue;
-import app.animatable.AnimatableValue;
-import app.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.animation.content.Content;
 import app.animation.content.GradientFillContent;
-import app.model.layer.BaseLayer;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-import async.result.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Immutable gradient fill model; createContent turns it into drawable content for one layer.
@@ -21,8 +21,8 @@ public class GradientFill implements ShapeContent {
     public final Path.FillType fillType;
     public final AnimatableGradientColorValue startPoint;
     public final AnimatableIntegerValue endPoint;
-    public final AnimatableValue gradientColor;
-    public final AnimatableValue opacity;
+    public final AnimatablePointValue gradientColor;
+    public final AnimatablePointValue opacity;
     public final String name;
     public final boolean hidden;
 
@@ -30,7 +30,7 @@ public class GradientFill implements ShapeContent {
     /**
      * Fields are stored as passed; no argument is checked for null here.
      */
-    public GradientFill(String name, int gradientType, Path.FillType fillType, AnimatableGradientColorValue startPoint, AnimatableIntegerValue endPoint, AnimatableValue gradientColor, AnimatableValue opacity, AnimatableFloatValue radialHighlightLength, AnimatableFloatValue radialHighlightLengthDegrees, boolean hidden) {
+    public GradientFill(String name, int gradientType, Path.FillType fillType, AnimatableGradientColorValue startPoint, AnimatableIntegerValue endPoint, AnimatablePointValue gradientColor, AnimatablePointValue opacity, AnimatableFloatValue radialHighlightLength, AnimatableFloatValue radialHighlightLengthDegrees, boolean hidden) {
         this.gradientType = gradientType;
         this.fillType = fillType;
         this.startPoint = startPoint;
@@ -43,7 +43,7 @@ public class GradientFill implements ShapeContent {
 
 
     @Override
-    public Content createContent(AnimationDrawable animationDrawable, BaseLayer layer) {
+    public Content createContent(LottieDrawable animationDrawable, BaseLayer layer) {
         return new GradientFillContent(animationDrawable, layer, this);
     }
 }

@@ -2,13 +2,13 @@ package app.shape;
 
 import android.graphics.PointF;
 
-import app.animatable.AnimatableFloatValue;
-import app.animatable.AnimatablePointValue;
-import app.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.animation.content.Content;
 import app.animation.content.GradientStrokeContent;
-import app.model.layer.BaseLayer;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-import async.result.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Immutable gradient stroke model. Only startPoint is a point value; the other animated properties
@@ -19,7 +19,7 @@ public class GradientStroke implements ShapeContent {
     public final String name;
     public final int index;
     public final AnimatableFloatValue opacity;
-    public final AnimatablePointValue<PointF, PointF> startPoint;
+    public final AnimatableValue<PointF, PointF> startPoint;
     public final AnimatableFloatValue endPoint;
     public final AnimatableFloatValue color;
 
@@ -29,7 +29,7 @@ public class GradientStroke implements ShapeContent {
     public final boolean hidden;
 
 
-    public GradientStroke(String name, int index, AnimatableFloatValue opacity, AnimatablePointValue<PointF, PointF> startPoint, AnimatableFloatValue endPoint, AnimatableFloatValue color, AnimatableFloatValue width, AnimatableFloatValue lineWidth, AnimatableFloatValue dashes, boolean hidden) {
+    public GradientStroke(String name, int index, AnimatableFloatValue opacity, AnimatableValue<PointF, PointF> startPoint, AnimatableFloatValue endPoint, AnimatableFloatValue color, AnimatableFloatValue width, AnimatableFloatValue lineWidth, AnimatableFloatValue dashes, boolean hidden) {
         this.name = name;
         this.index = index;
         this.opacity = opacity;
@@ -43,7 +43,7 @@ public class GradientStroke implements ShapeContent {
     }
 
     @Override
-    public Content createContent(AnimationDrawable animationDrawable, BaseLayer layer) {
+    public Content createContent(LottieDrawable animationDrawable, BaseLayer layer) {
         return new GradientStrokeContent(animationDrawable, layer, this);
     }
 }

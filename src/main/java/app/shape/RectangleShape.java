@@ -1,15 +1,15 @@
 package app.shape;
 
-import app.animatable.AnimatableFloatValue;
-import app.animatable.AnimatablePointValue;
-import app.animatable.AnimatableTransform;
-import app.animatable.AnimatableValue;
-import app.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.animation.content.Content;
 import app.animation.content.PolystarContent;
 import app.animation.content.RectangleContent;
-import app.model.layer.BaseLayer;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-import async.result.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 public class RectangleShape implements ShapeContent {
 
@@ -28,7 +28,7 @@ public class RectangleShape implements ShapeContent {
     public final boolean hidden;
 
 
-    public RectangleShape(String name, AnimatablePointValue position, AnimatableValue size, AnimatableFloatValue cornerRadius, boolean hidden) {
+    public RectangleShape(String name, AnimatableValue position, AnimatablePointValue size, AnimatableFloatValue cornerRadius, boolean hidden) {
         this.type = 0;
         this.name = name;
         this.position = position;
@@ -51,7 +51,7 @@ public class RectangleShape implements ShapeContent {
 
 
     @Override
-    public Content createContent(AnimationDrawable animationDrawable, BaseLayer layer) {
+    public Content createContent(LottieDrawable animationDrawable, BaseLayer layer) {
         // Any type other than 0 yields PolystarContent.
         switch (type) {
             case 0:

@@ -2,8 +2,8 @@ package app.shape;
 
 import android.graphics.PointF;
 
-import app.animation.CubicCurveData;
-import app.util.Strings;
+import com.airbnb.lottie.model.CubicCurveData;
+import text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;

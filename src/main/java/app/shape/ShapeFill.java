@@ -2,14 +2,14 @@ package app.shape;
 
 import android.graphics.Path;
 
-import app.animatable.AnimatableColorValue;
-import app.animatable.AnimatableIntegerValue;
-import app.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.animation.content.Content;
 import app.animation.content.ShapeFillContent;
-import app.model.layer.BaseLayer;
-import app.util.Strings;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import text.Strings;
 
-import async.result.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Immutable solid fill model. fillEnabled and hidden are separate flags, both kept as passed.
@@ -35,7 +35,7 @@ public class ShapeFill implements ShapeContent {
 
 
     @Override
-    public Content createContent(AnimationDrawable animationDrawable, BaseLayer layer) {
+    public Content createContent(LottieDrawable animationDrawable, BaseLayer layer) {
         return new ShapeFillContent(animationDrawable, layer, this);
     }
 

@@ -3,12 +3,12 @@ package app.shape;
 import java.util.Arrays;
 import java.util.List;
 
-import app.animation.content.Content;
+import com.airbnb.lottie.animation.content.Content;
 import app.animation.content.ShapeGroupContent;
-import app.model.layer.BaseLayer;
-import app.util.Strings;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import text.Strings;
 
-import async.result.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 public class ShapeGroup implements ShapeContent {
 
@@ -28,7 +28,7 @@ public class ShapeGroup implements ShapeContent {
 
 
     @Override
-    public Content createContent(AnimationDrawable animationDrawable, BaseLayer layer) {
+    public Content createContent(LottieDrawable animationDrawable, BaseLayer layer) {
         return new ShapeGroupContent(animationDrawable, layer, this);
     }
 

@@ -1,12 +1,12 @@
 package app.shape;
 
-import app.animatable.AnimatablePathValue;
-import app.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.animation.content.Content;
 import app.animation.content.ShapePathContent;
-import app.model.layer.BaseLayer;
-import app.util.Strings;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import text.Strings;
 
-import async.result.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Immutable path model. index is stored as given and appears in toString next to name.
@@ -15,10 +15,10 @@ public class ShapePath implements ShapeContent {
 
     public final String name;
     public final int index;
-    public final AnimatablePathValue shapePath;
+    public final AnimatableShapeValue shapePath;
     public final boolean hidden;
 
-    public ShapePath(String name, int index, AnimatablePathValue shapePath, boolean hidden) {
+    public ShapePath(String name, int index, AnimatableShapeValue shapePath, boolean hidden) {
         this.name = name;
         this.index = index;
         this.shapePath = shapePath;
@@ -26,7 +26,7 @@ public class ShapePath implements ShapeContent {
     }
 
     @Override
-    public Content createContent(AnimationDrawable animationDrawable, BaseLayer layer) {
+    public Content createContent(LottieDrawable animationDrawable, BaseLayer layer) {
         return new ShapePathContent(animationDrawable, layer, this);
     }
 

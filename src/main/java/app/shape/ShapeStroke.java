@@ -2,14 +2,14 @@ package app.shape;
 
 import java.util.List;
 
-import app.animatable.AnimatableColorValue;
-import app.animatable.AnimatableFloatValue;
-import app.animatable.AnimatableIntegerValue;
-import app.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.animation.content.Content;
 import app.animation.content.ShapeStrokeContent;
-import app.model.layer.BaseLayer;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-import async.result.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Immutable stroke model. lineCapType and lineJoinType are raw ints and miterLimit is a plain
@@ -47,7 +47,7 @@ public class ShapeStroke implements ShapeContent {
     }
 
     @Override
-    public Content createContent(AnimationDrawable animationDrawable, BaseLayer layer) {
+    public Content createContent(LottieDrawable animationDrawable, BaseLayer layer) {
         return new ShapeStrokeContent(animationDrawable, layer, this);
     }
 }

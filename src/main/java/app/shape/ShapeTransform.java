@@ -1,7 +1,7 @@
 package app.shape;
 
-import app.animatable.AnimatableIntegerValue;
-import app.animatable.AnimatablePathValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
 
 /**
  * Plain immutable holder. Unlike the shape models, it creates no Content itself.
@@ -9,12 +9,12 @@ import app.animatable.AnimatablePathValue;
 public class ShapeTransform {
 
     public final int index;
-    public final AnimatablePathValue position;
+    public final AnimatableShapeValue position;
     public final AnimatableIntegerValue size;
     public final boolean hidden;
 
 
-    public ShapeTransform(int index, AnimatablePathValue position, AnimatableIntegerValue size, boolean hidden) {
+    public ShapeTransform(int index, AnimatableShapeValue position, AnimatableIntegerValue size, boolean hidden) {
         this.index = index;
         this.position = position;
         this.size = size;

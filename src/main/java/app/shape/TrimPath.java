@@ -1,12 +1,12 @@
 package app.shape;
 
-import app.animatable.AnimatableFloatValue;
-import app.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.animation.content.Content;
 import app.animation.content.TrimPathContent;
-import app.model.layer.BaseLayer;
-import app.util.Strings;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import text.Strings;
 
-import async.result.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Immutable trim model; start, end and offset are animated float values.
@@ -31,7 +31,7 @@ public class TrimPath implements ShapeContent {
     }
 
     @Override
-    public Content createContent(AnimationDrawable animationDrawable, BaseLayer layer) {
+    public Content createContent(LottieDrawable animationDrawable, BaseLayer layer) {
         return new TrimPathContent(layer, this);
     }
 
