@@ -10,7 +10,7 @@ import app.base.InstagramResponseHandler;
 import app.config.AppLog;
 import app.model.Connection;
 import app.model.User;
-import app.util.TimeFormatter;
+import util.TimeFormatter;
 
 import gl.c0_2;
 
@@ -39,9 +39,9 @@ public final class ChatRunnable implements Runnable {
                     if (!user.isOnlineStatusHidden()) {
                         chat.statusText.setText(chat.getString(R.string.user_status_private));
                     } else if (System.currentTimeMillis() - user.getUpdatedAt().getTime() > AppLog.LAST_SEEN_LONG_MILLIS) {
-                        chat.statusText.setText(String.format(chat.getString(R.string.user_status_online_ago), TimeFormatter.getTimeAgo(user.getUpdatedAt().getTime())));
+                        chat.statusText.setText(String.format(chat.getString(R.string.user_status_online_ago), TimeFormatter.formatTimeAgo(user.getUpdatedAt().getTime())));
                     } else if (System.currentTimeMillis() - user.getUpdatedAt().getTime() > AppLog.LAST_SEEN_MILLIS) {
-                        chat.statusText.setText(String.format(chat.getString(R.string.user_status_online_ago), TimeFormatter.getTimeAgo(user.getUpdatedAt().getTime())));
+                        chat.statusText.setText(String.format(chat.getString(R.string.user_status_online_ago), TimeFormatter.formatTimeAgo(user.getUpdatedAt().getTime())));
                     } else {
                         chat.statusText.setText(chat.getString(R.string.user_status_online));
                     }

@@ -9,6 +9,7 @@ import com.parse.ParseObject;
 
 import app.model.AutoMessage;
 import app.model.Call;
+import app.model.ChatMessage;
 import app.model.Encounter;
 import app.model.Follow;
 import app.model.Gift;
@@ -43,6 +44,7 @@ public class Application extends android.app.Application {
         ParseObject.registerSubclass(User.class);
         ParseObject.registerSubclass(AutoMessage.class);
         ParseObject.registerSubclass(Call.class);
+        ParseObject.registerSubclass(ChatMessage.class);
         ParseObject.registerSubclass(Encounter.class);
         ParseObject.registerSubclass(Follow.class);
         ParseObject.registerSubclass(Gift.class);
