@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import items.Country;
+import app.countries.Country;
 
 /**
  * Reads the country list from the asset all_country_phones.json and keeps it in a static field for
@@ -67,7 +67,7 @@ public class CountryLoader {
          */
         public int indexOfCode(String countryCode) {
             for(int i = 0; i < this.size(); i++) {
-                if(this.get(i).code.toUpperCase().equals(countryCode.toUpperCase())) {
+                if(this.get(i).iso.toUpperCase().equals(countryCode.toUpperCase())) {
                     return i;
                 }
             }

@@ -2,9 +2,9 @@ package app.base;
 
 import android.os.Bundle;
 
-import i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseWindowActivity extends g_2 {
+public abstract class BaseWindowActivity extends AppCompatActivity {
   public abstract void releaseResources();
 
   @Override

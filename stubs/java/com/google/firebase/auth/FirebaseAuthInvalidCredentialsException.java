@@ -1,0 +1,18 @@
+// Stand-in for Firebase Auth's FirebaseAuthInvalidCredentialsException (firebase-auth, not served):
+// a wrong SMS code or a malformed phone number.
+package com.google.firebase.auth;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseAuthInvalidCredentialsException extends FirebaseException {
+    public final String errorCode;
+
+    public FirebaseAuthInvalidCredentialsException(String errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}
