@@ -3,7 +3,9 @@ package m2;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 
-import async.result.o_2;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.Collections;
 
@@ -382,12 +384,12 @@ public class l_2 {
    }
 
    /**
-    * property is matched by identity against the o_2 constants, and true means the callback was
+    * property is matched by identity against the LottieProperty constants, and true means the callback was
     * attached. For f, g, h, i and j, a missing animation is created as an m_2 with a default: zero
     * point, default w2.c_2, 0 degrees or 100.
     */
-   public <T> boolean c(T property, di.i_2 callback) {
-      if (property == o_2.e) {
+   public <T> boolean c(T property, LottieValueCallback callback) {
+      if (property == LottieProperty.TRANSFORM_ANCHOR_POINT) {
          if (this.f == null) {
             this.f = new m_2(callback, new PointF());
          } else {
@@ -395,7 +397,7 @@ public class l_2 {
          }
 
          return true;
-      } else if (property == o_2.f) {
+      } else if (property == LottieProperty.TRANSFORM_POSITION) {
          if (this.g == null) {
             this.g = new m_2(callback, new PointF());
          } else {
@@ -403,7 +405,7 @@ public class l_2 {
          }
 
          return true;
-      } else if (property == o_2.k) {
+      } else if (property == LottieProperty.TRANSFORM_SCALE) {
          if (this.h == null) {
             this.h = new m_2(callback, new w2.c_2());
          } else {
@@ -411,7 +413,7 @@ public class l_2 {
          }
 
          return true;
-      } else if (property == o_2.l) {
+      } else if (property == LottieProperty.TRANSFORM_ROTATION) {
          if (this.i == null) {
             this.i = new m_2(callback, 0.0F);
          } else {
@@ -419,7 +421,7 @@ public class l_2 {
          }
 
          return true;
-      } else if (property == o_2.c) {
+      } else if (property == LottieProperty.TRANSFORM_OPACITY) {
          if (this.j == null) {
             this.j = new m_2(callback, 100);
          } else {
@@ -431,7 +433,7 @@ public class l_2 {
          // m, n, k and l accept a callback only when they were set at construction. Otherwise the
          // call falls through and returns false.
          boolean missing;
-         if (property == o_2.y) {
+         if (property == LottieProperty.TRANSFORM_START_OPACITY) {
             if (this.m == null) {
                missing = true;
             } else {
@@ -450,7 +452,7 @@ public class l_2 {
             }
          }
 
-         if (property == o_2.z) {
+         if (property == LottieProperty.TRANSFORM_END_OPACITY) {
             if (this.n == null) {
                missing = true;
             } else {
@@ -469,7 +471,7 @@ public class l_2 {
             }
          }
 
-         if (property == o_2.m) {
+         if (property == LottieProperty.TRANSFORM_SKEW) {
             if (this.k == null) {
                missing = true;
             } else {
@@ -478,7 +480,7 @@ public class l_2 {
 
             if (!missing) {
                if (this.k == null) {
-                  this.k = new c_2(Collections.singletonList(new w2.a_2(0.0F)));
+                  this.k = new c_2(Collections.singletonList(new Keyframe(0.0F)));
                }
 
                this.k.i(callback);
@@ -486,7 +488,7 @@ public class l_2 {
             }
          }
 
-         if (property == o_2.n) {
+         if (property == LottieProperty.TRANSFORM_SKEW_ANGLE) {
             if (this.l == null) {
                missing = true;
             } else {
@@ -495,7 +497,7 @@ public class l_2 {
 
             if (!missing) {
                if (this.l == null) {
-                  this.l = new c_2(Collections.singletonList(new w2.a_2(0.0F)));
+                  this.l = new c_2(Collections.singletonList(new Keyframe(0.0F)));
                }
 
                this.l.i(callback);

@@ -1,5 +1,8 @@
 package m2;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.Collections;
 
 /**
@@ -9,7 +12,7 @@ import java.util.Collections;
 public class m_2<K, A> extends a_2<K, A> {
    public final A i;
 
-   public m_2(di.i_2 callback, A value) {
+   public m_2(LottieValueCallback callback, A value) {
       super(Collections.emptyList());
       this.i(callback);
       this.i = value;
@@ -17,14 +20,14 @@ public class m_2<K, A> extends a_2<K, A> {
 
    @Override
    public A e() {
-      di.i_2 callback = this.e;
+      LottieValueCallback callback = this.e;
       A value = this.i;
       float progress = this.d;
-      return (A) callback.g(0.0F, 0.0F, value, value, progress, progress, progress);
+      return (A) callback.getValueInternal(0.0F, 0.0F, value, value, progress, progress, progress);
    }
 
    @Override
-   public A f(w2.a_2<K> keyframe, float keyframeProgress) {
+   public A f(Keyframe<K> keyframe, float keyframeProgress) {
       return (A) this.e();
    }
 
