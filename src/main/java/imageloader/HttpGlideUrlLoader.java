@@ -1,54 +1,55 @@
 package imageloader;
 
-import i5.j_2;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
-import o5.g_2;
-import o5.m_2;
-import o5.n_2;
-import o5.o_2;
-import o5.r_2;
-
-public class HttpGlideUrlLoader implements n_2<g_2, InputStream> {
-    public static final h5.d_2<Integer> TIMEOUT = h5.d_2.a("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
-    public final m_2<g_2, g_2> modelCache;
+public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
+    public static final Option<Integer> TIMEOUT = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
+    public final ModelCache<GlideUrl, GlideUrl> modelCache;
 
 
-    public HttpGlideUrlLoader(m_2<g_2, g_2> modelCache) {
+    public HttpGlideUrlLoader(ModelCache<GlideUrl, GlideUrl> modelCache) {
         this.modelCache = modelCache;
     }
 
     @Override
-    public a_2<InputStream> b(g_2 model, int width, int height, h5.e_2 options) {
-        g_2 url = model;
-        m_2<g_2, g_2> cache = this.modelCache;
+    public LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height, Options options) {
+        GlideUrl url = model;
+        ModelCache<GlideUrl, GlideUrl> cache = this.modelCache;
         if (cache != null) {
             // Reuses an equal cached url, otherwise caches this one.
-            m_2.b_2 key = m_2.b_2.a(model, 0, 0);
-            Object cached = cache.a.a(key);
-            key.b();
-            url = (g_2) cached;
+            url = cache.get(model, 0, 0);
             if (url == null) {
-                m_2.b_2 newKey = m_2.b_2.a(model, 0, 0);
-                this.modelCache.a.d(newKey, model);
+                this.modelCache.put(model, 0, 0, model);
                 url = model;
             }
         }
-        return new n_2.a_2<>(url, new j_2(url, options.c(TIMEOUT).intValue()));
+        return new ModelLoader.LoadData<>(url, new HttpUrlFetcher(url, options.get(TIMEOUT).intValue()));
     }
 
     @Override
-    public boolean a(g_2 model) {
+    public boolean handles(GlideUrl model) {
         return true;
     }
 
-    public static class Factory implements o_2<g_2, InputStream> {
-        public final m_2<g_2, g_2> modelCache = new m_2<>(500L);
+    public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
+        public final ModelCache<GlideUrl, GlideUrl> modelCache = new ModelCache<>(500L);
 
         @Override
-        public n_2<g_2, InputStream> a(r_2 multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new HttpGlideUrlLoader(this.modelCache);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

@@ -2,40 +2,45 @@ package imageloader;
 
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import o5.g_2;
-import o5.n_2;
-import o5.o_2;
-import o5.r_2;
-
-public class HttpUriLoader implements n_2<Uri, InputStream> {
+public class HttpUriLoader implements ModelLoader<Uri, InputStream> {
     public static final Set<String> HTTP_SCHEMES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList("http", "https")));
-    public final n_2<g_2, InputStream> delegate;
+    public final ModelLoader<GlideUrl, InputStream> delegate;
 
 
-    public HttpUriLoader(n_2<g_2, InputStream> glideUrlLoader) {
+    public HttpUriLoader(ModelLoader<GlideUrl, InputStream> glideUrlLoader) {
         this.delegate = glideUrlLoader;
     }
 
     @Override
-    public boolean a(Uri uri) {
+    public boolean handles(Uri uri) {
         return HTTP_SCHEMES.contains(uri.getScheme());
     }
 
     @Override
-    public a_2<InputStream> b(Uri uri, int width, int height, h5.e_2 options) {
-        return this.delegate.b(new g_2(uri.toString()), width, height, options);
+    public LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
+        return this.delegate.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
     }
 
-    public static class Factory implements o_2<Uri, InputStream> {
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
         @Override
-        public n_2<Uri, InputStream> a(r_2 multiFactory) {
-            return new HttpUriLoader(multiFactory.b(g_2.class, InputStream.class));
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            return new HttpUriLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

@@ -3,13 +3,17 @@ package imageloader;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
-import o5.n_2;
-import o5.o_2;
-import o5.r_2;
-
-public class LocalImageUriLoader implements n_2<Uri, InputStream> {
+public class LocalImageUriLoader implements ModelLoader<Uri, InputStream> {
     public final Context context;
 
 
@@ -18,19 +22,19 @@ public class LocalImageUriLoader implements n_2<Uri, InputStream> {
     }
 
     @Override
-    public n_2.a_2<InputStream> b(Uri uri, int width, int height, h5.e_2 options) {
-        if (t.b_2.g(width, height)) {
-            return new n_2.a_2<>(new d6.d_2(uri), j5.a_2.b(this.context, uri, new j5.a_2.a_3(this.context.getContentResolver())));
+    public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
+        if (MediaStoreUtil.isThumbnailSize(width, height)) {
+            return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(this.context, uri));
         }
         return null;
     }
 
     @Override
-    public boolean a(Uri uri) {
-        return t.b_2.f(uri) && !uri.getPathSegments().contains("video");
+    public boolean handles(Uri uri) {
+        return MediaStoreUtil.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
     }
 
-    public static class Factory implements o_2<Uri, InputStream> {
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
         public final Context context;
 
         public Factory(Context context) {
@@ -38,8 +42,12 @@ public class LocalImageUriLoader implements n_2<Uri, InputStream> {
         }
 
         @Override
-        public n_2<Uri, InputStream> a(r_2 multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new LocalImageUriLoader(this.context);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

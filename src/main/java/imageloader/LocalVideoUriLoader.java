@@ -3,15 +3,18 @@ package imageloader;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
-import o5.n_2;
-import o5.o_2;
-import o5.r_2;
-
-import r5.z_2;
-
-public class LocalVideoUriLoader implements n_2<Uri, InputStream> {
+public class LocalVideoUriLoader implements ModelLoader<Uri, InputStream> {
     public final Context context;
 
 
@@ -20,22 +23,22 @@ public class LocalVideoUriLoader implements n_2<Uri, InputStream> {
     }
 
     @Override
-    public n_2.a_2<InputStream> b(Uri uri, int width, int height, h5.e_2 options) {
-        if (t.b_2.g(width, height)) {
-            Long frame = options.c(z_2.d);
+    public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
+        if (MediaStoreUtil.isThumbnailSize(width, height)) {
+            Long frame = options.get(VideoDecoder.TARGET_FRAME);
             if (frame != null && frame.longValue() == -1L) {
-                return new n_2.a_2<>(new d6.d_2(uri), j5.a_2.b(this.context, uri, new j5.a_2.b_2(this.context.getContentResolver())));
+                return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(this.context, uri));
             }
         }
         return null;
     }
 
     @Override
-    public boolean a(Uri uri) {
-        return t.b_2.f(uri) && uri.getPathSegments().contains("video");
+    public boolean handles(Uri uri) {
+        return MediaStoreUtil.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
     }
 
-    public static class Factory implements o_2<Uri, InputStream> {
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
         public final Context context;
 
         public Factory(Context context) {
@@ -43,8 +46,12 @@ public class LocalVideoUriLoader implements n_2<Uri, InputStream> {
         }
 
         @Override
-        public n_2<Uri, InputStream> a(r_2 multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new LocalVideoUriLoader(this.context);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

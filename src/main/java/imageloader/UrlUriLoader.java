@@ -1,35 +1,40 @@
 package imageloader;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.net.URL;
 
-import o5.g_2;
-import o5.n_2;
-import o5.o_2;
-import o5.r_2;
-
-public class UrlUriLoader implements n_2<URL, InputStream> {
-    public final n_2<g_2, InputStream> delegate;
+public class UrlUriLoader implements ModelLoader<URL, InputStream> {
+    public final ModelLoader<GlideUrl, InputStream> delegate;
 
 
-    public UrlUriLoader(n_2<g_2, InputStream> urlLoader) {
+    public UrlUriLoader(ModelLoader<GlideUrl, InputStream> urlLoader) {
         this.delegate = urlLoader;
     }
 
     @Override
-    public a_2<InputStream> b(URL url, int width, int height, h5.e_2 options) {
-        return this.delegate.b(new g_2(url), width, height, options);
+    public LoadData<InputStream> buildLoadData(URL url, int width, int height, Options options) {
+        return this.delegate.buildLoadData(new GlideUrl(url), width, height, options);
     }
 
     @Override
-    public boolean a(URL url) {
+    public boolean handles(URL url) {
         return true;
     }
 
-    public static class Factory implements o_2<URL, InputStream> {
+    public static class Factory implements ModelLoaderFactory<URL, InputStream> {
         @Override
-        public n_2<URL, InputStream> a(r_2 multiFactory) {
-            return new UrlUriLoader(multiFactory.b(g_2.class, InputStream.class));
+        public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            return new UrlUriLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }
