@@ -1,0 +1,14 @@
+// Stand-in for Firebase encoders' field-descriptor property map helper, no app job runs it.
+package app.collect;
+
+import java.util.Map;
+
+public class AnnotationMaps {
+    public static void register(Object key, Map map, Object sameKey, Map sameMap) {
+        map.put(key, sameKey);
+    }
+
+    public static void putAndCopy(Object key, Map map, Object sameKey, Map sameMap) {
+        map.put(key, sameKey);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for ML Kit's SafeParcelable creator (FaceResultCreator), no app job runs it.
+package app.collect;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class FaceResultCreator implements Parcelable.Creator {
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return null;
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new Object[size];
+    }
+}
