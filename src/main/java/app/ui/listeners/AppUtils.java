@@ -4,9 +4,18 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.text.format.DateUtils;
+import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.garmelia.datoolite.R;
+import com.parse.ParseFile;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import app.model.User;
 
 /**
  * The app's static helpers for messages, the loading indicator and moving between screens.
@@ -70,5 +79,62 @@ public final class AppUtils {
             }
             loadingDialog = null;
         }
+    }
+
+    /**
+     * Opens the screen on top of the current one with two string extras.
+     */
+    public static void startActivityWithExtras(Activity activity, Class<?> cls, String key1, String value1,
+                                               String key2, String value2) {
+        Intent intent = new Intent(activity, cls);
+        intent.putExtra(key1, value1);
+        intent.putExtra(key2, value2);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Shows the user's avatar in a small image (a list row, a badge).
+     */
+    public static void loadAvatar(User user, ImageView imageView) {
+        loadProfilePhoto(user, imageView);
+    }
+
+    /**
+     * Shows the user's avatar; a user without one gets the plain placeholder colour.
+     */
+    public static void loadProfilePhoto(User user, ImageView imageView) {
+        ParseFile avatar = user.getAvatar();
+        if (avatar == null) {
+            imageView.setImageResource(R.color.highlight_light_ripple);
+            return;
+        }
+        Glide.with(imageView.getContext().getApplicationContext()).load(avatar.getUrl())
+                .placeholder(R.color.highlight_light_ripple).into(imageView);
+    }
+
+    /**
+     * Whole years from the birthday to today.
+     */
+    public static int getAge(Date birthday) {
+        Calendar born = Calendar.getInstance();
+        born.setTime(birthday);
+        Calendar today = Calendar.getInstance();
+        int age = today.get(Calendar.YEAR) - born.get(Calendar.YEAR);
+        if (today.get(Calendar.MONTH) < born.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == born.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))) {
+            age--;
+        }
+        return age;
+    }
+
+    /**
+     * The place the user is shown at ("city, country"), empty when none is stored.
+     */
+    public static String getLocationText(User user) {
+        return user.getLocation();
+    }
+
+    public static boolean isToday(Date date) {
+        return DateUtils.isToday(date.getTime());
     }
 }
