@@ -1,6 +1,6 @@
 package schema;
 
-import common.Objects;
+import com.google.android.gms.common.internal.Objects;
 import java.util.Arrays;
 import tuple.ValueTuple;
 

@@ -3,8 +3,8 @@ package schema;
 import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class PointParcel extends AbstractSafeParcelable {
     public final int kind;
@@ -21,7 +21,7 @@ public final class PointParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields must be written between this call and finishObjectHeader, which completes the
         // header opened at headerPosition.
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         int kindValue = this.kind;
         // Field 1 is written with a fixed header int, not a writer helper. PointParcelCreator
         // reads it back as field 1.

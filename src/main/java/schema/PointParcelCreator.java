@@ -3,7 +3,7 @@ package schema;
 import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class PointParcelCreator implements Parcelable.Creator {
     @Override

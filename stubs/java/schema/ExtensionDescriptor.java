@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite's FieldSet.FieldDescriptorLite, no app job runs it.
+package schema;
+
+public interface ExtensionDescriptor {
+    boolean isRepeated();
+}
