@@ -2,19 +2,19 @@ package adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentTabsAdapter extends t_2 {
+public class FragmentTabsAdapter extends FragmentPagerAdapter {
 
     /**
-     * Parallel lists, where titles[i] labels fragments[i]. The count follows fragments, so titles
-     * needs at least as many entries.
+     * Parallel lists, where titleList[i] labels fragmentList[i]. The count follows fragmentList,
+     * so titleList needs at least as many entries.
      */
-    public final List<Fragment> fragments = new ArrayList();
-    public final List<String> titles = new ArrayList();
+    public final List<Fragment> fragmentList = new ArrayList();
+    public final List<String> titleList = new ArrayList();
 
     public FragmentTabsAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
@@ -22,11 +22,16 @@ public class FragmentTabsAdapter extends t_2 {
 
     @Override
     public int getCount() {
-        return this.fragments.size();
+        return this.fragmentList.size();
+    }
+
+    @Override
+    public Fragment getItem(int i2) {
+        return this.fragmentList.get(i2);
     }
 
     @Override
     public CharSequence getPageTitle(int i2) {
-        return this.titles.get(i2);
+        return this.titleList.get(i2);
     }
 }

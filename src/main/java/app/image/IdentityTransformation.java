@@ -4,15 +4,15 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 
-import resource.ExtensionType;
-import transform.ResourceTransform;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Returns resources unchanged and holds no state, so the one shared IDENTITY serves every type.
  */
-public final class IdentityTransformation<T> implements ResourceTransform<T> {
+public final class IdentityTransformation<T> implements Transformation<T> {
 
-    public static final ResourceTransform<?> IDENTITY = new IdentityTransformation<>();
+    public static final Transformation<?> IDENTITY = new IdentityTransformation<>();
 
     /**
      * Contributes nothing to the disk cache key.
@@ -23,7 +23,7 @@ public final class IdentityTransformation<T> implements ResourceTransform<T> {
     }
 
     @Override
-    public ExtensionType<T> transform(Context context, ExtensionType<T> resource, int outWidth, int outHeight) {
+    public Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight) {
         return resource;
     }
 

@@ -4,6 +4,7 @@ import com.garmelia.datoolite.home.profile.PhotosViewerActivity;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 
+import app.model.Picture;
 import app.ui.listeners.AppUtils;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  * This Parse query callback replaces the viewer's pictures with the query results. Both kind
  * values are handled the same way.
  */
-public final class PhotosLoadCallback implements FindCallback {
+public final class PhotosLoadCallback implements FindCallback<Picture> {
 
     public final int kind;
     public final PhotosViewerActivity activity;
@@ -46,9 +47,7 @@ public final class PhotosLoadCallback implements FindCallback {
     }
 
     @Override
-    public void done(Object o, Throwable error) {
-        // This adapts the untyped done callback. The casts require the result to be a List and any
-        // error to be a ParseException.
-        handleResult((List)o, (ParseException) error);
+    public void done(List<Picture> objects, ParseException error) {
+        handleResult(objects, error);
     }
 }

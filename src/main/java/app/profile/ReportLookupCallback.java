@@ -12,7 +12,7 @@ import app.ui.listeners.AppUtils;
  * Handles the existing-report lookup; an existing report is never saved again, only the block step
  * may follow.
  */
-public final class ReportLookupCallback implements GetCallback {
+public final class ReportLookupCallback implements GetCallback<Report> {
 
     public final ReportBlockActivity activity;
     public final boolean block;
@@ -25,17 +25,15 @@ public final class ReportLookupCallback implements GetCallback {
     }
 
     @Override
-    public void done(final Object json, final Throwable er) {
-        // er must be null or a ParseException, otherwise this cast throws.
-        final ParseException exc = (ParseException) er;
+    public void done(final Report json, final ParseException exc) {
         if (exc == null) {
             // a Report already exists
             if (block) {
                 activity.blockUser();
             } else {
                 // only a report was being attempted; dismiss and show toast
-                AppUtils.hideProgress(activity);
-                AppUtils.showToast(activity, activity.getString(R.string.already_reported), true);
+                AppUtils.hideLoading(activity);
+                AppUtils.showMessage(activity, activity.getString(R.string.already_reported), true);
             }
         } else {
             // report was not found on server. CODE 101

@@ -39,7 +39,7 @@ public final class ReportOnClickListener implements View.OnClickListener {
                 // user selected neither a report type nor blocking
                 if (!activity.blockCheckBox.isChecked() && activity.selectedReport.equals("no_report")) {
                     // show error
-                    AppUtils.showToast(activity, activity.getString(R.string.select_report_or_block), true);
+                    AppUtils.showMessage(activity, activity.getString(R.string.select_report_or_block), true);
                 } else if (activity.blockCheckBox.isChecked() && activity.selectedReport.equals("no_report")) {
                     // if user only wants to block (with no report)
                     activity.blockUser();
@@ -49,7 +49,7 @@ public final class ReportOnClickListener implements View.OnClickListener {
                     // check if the user also chose to block
                     final boolean alsoBlock = activity.blockCheckBox.isChecked();
                     // show progress dialog
-                    AppUtils.showProgress(activity, false);
+                    AppUtils.showLoading(activity, false);
                     // check if a Report already exists
                     final ParseQuery<Report> query = ParseQuery.getQuery(Report.class);
                     // The lookup matches on sender and target only, so a second report is refused

@@ -28,15 +28,15 @@ public final class ReportSaveCallback implements SaveCallback {
                 // The progress dialog is not hidden on this path; control passes to blockUser.
                 activity.blockUser();
             } else {
-                AppUtils.hideProgress(activity);
-                AppUtils.showToast(activity, activity.getString(R.string.user_reported), false);
+                AppUtils.hideLoading(activity);
+                AppUtils.showMessage(activity, activity.getString(R.string.user_reported), false);
                 activity.finish();
             }
         } else {
             // something went wrong
-            AppUtils.hideProgress(activity);
+            AppUtils.hideLoading(activity);
             // On failure the activity stays open, so the user can submit again.
-            AppUtils.showToast(activity, activity.getString(R.string.error_ocurred), true);
+            AppUtils.showMessage(activity, activity.getString(R.string.error_ocurred), true);
         }
     }
 

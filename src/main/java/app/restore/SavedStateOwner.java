@@ -1,12 +1,11 @@
 package app.restore;
 
 import androidx.savedstate.SavedStateRegistry;
-
-import app.lifecycle.UnsubscribeHandler;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Restarter casts this owner's lifecycle to LifecycleRegistry.
  */
-public interface SavedStateOwner extends UnsubscribeHandler {
+public interface SavedStateOwner extends SavedStateRegistryOwner {
     SavedStateRegistry getSavedStateRegistry();
 }

@@ -18,4 +18,12 @@ public final class ParseTestAccess {
             ParsePlugins.reset();
         }
     }
+
+    /**
+     * Drops the offline command queue, which Parse.initialize may have made before the test
+     * granted ACCESS_NETWORK_STATE (it then never runs); the next saveEventually makes a new one.
+     */
+    public static void dropEventuallyQueue() {
+        Parse.eventuallyQueue = null;
+    }
 }

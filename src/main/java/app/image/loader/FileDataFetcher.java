@@ -3,9 +3,9 @@ package app.image.loader;
 import java.io.File;
 import java.util.Objects;
 
-import k5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public class FileDataFetcher implements v_2 {
+public class FileDataFetcher implements Resource {
     public final Object data;
 
     /**
@@ -16,12 +16,12 @@ public class FileDataFetcher implements v_2 {
     }
 
     @Override
-    public void b() {
+    public void recycle() {
 
     }
 
     @Override
-    public Class d() {
+    public Class getResourceClass() {
         // Reports the runtime class of the wrapped file.
         return  data.getClass();
     }
@@ -32,7 +32,7 @@ public class FileDataFetcher implements v_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getSize() {
         return 1;
     }
 }

@@ -1,19 +1,18 @@
 package app.image.loader;
 
-import h5.e_2;
-import h5.f_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
-import k5.v_2;
-
-public class FileModelLoader implements f_2 {
+public class FileModelLoader implements ResourceDecoder {
 
     /**
      * Accepts every model; a non-File model fails the cast with ClassCastException.
      */
     @Override
-    public boolean b(Object model, e_2 options) {
+    public boolean handles(Object model, Options options) {
         File file = (File) model;
         return true;
     }
@@ -22,7 +21,7 @@ public class FileModelLoader implements f_2 {
      * Width and height are ignored; the file itself is fetched.
      */
     @Override
-    public v_2 a(Object model, int width, int height, e_2 options) {
+    public Resource decode(Object model, int width, int height, Options options) {
         File file = (File) model;
         return new FileDataFetcher(file);
     }

@@ -10,8 +10,11 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.app.Application;
+import com.garmelia.datoolite.home.profile.ReportBlockActivity;
 import com.parse.ParseFile;
 
+import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -24,6 +27,8 @@ public final class AppUtils {
 
     /** The loading indicator on screen, if any; one at a time. */
     private static ProgressDialog loadingDialog;
+    /** The highest position of the selected-photos strip that has faded in so far. */
+    public static int lastAnimatedPosition = -1;
 
     private AppUtils() {
     }
@@ -136,5 +141,84 @@ public final class AppUtils {
 
     public static boolean isToday(Date date) {
         return DateUtils.isToday(date.getTime());
+    }
+
+    public static String formatDate(Date date) {
+        return DateFormat.getDateInstance(DateFormat.LONG).format(date);
+    }
+
+    /**
+     * The label of a mood code as offered in the mood picker; an unknown code is shown as it is.
+     */
+    public static String formatMood(String code) {
+        Context context = Application.getInstance();
+        switch (code) {
+            case "RC": return context.getString(R.string.mood_rc);
+            case "LMU": return context.getString(R.string.mood_lmu);
+            case "HLE": return context.getString(R.string.mood_hle);
+            case "BMM": return context.getString(R.string.mood_bmm);
+            case "CC": return context.getString(R.string.mood_cc);
+            case "RFD": return context.getString(R.string.mood_rfd);
+            case "ICUD": return context.getString(R.string.mood_icud);
+            case "JPT": return context.getString(R.string.mood_jpt);
+            case "MML": return context.getString(R.string.mood_mml);
+            case "SM": return context.getString(R.string.mood_sm);
+            default: return code;
+        }
+    }
+
+    public static String formatGender(User user) {
+        Context context = Application.getInstance();
+        return context.getString("male".equals(user.getGender()) ? R.string.gender_man : R.string.gender_woman);
+    }
+
+    /**
+     * Fills one photo slot of the edit-profile screen: the picture shows and its add icon hides.
+     */
+    public static void showPhoto(Activity activity, User user, int position, String url, ImageView photo, ImageView addIcon) {
+        Glide.with(activity).load(url).centerCrop().into(photo);
+        addIcon.setVisibility(android.view.View.GONE);
+    }
+
+    public static boolean isAvatarUrl(User user, String url) {
+        ParseFile avatar = user.getAvatar();
+        return avatar != null && avatar.getUrl().equals(url);
+    }
+
+    /**
+     * Makes the user's picture at that position of their photo list the avatar.
+     */
+    public static void setAsProfilePhoto(Activity activity, User user, int position) {
+        user.getAvatarsQuery().findInBackground((pictures, e) -> {
+            if (e != null || position >= pictures.size()) {
+                showMessage(activity, activity.getString(R.string.error_ocurred), true);
+                return;
+            }
+            user.put("avatar", pictures.get(position).getFile());
+            user.saveInBackground();
+        });
+    }
+
+    /**
+     * Opens the report and block screen for the user.
+     */
+    public static void reportUser(Activity activity, User user) {
+        Intent intent = new Intent(activity, ReportBlockActivity.class);
+        intent.putExtra("userObject", user);
+        activity.startActivity(intent);
+    }
+
+    public static void notifyBlocked(Activity activity) {
+        showMessage(activity, activity.getString(R.string.user_blocked), false);
+    }
+
+    /**
+     * Reloads the signed-in user from the server.
+     */
+    public static void refreshProfile(Activity activity) {
+        User user = (User) User.getCurrentUser();
+        if (user != null) {
+            user.fetchInBackground();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.garmelia.datoolite.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 
 import com.garmelia.datoolite.R;
@@ -30,6 +31,8 @@ public class Application extends android.app.Application {
     private static Application instance;
 
     public Activity currentActivity;
+    /** The application itself as a Context, for code that reads it as a field. */
+    public final Context context = this;
 
     public static Application getInstance() {
         return instance;
