@@ -7,6 +7,8 @@ import android.os.Bundle;
 import com.garmelia.datoolite.R;
 import com.parse.Parse;
 import com.parse.ParseObject;
+import com.vanniktech.emoji.EmojiManager;
+import com.vanniktech.emoji.google.GoogleEmojiProvider;
 
 import app.model.AutoMessage;
 import app.model.Call;
@@ -57,6 +59,8 @@ public class Application extends android.app.Application {
         ParseObject.registerSubclass(Report.class);
         ParseObject.registerSubclass(Streaming.class);
         ParseObject.registerSubclass(Withdrawal.class);
+
+        EmojiManager.install(new GoogleEmojiProvider());
 
         Parse.initialize(new Parse.Configuration.Builder(this)
                 .applicationId(getString(R.string.parse_app_id))
