@@ -1,13 +1,13 @@
 package app.crash;
 
-import g6.m_2;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.instrument.InstrumentData;
 
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
 import s6.b_2;
-import s6.c_2;
 
 /**
  * Records which objects have crashed so callers can check them later.
@@ -22,11 +22,11 @@ public class CrashGuard {
     public static void reportCrash(Throwable throwable, Object caller) {
         // While disabled nothing is recorded, so isReported stays false.
         if (!enabled) return;
-        // Recorded before the m_2.a() check, so it holds even when nothing is reported.
+        // Recorded before the auto-logging check, so it holds even when nothing is reported.
         reportedObjects.add(caller);
-        if (m_2.a()) {
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
             b_2.a(throwable);
-            c_2.b_2.a(throwable, c_2.c_3.CrashShield).b();
+            new InstrumentData(throwable, InstrumentData.Type.CrashShield).save();
         }
     }
 

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.net.nsd.NsdManager;
 import android.os.Build;
 
+import com.facebook.FacebookSdk;
 import com.facebook.internal.FetchedAppSettings;
 import com.facebook.internal.FetchedAppSettingsManager;
 import com.facebook.internal.SmartLoginOption;
+import com.facebook.internal.Validate;
 
 import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.SdkState;
-import validation.InitChecker;
 
 public class NsdRegistry {
 
@@ -27,9 +27,9 @@ public class NsdRegistry {
     public static void unregister(String key) {
         NsdManager.RegistrationListener listener = registrations.get(key);
         if (listener != null) {
-            // Must run before SdkState.context is read.
-            InitChecker.ensureInitialized();
-            NsdManager nsdManager = (NsdManager) SdkState.context.getSystemService(Context.NSD_SERVICE);
+            // Must run before the application context is read.
+            Validate.sdkInitialized();
+            NsdManager nsdManager = (NsdManager) FacebookSdk.getApplicationContext().getSystemService(Context.NSD_SERVICE);
             try {
                 nsdManager.unregisterService(listener);
             } catch (IllegalArgumentException iae) {
@@ -55,10 +55,10 @@ public class NsdRegistry {
     }
 
     public static boolean isFeatureEnabled() {
-        InitChecker.ensureInitialized();
-        final FetchedAppSettings appSettings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(SdkState.appId);
-        // False when no settings are available for SdkState.appId.
-        return appSettings != null && appSettings.c.contains(SmartLoginOption.Enabled);
+        Validate.sdkInitialized();
+        final FetchedAppSettings appSettings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId());
+        // False when no settings are available for the application id.
+        return appSettings != null && appSettings.getSmartLoginOptions().contains(SmartLoginOption.Enabled);
     }
 
 }
