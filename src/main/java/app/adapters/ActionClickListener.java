@@ -43,6 +43,7 @@ import app.profile.OwnProfileFragment;
 import app.profile.ProfileUpdateRunnable;
 import photo.verify.FaceDetectionCallback;
 import adapters.PlacesAdapter;
+import ads.AdLoader;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -117,10 +118,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 final Connection connection = (Connection) argument;
                 // The current user is either the sender or the receiver. Each side has its own
                 // read flag, so opening the chat clears only the current user's unread state.
-                if (connection.getSender().getObjectId()
+                if (connection.getFromUser().getObjectId()
                         .equals(User.getCurrentUserRefreshed().getObjectId()))
                 {
-                    if (connection.getReceiver().isBlockedByAdmin()) {
+                    if (connection.getToUser().isActivated()) {
                         adapter.activity.getString(R.string.user_blocked_by_admin_alert);
                     } else {
                         // The flag is written only while it is still false, so repeated taps cause
@@ -130,17 +131,17 @@ public final class ActionClickListener implements View.OnClickListener {
                             connection.put("read_sender", true);
                             connection.saveEventually();
                         }
-                        AppUtils.openChat(adapter.activity, connection.getReceiver());
+                        AppUtils.openChat(adapter.activity, connection.getToUser());
                     }
                 } else {
-                    if (connection.getSender().isBlockedByAdmin()) {
+                    if (connection.getFromUser().isActivated()) {
                         adapter.activity.getString(R.string.user_blocked_by_admin_alert);
                     } else {
                         if (!connection.getBoolean("read_receiver")) {
                             connection.put("read_receiver", true);
                             connection.saveEventually();
                         }
-                        AppUtils.openChat(adapter.activity, connection.getSender());
+                        AppUtils.openChat(adapter.activity, connection.getFromUser());
                     }
                 }
                 break;
@@ -150,22 +151,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 EncountersFragment encountersFragment = adapter1.fragment;
                 // Every tap builds a new sheet and replaces whatever crushDialog the fragment held
                 // before.
-                encountersFragment.crushDialog = new BottomSheetDialog(encountersFragment.getActivity(),
+                encountersFragment.bottomSheet = new BottomSheetDialog(encountersFragment.getActivity(),
                         R.style.AppBottomSheetDialogTheme);
-                encountersFragment.crushDialog.setContentView(R.layout.include_crush);
-                encountersFragment.crushDialog.setCancelable(true);
+                encountersFragment.bottomSheet.setContentView(R.layout.include_crush);
+                encountersFragment.bottomSheet.setCancelable(true);
 
-                CircleImageView image = encountersFragment.crushDialog.findViewById(R.id.avatar_img);
-                Button btn_credit = encountersFragment.crushDialog.findViewById(R.id.btn_credit);
-                Button ads_1 = encountersFragment.crushDialog.findViewById(R.id.btn_ads);
-                LinearLayout adsLayout = encountersFragment.crushDialog.findViewById(R.id.ads_lyt);
+                CircleImageView image = encountersFragment.bottomSheet.findViewById(R.id.avatar_img);
+                Button btn_credit = encountersFragment.bottomSheet.findViewById(R.id.btn_credit);
+                Button ads_1 = encountersFragment.bottomSheet.findViewById(R.id.btn_ads);
+                LinearLayout adsLayout = encountersFragment.bottomSheet.findViewById(R.id.ads_lyt);
                 AppUtils.loadAvatar(user, image);
 
                 String use_50_xp_title = encountersFragment.getString(R.string.ads_credits_amount);
                 // The 50 shown here must match the 50 checked and removed in case 7.
                 btn_credit.setText(String.format(use_50_xp_title, 50));
 
-                if (!encountersFragment.showAds) {
+                if (!encountersFragment.adLoaded) {
                     adsLayout.setVisibility(View.GONE);
                 }
 
@@ -180,18 +181,18 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // pay for the crush with credits
                 btn_credit.setOnClickListener(new ActionClickListener(encountersFragment, user));
-                a9.a_2 adLoader = encountersFragment.rewardedAd;
+                AdLoader adLoader = encountersFragment.interstitialAd;
                 // The rewarded-ad listener is attached only when the fragment holds a loader.
                 if (adLoader != null) {
-                    adLoader.b(new RewardAdListener(encountersFragment));
+                    adLoader.setFullScreenContentCallback(new RewardAdListener(encountersFragment));
                 }
                 ads_1.setOnClickListener(new ViewClickHandler(encountersFragment, 0));
 
-                if (encountersFragment.crushDialog != null) {
+                if (encountersFragment.bottomSheet != null) {
                     // The isShowing check keeps a sheet that is already open from being shown
                     // again.
-                    if (!encountersFragment.crushDialog.isShowing())
-                        encountersFragment.crushDialog.show();
+                    if (!encountersFragment.bottomSheet.isShowing())
+                        encountersFragment.bottomSheet.show();
                 }
                 break;
             case 2: //NearbyUsersAdapter
@@ -213,7 +214,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         HomeNavigator.openProfile(adapter3.activity, user, true);
                     } else {
                         if (user.getCredit() >= 100) {
-                            AppUtils.showCreditPaymentDialog(adapter3.activity, "GET_MORE_VISITS");
+                            AppUtils.activateFeature(adapter3.activity, "GET_MORE_VISITS");
                         } else {
                             AppUtils.startActivityWithExtra(adapter3.activity, PaymentsActivity.class, "PAYMENT_TYPE", "GET_MORE_VISITS");
                         }

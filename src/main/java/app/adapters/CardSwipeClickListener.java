@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
 import app.encounters.EncountersFragment;
-import cardstack.SwipeAnimationSetting;
+import com.garmelia.datoolite.modules.cardstackview.SwipeAnimationSetting;
 import com.garmelia.datoolite.modules.cardstackview.SwipeDirection;
 
 /**
@@ -28,23 +28,22 @@ public final class CardSwipeClickListener implements View.OnClickListener {
                 encountersFragment = adapter.fragment;
                 // Both pending flags are cleared before the swipe, so neither one left over from
                 // an earlier action applies to this like.
-                encountersFragment.pendingCrush = false;
-                encountersFragment.pendingDislike = false;
+                encountersFragment.hasSwiped = false;
+                encountersFragment.lastSwipeRight = false;
                 SwipeDirection direction = SwipeDirection.Right;
                 new AccelerateInterpolator();
                 AccelerateInterpolator interpolator = new AccelerateInterpolator();
                 // The swipe takes 500 ms to the right.
                 SwipeAnimationSetting setting =
-                        new SwipeAnimationSetting(direction, 500, interpolator,
-                                null);
+                        new SwipeAnimationSetting(direction, 500, interpolator);
                 // The setting must be installed on the layout manager before swipe(), which
                 // animates with it.
                 encountersFragment.cardLayoutManager.setting.swipeAnimationSetting = setting;
-                encountersFragment.cardStackView.swipe();
+                encountersFragment.stackView.swipe();
                 break;
             default: // dislike
                 encountersFragment = adapter.fragment;
-                encountersFragment.onDislike();
+                encountersFragment.swipeLeft();
                 break;
         }
     }

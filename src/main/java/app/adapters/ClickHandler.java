@@ -38,16 +38,13 @@ import app.encounters.DistanceRangeListener;
 import app.encounters.EncountersFragment;
 import app.encounters.GenderRadioListener;
 import app.encounters.ViewClickHandler;
-import app.items.Banner;
-import app.items.ChatItem;
-import app.items.Language;
 import app.live.listeners.DialogClickListener;
 import app.live.listeners.LiveBroadcastFragment;
 import app.model.Connection;
+import app.model.Encounter;
 import app.model.Follow;
 import app.model.Streaming;
 import app.model.User;
-import app.nearby.AgeFilterListener;
 import app.nearby.ButtonClickListener;
 import app.nearby.DistanceFilterListener;
 import app.nearby.NearbyUsersFragment;
@@ -55,6 +52,9 @@ import app.profile.OwnProfileFragment;
 import app.ui.listeners.AppUtils;
 import app.ui.listeners.HomeNavigator;
 import app.ui.listeners.MultiActionClickListener;
+import items.Banner;
+import items.ChatItem;
+import items.Language;
 
 /**
  * One listener type serves many views. The constructor used picks the kind, and onClick casts
@@ -67,12 +67,14 @@ public final class ClickHandler implements View.OnClickListener {
     public final int kind;
     public final Object arg;
     public final Object target;
-    public ClickHandler(InteractionHolder target, Connection arg){
+    /** The like answered back on the Liked You screen (kinds 11 and 12). */
+    public Encounter encounter;
+    public ClickHandler(ConversationAdapter target, Connection arg){
         this.kind = 1;
         this.target = target;
         this.arg = arg;
     }
-    public ClickHandler(ActivityHolder target, User arg){
+    public ClickHandler(BlockedUsersAdapter target, User arg){
         this.kind = 0;
         this.target = target;
         this.arg = arg;
@@ -83,13 +85,13 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = target;
         this.arg = arg;
     }
-    public ClickHandler(StreamingAdapter.FollowHolder target, Streaming arg){
+    public ClickHandler(LiveFollowingAdapter.LiveFollowingViewHolder target, Streaming arg){
         this.kind = 2;
         this.target = target;
         this.arg = arg;
     }
 
-    public ClickHandler(VisitsHolder target, User arg){
+    public ClickHandler(SpotlightAdapter target, User arg){
         this.kind = 3;
         this.target = target;
         this.arg = arg;
@@ -138,17 +140,27 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = target;
     }
 
+    /**
+     * A Liked You row's answer: kind 11 dislikes back, kind 12 likes back.
+     */
+    public ClickHandler(LikedYouAdapter target, LikedYouAdapter.LikedYouViewHolder arg, Encounter encounter, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+        this.encounter = encounter;
+    }
+
     @Override
     public final void onClick(View view) {
         switch (kind) {
             case 0:{
-                ActivityHolder subActivity = (ActivityHolder) target;
+                BlockedUsersAdapter subActivity = (BlockedUsersAdapter) target;
                 User talkWithUserId2 = (User) arg;
                 HomeNavigator.openProfile(subActivity.activity, talkWithUserId2, false);
                 return;
             }
             case 1:{
-                InteractionHolder subActivity2 = (InteractionHolder) target;
+                ConversationAdapter subActivity2 = (ConversationAdapter) target;
                 Connection connection = (Connection) arg;
                 // Only the three listed connection types do anything. Any other type does nothing
                 // on click, and a null type throws in this string switch.
@@ -198,25 +210,25 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             }
             case 2:{
-                StreamingAdapter.FollowHolder subActivity3 = (StreamingAdapter.FollowHolder) target;
+                LiveFollowingAdapter.LiveFollowingViewHolder subActivity3 = (LiveFollowingAdapter.LiveFollowingViewHolder) target;
                 Streaming currentStreaming1 = (Streaming) arg;
                 // The button is disabled and shows the following icon before the save starts, so
                 // repeated taps cannot queue a second Follow.
-                subActivity3.followButton.setVisibility(0);
-                subActivity3.followButton.setEnabled(false);
-                subActivity3.followButton.setImageResource(R.drawable.ic_live_action_already_following);
+                subActivity3.favouriteButton.setVisibility(0);
+                subActivity3.favouriteButton.setEnabled(false);
+                subActivity3.favouriteButton.setImageResource(R.drawable.ic_live_action_already_following);
                 // A Follow is created only for a streaming that has an object id.
                 if (currentStreaming1.getObjectId() != null) {
                     Follow follower = new Follow();
                     follower.put("from_author", User.getCurrentUserRefreshed());
                     follower.put("to_author", currentStreaming1.getAuthor());
-                    follower.saveInBackground(new FollowSaveCallback(subActivity3));
+                    follower.saveInBackground(new SaveCallbackHandler(subActivity3));
                     return;
                 }
                 return;
             }
             case 3:{
-                VisitsHolder subActivity4 = (VisitsHolder) target;
+                SpotlightAdapter subActivity4 = (SpotlightAdapter) target;
                 User user = (User) arg;
                 // A null date counts as expired. While the date is still in the future, the
                 // profile opens with the flag set to true. Otherwise a balance of 100 or more
@@ -225,10 +237,10 @@ public final class ClickHandler implements View.OnClickListener {
                     HomeNavigator.openProfile(subActivity4.activity, user, true);
                     return;
                 } else if (user.getCredit() >= 100) {
-                    AppUtils.spendCredits(subActivity4.activity, "GET_MORE_VISITS");
+                    AppUtils.activateFeature(subActivity4.activity, "GET_MORE_VISITS");
                     return;
                 } else {
-                    AppUtils.openActivityWithExtra(subActivity4.activity, PaymentsActivity.class, "PAYMENT_TYPE", "GET_MORE_VISITS");
+                    AppUtils.startActivityWithExtra(subActivity4.activity, PaymentsActivity.class, "PAYMENT_TYPE", "GET_MORE_VISITS");
                     return;
                 }
             }
@@ -240,7 +252,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The language code is written to the current user before the save. The callback
                 // gets both the adapter and the chosen language.
                 User.getCurrentUserRefreshed().put("profile_language", itunesSubscription1.code);
-                User.getCurrentUserRefreshed().saveInBackground(new LanguageSaveCallback(subActivity5, itunesSubscription1));
+                User.getCurrentUserRefreshed().saveInBackground(new ParseCallbackHandler(subActivity5, itunesSubscription1));
                 return;
             }
             case 5:{
@@ -250,14 +262,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:{
                 ProfileBannerAdapter subActivity6 = (ProfileBannerAdapter) target;
                 Banner bannerUtilityRef2 = (Banner) arg;
-                String bannerType = bannerUtilityRef2.type;
+                String bannerType = bannerUtilityRef2.key;
                 switch (bannerType) {
                     // These four banner types share the same premium payment screen.
                     case "BANNER_HIDE_ADS":
                     case "BANNER_SWIPING":
                     case "BANNER_FAST_FILTER":
                     case "BANNER_PREMIUM":
-                        AppUtils.openActivityWithExtras(subActivity6.activity, PaymentsActivity.class, "PAYMENT_TYPE", "DATOO_PREMIUM", "PREMIUM_TYPE", "PREMIUM_TYPE");
+                        AppUtils.startActivityWithExtras(subActivity6.activity, PaymentsActivity.class, "PAYMENT_TYPE", "DATOO_PREMIUM", "PREMIUM_TYPE", "PREMIUM_TYPE");
                         return;
                     case "BANNER_MATCHES":
                         subActivity6.onFeatureClicked("GET_MORE_VISITS", User.getCurrentUserRefreshed(), subActivity6.activity);
@@ -269,7 +281,7 @@ public final class ClickHandler implements View.OnClickListener {
                             AppUtils.openActivity(subActivity6.activity, LikedYouActivity.class);
                             return;
                         } else {
-                            AppUtils.openActivityWithExtras(subActivity6.activity, PaymentsActivity.class, "PAYMENT_TYPE", "DATOO_PREMIUM", "PREMIUM_TYPE", "DATOO_PREMIUM_LIKED");
+                            AppUtils.startActivityWithExtras(subActivity6.activity, PaymentsActivity.class, "PAYMENT_TYPE", "DATOO_PREMIUM", "PREMIUM_TYPE", "DATOO_PREMIUM_LIKED");
                             return;
                         }
                     case "BANNER_START_CHAT": {
@@ -299,7 +311,7 @@ public final class ClickHandler implements View.OnClickListener {
                 User user2 = (User) arg;
                 // Without an avatar the tap does nothing. Photos open at index 0.
                 if (user2.getAvatar() != null) {
-                    AppUtils.openUserPhotos((Activity)target, user2, 0);
+                    AppUtils.openPhotos((Activity)target, user2, 0);
                     return;
                 }
                 return;
@@ -320,7 +332,7 @@ public final class ClickHandler implements View.OnClickListener {
                         nearbyFragment.topSheet.show();
                         nearbyFragment.topSheet.setCanceledOnTouchOutside(true);
                         ProgressBar loadingView = (ProgressBar) nearbyFragment.topSheet.findViewById(R.id.loading);
-                        LinearLayout contentView = (LinearLayout) nearbyFragment.topSheet.findViewById(com.stripe.android.R.id.content);
+                        LinearLayout contentView = (LinearLayout) nearbyFragment.topSheet.findViewById(R.id.content);
                         FrameLayout locationInput = (FrameLayout) nearbyFragment.topSheet.findViewById(R.id.locationInput);
                         TextView cityLabel = (TextView) nearbyFragment.topSheet.findViewById(R.id.cityLabel);
                         TextView ageLabel = (TextView) nearbyFragment.topSheet.findViewById(R.id.rangeBarLabel);
@@ -465,7 +477,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         // The range listeners are likewise attached only after the bars have been
                         // set from the stored values.
-                        ageBar.setOnRangeChangedListener(new AgeFilterListener(nearbyFragment, ageLabel, user));
+                        ageBar.setOnRangeChangedListener(new app.nearby.AgeRangeListener(nearbyFragment, ageLabel, user));
                         distanceBar.setOnRangeChangedListener(new DistanceFilterListener(nearbyFragment, distanceLabel, user));
                         if (declineButton != null) {
                             declineButton.setOnClickListener(new ButtonClickListener(nearbyFragment, 2));
@@ -494,7 +506,7 @@ public final class ClickHandler implements View.OnClickListener {
                         encountersFragment.topSheet.setCanceledOnTouchOutside(false);
                         encountersFragment.topSheet.show();
                         ProgressBar loadingView = (ProgressBar) encountersFragment.topSheet.findViewById(R.id.loading);
-                        LinearLayout contentView = (LinearLayout) encountersFragment.topSheet.findViewById(com.stripe.android.R.id.content);
+                        LinearLayout contentView = (LinearLayout) encountersFragment.topSheet.findViewById(R.id.content);
                         TextView ageLabel = (TextView) encountersFragment.topSheet.findViewById(R.id.rangeBarLabel);
                         RadioGroup genderGroup = (RadioGroup) encountersFragment.topSheet.findViewById(R.id.gender_radio_group);
                         ImageView declineButton = (ImageView) encountersFragment.topSheet.findViewById(R.id.filter_decline);
@@ -602,7 +614,7 @@ public final class ClickHandler implements View.OnClickListener {
                         liveBroadcastFragment.topSheet.show();
                         liveBroadcastFragment.topSheet.setCanceledOnTouchOutside(true);
                         ProgressBar loadingView = (ProgressBar) liveBroadcastFragment.topSheet.findViewById(R.id.loading);
-                        LinearLayout contentView = (LinearLayout) liveBroadcastFragment.topSheet.findViewById(com.stripe.android.R.id.content);
+                        LinearLayout contentView = (LinearLayout) liveBroadcastFragment.topSheet.findViewById(R.id.content);
                         RadioGroup genderGroup = (RadioGroup) liveBroadcastFragment.topSheet.findViewById(R.id.gender_radio_group);
                         ImageView declineButton = (ImageView) liveBroadcastFragment.topSheet.findViewById(R.id.filter_decline);
                         ImageView confirmButton = (ImageView) liveBroadcastFragment.topSheet.findViewById(R.id.filter_confirm);
@@ -668,9 +680,34 @@ public final class ClickHandler implements View.OnClickListener {
                 Connection favoriteConnection = (Connection) arg;
                 // The badge is re-enabled and its icon reset right away. The delete itself goes
                 // through deleteEventually, with no callback.
-                favoriteCallback.chat.messagesBadge.setEnabled(true);
-                favoriteCallback.chat.messagesBadge.setImageResource(R.drawable.ic_navigation_bar_favourite);
+                favoriteCallback.chat.favoriteButton.setEnabled(true);
+                favoriteCallback.chat.favoriteButton.setImageResource(R.drawable.ic_navigation_bar_favourite);
                 favoriteConnection.deleteEventually();
+                return;
+            }
+            case 11: {
+                LikedYouAdapter target = (LikedYouAdapter) this.target;
+                LikedYouAdapter.LikedYouViewHolder arg = (LikedYouAdapter.LikedYouViewHolder) this.arg;
+                arg.dislikedPanel.setVisibility(View.VISIBLE);
+                arg.panel.setVisibility(View.GONE);
+                if (target.currentUser.isPremium()) {
+                    Encounter.createEncounter(target.currentUser, encounter.getFromUser(), false, true, new SaveCallbackHandler(encounter));
+                    return;
+                }
+                AppUtils.startActivityWithExtras(target.activity, PaymentsActivity.class, "PAYMENT_TYPE", "DATOO_PREMIUM", "PREMIUM_TYPE", "DATOO_PREMIUM_LIKED");
+                return;
+            }
+            case 12: {
+                LikedYouAdapter target = (LikedYouAdapter) this.target;
+                LikedYouAdapter.LikedYouViewHolder arg = (LikedYouAdapter.LikedYouViewHolder) this.arg;
+                arg.likedPanel.setVisibility(View.VISIBLE);
+                arg.panel.setVisibility(View.GONE);
+                if (target.currentUser.isPremium()) {
+                    User currentUser = target.currentUser;
+                    Encounter.createEncounter(currentUser, encounter.getFromUser(), true, true, new ParseCallbackHandler(encounter, currentUser));
+                    return;
+                }
+                AppUtils.startActivityWithExtras(target.activity, PaymentsActivity.class, "PAYMENT_TYPE", "DATOO_PREMIUM", "PREMIUM_TYPE", "DATOO_PREMIUM_LIKED");
                 return;
             }
             // Kind 10 is set only by the NearbyUsersFragment constructor and has no case of its

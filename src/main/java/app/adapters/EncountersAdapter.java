@@ -19,7 +19,7 @@ import java.util.Locale;
 import app.encounters.EncountersFragment;
 import app.model.User;
 import app.ui.listeners.AppUtils;
-import logging.AppLog;
+import app.config.AppLog;
 
 /**
  * Encounter cards. Clicks go to the listener classes, which reach back through fragment.
@@ -73,7 +73,7 @@ public class EncountersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.mood.setVisibility(View.GONE);
         } else {
             viewHolder.mood.setVisibility(View.VISIBLE);
-            viewHolder.mood.setText(AppUtils.getMoodText(user.getMood()));
+            viewHolder.mood.setText(AppUtils.formatMood(user.getMood()));
         }
 
         String diffResult = AppUtils.getLocationText(user);

@@ -44,7 +44,7 @@ public class LikedYouAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View v = ViewInflater.inflate(parent, R.layout.item_liked_you, parent, false);
+        View v = ViewInflater.inflate2(parent, R.layout.item_liked_you, parent, false);
         LikedYouViewHolder viewHolder = new LikedYouViewHolder(v);
         return viewHolder;
     }
@@ -77,12 +77,11 @@ public class LikedYouAdapter extends RecyclerView.Adapter {
             if (match.getAvatar() != null && !match.getAvatar().getUrl().isEmpty()) {
                 ImageLoaderProvider.getImageLoader()
                         .load(match.getAvatar().getUrl())
-                        .g(icon)
-                        .b()
-                        .c()
-                        .h()
-                        .l(icon)
-                        .apply(new RequestOptions().transform(new BlurTransformation(25, 2), true))
+                        .placeholder(icon)
+                        .centerCrop()
+                        .dontAnimate()
+                        .error(icon)
+                        .apply(new RequestOptions().transform(new BlurTransformation(25, 2)))
                         .into(mainHolder.profilePhoto);
             } else {
                 Glide.with(Application.getInstance().getApplicationContext())
@@ -92,8 +91,8 @@ public class LikedYouAdapter extends RecyclerView.Adapter {
             mainHolder.nameAndAge.setText("");
         }
 
-        mainHolder.dislikeButton.setOnClickListener(new ClickHandler(this, mainHolder, mEncounter, 0));
-        mainHolder.likeButton.setOnClickListener(new ClickHandler(this, mainHolder, mEncounter, 1));
+        mainHolder.dislikeButton.setOnClickListener(new ClickHandler(this, mainHolder, mEncounter, 11));
+        mainHolder.likeButton.setOnClickListener(new ClickHandler(this, mainHolder, mEncounter, 12));
     }
 
     public static class LikedYouViewHolder extends RecyclerView.ViewHolder {

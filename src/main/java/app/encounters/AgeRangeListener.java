@@ -33,12 +33,12 @@ public class AgeRangeListener implements RangeSeekBarListener {
     }
 
     @Override
-    public void onRangeTrackingStarted(RangeSeekBar rangeSeekBar, boolean fromUser) {
+    public void onStartTrackingTouch(RangeSeekBar rangeSeekBar, boolean fromUser) {
 
     }
 
     @Override
-    public void onRangeTrackingStopped(RangeSeekBar rangeSeekBar, boolean fromUser) {
+    public void onStopTrackingTouch(RangeSeekBar rangeSeekBar, boolean fromUser) {
 
     }
 }

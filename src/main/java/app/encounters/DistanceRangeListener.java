@@ -9,7 +9,7 @@ import com.garmelia.datoolite.modules.rangeBarView.RangeSeekBarListener;
 
 import java.util.Locale;
 
-import app.common.ResourceStrings;
+import strings.ResourceStrings;
 import app.model.User;
 
 /**
@@ -31,19 +31,19 @@ public class DistanceRangeListener implements RangeSeekBarListener {
         if (min > 160)
             distanceLabel.setText(Application.getInstance().getBaseContext().getString(R.string.distance_range_filter_country));
         else
-            distanceLabel.setText(String.format(Locale.US, ResourceStrings.getText(R.string.distance_range_filter), (int) min));
+            distanceLabel.setText(String.format(Locale.US, ResourceStrings.get(R.string.distance_range_filter), (int) min));
 
         // Truncated to whole kilometres, so 12.7 is stored as 12. The user is not saved here.
         user.put("distanceFilter", (int) min);
     }
 
     @Override
-    public void onRangeTrackingStarted(RangeSeekBar rangeSeekBar, boolean fromUser) {
+    public void onStartTrackingTouch(RangeSeekBar rangeSeekBar, boolean fromUser) {
 
     }
 
     @Override
-    public void onRangeTrackingStopped(RangeSeekBar rangeSeekBar, boolean fromUser) {
+    public void onStopTrackingTouch(RangeSeekBar rangeSeekBar, boolean fromUser) {
 
     }
 }

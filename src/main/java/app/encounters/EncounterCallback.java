@@ -14,6 +14,7 @@ import com.parse.ParseException;
 import com.parse.ParseGeoPoint;
 
 import app.ads.RewardListener;
+import app.media.rb0;
 
 /**
  * One object serves a count result, a reward, and task success and failure. Only the task
@@ -39,21 +40,21 @@ public final class EncounterCallback implements CountCallback, RewardListener, O
             // getActivity() is null once the fragment is detached, so the HomeActivity calls only
             // run while it is added.
             if (fragment.isAdded()) {
-                ((HomeActivity) fragment.getActivity()).setTabIcons(R.drawable.ic_navigation_bar_liked_you,
+                ((HomeActivity) fragment.getActivity()).setupToolbar(R.drawable.ic_navigation_bar_liked_you,
                         R.drawable.ic_navigation_bar_filter, "ENCOUNTERS");
-                ((HomeActivity) fragment.getActivity()).setBadgeVisible(true);
+                ((HomeActivity) fragment.getActivity()).showToolbar(true);
             }
         } else {
             if (fragment.isAdded()) {
-                ((HomeActivity) fragment.getActivity()).setTabIcons(R.drawable.ic_navigation_bar_liked_you_indicator,
+                ((HomeActivity) fragment.getActivity()).setupToolbar(R.drawable.ic_navigation_bar_liked_you_indicator,
                         R.drawable.ic_navigation_bar_filter, "ENCOUNTERS");
-                ((HomeActivity) fragment.getActivity()).setBadgeVisible(true);
+                ((HomeActivity) fragment.getActivity()).showToolbar(true);
             }
         }
     }
 
     @Override
-    public void onUserEarnedReward(y9.rb0 item) {
+    public void onUserEarnedReward(rb0 item) {
         EncountersFragment fragment = this.fragment;
         Log.d("Admob", "The user earned the reward.");
         item.u();
@@ -66,7 +67,7 @@ public final class EncounterCallback implements CountCallback, RewardListener, O
     public void onFailure(Exception e) {
         switch (mode) {
             case 3: {
-                fragment.showLocationError();
+                fragment.requestLocationUpdates();
                 break;
             }
             default: {
@@ -105,7 +106,7 @@ public final class EncounterCallback implements CountCallback, RewardListener, O
             }
             default: {
                 EncountersFragment fragment = this.fragment;
-                fragment.fetchEncounters();
+                fragment.fetchLastLocation();
                 break;
             }
         }

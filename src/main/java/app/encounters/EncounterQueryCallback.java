@@ -85,9 +85,9 @@ public final class EncounterQueryCallback implements FindCallback {
                 // An empty or null result, or an error, leaves the current list and adapter as
                 // they are.
                 if (objects != null && objects.size() > 0) {
-                    fragment.users.clear();
-                    fragment.users.addAll((List<User>) objects);
-                    fragment.adapter.notifyDataSetChanged();
+                    fragment.cards.clear();
+                    fragment.cards.addAll((List<User>) objects);
+                    fragment.cardAdapter.notifyDataSetChanged();
                 }
                 break;
             }
@@ -138,39 +138,39 @@ public final class EncounterQueryCallback implements FindCallback {
                 // its code is read without a check.
                 if (objects != null) {
                     if (objects.size() > 0) {
-                        fragment.users.clear();
-                        fragment.users.addAll((List<User>) objects);
-                        fragment.adapter.notifyDataSetChanged();
-                        fragment.setLoading(true);
+                        fragment.cards.clear();
+                        fragment.cards.addAll((List<User>) objects);
+                        fragment.cardAdapter.notifyDataSetChanged();
+                        fragment.setContentVisible(true);
 
                     } else {
-                        fragment.setLoading(false);
+                        fragment.setContentVisible(false);
                         // Clearing before showing the empty layout keeps earlier cards from
                         // showing behind it.
-                        fragment.users.clear();
+                        fragment.cards.clear();
 
                         fragment.emptyLayout.setVisibility(View.VISIBLE);
-                        fragment.emptyGroup.setVisibility(View.VISIBLE);
-                        fragment.emptyImage.setImageResource(R.drawable.ic_tabbar_encounters_2);
-                        fragment.emptyTitle.setText(R.string.you_dont_have_any_people_near);
-                        fragment.emptySubtitle.setText(R.string.no_one_found_update);
+                        fragment.emptyView.setVisibility(View.VISIBLE);
+                        fragment.imageView.setImageResource(R.drawable.ic_tabbar_encounters_2);
+                        fragment.titleText.setText(R.string.you_dont_have_any_people_near);
+                        fragment.briefText.setText(R.string.no_one_found_update);
                     }
                 } else {
-                    fragment.setLoading(false);
+                    fragment.setContentVisible(false);
                     if (e.getCode() == ParseException.CONNECTION_FAILED) {
-                        fragment.emptyImage.setImageResource(R.drawable.ic_zero_connection);
-                        fragment.emptyTitle.setText(R.string.not_internet_connection);
-                        fragment.emptySubtitle.setText(R.string.settings_no_inte);
+                        fragment.imageView.setImageResource(R.drawable.ic_zero_connection);
+                        fragment.titleText.setText(R.string.not_internet_connection);
+                        fragment.briefText.setText(R.string.settings_no_inte);
                     } else if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                         // An invalid session logs the user out and opens the welcome screen
                         // without drawing an error state.
                         ParseUser.logOut();
                         AppUtils.openActivity(fragment.getActivity(), WelcomeActivity.class);
                     } else {
-                        fragment.emptyImage.setImageResource(R.drawable.ic_close);
-                        fragment.emptyTitle.setText(R.string.error_ocurred);
+                        fragment.imageView.setImageResource(R.drawable.ic_close);
+                        fragment.titleText.setText(R.string.error_ocurred);
                         // Other errors show the exception's localized message as the subtitle.
-                        fragment.emptySubtitle.setText(e.getLocalizedMessage());
+                        fragment.briefText.setText(e.getLocalizedMessage());
                     }
                 }
                 break;

@@ -29,31 +29,52 @@ import app.auth.callbacks.MultiCallbackHandler;
 import app.auth.callbacks.MultiSaveCallback;
 import app.model.Encounter;
 import app.model.User;
-import permissions.PermissionHelper;
+import app.permissions.PermissionHelper;
 import app.ui.listeners.MultiActionClickListener;
+
+import ads.AdLoader;
+import ads.ViewInflater;
+import adrequest.AdError;
+import adrequest.AdRequest;
 
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.Application;
 import com.garmelia.datoolite.home.HomeActivity;
 import com.garmelia.datoolite.modules.cardstackview.CardStackLayoutManager;
+import com.garmelia.datoolite.modules.cardstackview.CardStackListener;
+import com.garmelia.datoolite.modules.cardstackview.CardStackSetting;
 import com.garmelia.datoolite.modules.cardstackview.CardStackView;
-import com.garmelia.datoolite.modules.shimmer.ShimmerFrameLayout;
+import com.garmelia.datoolite.modules.cardstackview.SwipeAnimationSetting;
+import com.garmelia.datoolite.modules.cardstackview.SwipeDirection;
+import com.garmelia.datoolite.modules.topsheet.TopSheetDialog;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.util.ArrayList;
 
-public class EncountersFragment extends Fragment implements m4.a_2 {
+public class EncountersFragment extends Fragment implements CardStackListener {
 
   public ArrayList<User> cards;
   public EncountersAdapter cardAdapter;
   public CardStackLayoutManager cardLayoutManager;
-  public com.garmelia.datoolite.modules.topsheet.a_2 topSheet;
-  public com.google.android.material.bottomsheet.a_2 bottomSheet;
+  public TopSheetDialog topSheet;
+  public BottomSheetDialog bottomSheet;
   public boolean adLoaded = false;
   public boolean cardsLoaded = false;
   public boolean hasLocation = false;
+  /** The rewarded ad shown for a crush earned its reward. */
+  public boolean rewardEarned = false;
+  /** The card's user is in the current user's blockedUsers (the card's "more" sheet). */
+  public boolean isUserBlocked = false;
 
   public User currentUser;
 
@@ -74,25 +95,25 @@ public class EncountersFragment extends Fragment implements m4.a_2 {
   public boolean lastSwipeRight = false;
 
   public LocationRequest locationRequest;
-  public wa.a_2 locationClient;
-  public a9.a_2 interstitialAd;
+  public FusedLocationProviderClient locationClient;
+  public AdLoader interstitialAd;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_encounters_cards, container, false);
 
-    rootLayout = view.findViewById(R.id_2.encountersCards_root);
+    rootLayout = view.findViewById(R.id.encountersCards_root);
 
-    parentLayout = view.findViewById(R.id_2.parent_layout);
-    emptyView = view.findViewById(R.id_2.empty_view);
-    emptyLayout = view.findViewById(R.id_2.empty_layout);
-    shimmerView = view.findViewById(R.id_2.shimmer_view_container);
+    parentLayout = view.findViewById(R.id.parent_layout);
+    emptyView = view.findViewById(R.id.empty_view);
+    emptyLayout = view.findViewById(R.id.empty_layout);
+    shimmerView = view.findViewById(R.id.shimmer_view_container);
 
-    imageView = view.findViewById(com.stripe.android.R.id_2.image);
-    titleText = view.findViewById(com.stripe.android.R.id_2.title);
-    briefText = view.findViewById(R.id_2.brief);
+    imageView = view.findViewById(R.id.image);
+    titleText = view.findViewById(R.id.title);
+    briefText = view.findViewById(R.id.brief);
 
-    stackView = view.findViewById(R.id_2.encounters_stackView);
+    stackView = view.findViewById(R.id.encounters_stackView);
 
     // 98: A logged-in user is assumed: currentUser is dereferenced below without a null check.
     this.currentUser = (User) ParseUser.getCurrentUser();
@@ -115,24 +136,24 @@ public class EncountersFragment extends Fragment implements m4.a_2 {
 
     setHasOptionsMenu(true);
 
-    this.locationClient = new wa.a_2(getActivity());
-    locationRequest = LocationRequest.b1();
-    locationRequest.d1(10000);
-    locationRequest.c1(5000);
-    locationRequest.e1(100);
+    this.locationClient = new FusedLocationProviderClient(getActivity());
+    locationRequest = LocationRequest.create();
+    locationRequest.setInterval(10000);
+    locationRequest.setFastestInterval(5000);
+    locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
     showLoadingState();
 
     this.cardLayoutManager = new CardStackLayoutManager(getContext(), this);
-    n4.c_2 setting = this.cardLayoutManager.c;
-    setting.d = true;
-    setting.e = false;
-    setting.b = 30f;
-    setting.c = com.garmelia.datoolite.modules.cardstackview.a_2.x;
+    CardStackSetting setting = this.cardLayoutManager.setting;
+    setting.canScrollHorizontal = true;
+    setting.canScrollVertical = false;
+    setting.maxDegree = 30f;
+    setting.directions = SwipeDirection.HORIZONTAL;
     // 304: The list index is one less than this layout-manager value, so the value must be at
     // least 1 whenever this runs; at 0 the lookup throws IndexOutOfBoundsException.
-    setting.a = 0.3f;
-    setting.f = 1;
+    setting.swipeThreshold = 0.3f;
+    setting.visibleCount = 1;
     this.stackView.setLayoutManager(this.cardLayoutManager);
     this.stackView.setNestedScrollingEnabled(true);
 
@@ -185,16 +206,16 @@ public class EncountersFragment extends Fragment implements m4.a_2 {
       arrayList.add(locationRequest);
     }
 
-    wa.h_2 settingsClient = new wa.h_2(getActivity());
-    wa.d_2 locationSettingsRequest =
-      new wa.d_2(arrayList, false, false, null);
+    SettingsClient settingsClient = new SettingsClient(getActivity());
+    LocationSettingsRequest locationSettingsRequest =
+      new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).build();
 
-    gb.l_2 task =
-      settingsClient.f(locationSettingsRequest);
+    Task<LocationSettingsResponse> task =
+      settingsClient.checkLocationSettings(locationSettingsRequest);
 
-    task.g(getActivity(), new EncounterCallback(this, 4));
+    task.addOnSuccessListener(getActivity(), new EncounterCallback(this, 4));
 
-    task.d(getActivity(), new EncounterCallback(this, 5));
+    task.addOnFailureListener(getActivity(), new EncounterCallback(this, 5));
   }
 
   /**
@@ -210,8 +231,8 @@ public class EncountersFragment extends Fragment implements m4.a_2 {
       this.rootLayout.setVisibility(View.GONE);
     }
 
-    shimmerView.d();
-    shimmerView.a();
+    shimmerView.stopShimmer();
+    shimmerView.hideShimmer();
 
     parentLayout.setVisibility(View.GONE);
   }
@@ -228,7 +249,7 @@ public class EncountersFragment extends Fragment implements m4.a_2 {
     this.parentLayout.setVisibility(View.VISIBLE);
     this.rootLayout.setVisibility(View.GONE);
 
-    shimmerView.c();
+    shimmerView.startShimmer();
   }
 
   @SuppressLint("MissingPermission")
@@ -241,13 +262,12 @@ public class EncountersFragment extends Fragment implements m4.a_2 {
     }
 
     if (this.locationClient != null) {
-      gb.l_2<Location> task = this.locationClient.f();
+      Task<Location> task = this.locationClient.getLastLocation();
 
-      gb.x_2 taskImpl = (gb.x_2) task;
       // 224: The second argument picks the handling inside EncounterCallback, and each call site
       // passes a different code.
-      taskImpl.i(gb.n_2.a, new EncounterCallback(this, 2));
-      taskImpl.f(gb.n_2.a, new EncounterCallback(this, 3));
+      task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new EncounterCallback(this, 2));
+      task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new EncounterCallback(this, 3));
 
     } else {
       this.requestLocationUpdates();
@@ -273,27 +293,36 @@ public class EncountersFragment extends Fragment implements m4.a_2 {
 
     }
 
-    PermissionHelper.instance.request(new PermissionHelper.PermissionListener() {
-      @SuppressLint("MissingPermission")
-      @Override
-      public void onPermissionResult(PermissionHelper.PermissionResult result) {
-        if (result.isGranted()) {
-          if (locationClient == null) {
-            return;
-          }
+    PermissionHelper.instance.request(new CrushLocationCallback(), Manifest.permission.ACCESS_FINE_LOCATION,
+      Manifest.permission.ACCESS_COARSE_LOCATION);
+  }
 
-          gb.l_2<Location> task = locationClient.f();
+  /**
+   * A granted location permission stores the device's last fix as the user's geopoint
+   * (MultiCallbackHandler); a rationale shows the required-permission message.
+   */
+  public class CrushLocationCallback implements PermissionHelper.PermissionListener {
+    public final EncountersFragment fragment = EncountersFragment.this;
 
-          ((gb.x_2) task).i(gb.n_2.a, new MultiCallbackHandler(this));
+    @SuppressLint("MissingPermission")
+    @Override
+    public void onPermissionResult(PermissionHelper.PermissionResult result) {
+      if (result.isGranted()) {
+        if (locationClient == null) {
+          return;
         }
-      }
 
-      @Override
-      public void onPermissionRationale(PermissionHelper.PermissionRationale rationale, String... permissions) {
-        PermissionHelper.instance.showRationale(null, Application.getInstance().getBaseContext().getString(R.string.msg_permission_required),
-          null, rationale);
+        Task<Location> task = locationClient.getLastLocation();
+
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MultiCallbackHandler(this));
       }
-    }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @Override
+    public void onPermissionRationale(PermissionHelper.PermissionRationale rationale, String... permissions) {
+      PermissionHelper.instance.showRationale(null, Application.getInstance().getBaseContext().getString(R.string.msg_permission_required),
+        null, rationale);
+    }
   }
 
   @Override
@@ -330,18 +359,18 @@ public class EncountersFragment extends Fragment implements m4.a_2 {
   }
 
   @Override
-  public void j(com.garmelia.datoolite.modules.cardstackview.a_2 dir) {
-    User currentCard = this.cards.get(this.cardLayoutManager.d.f - 1);
+  public void onCardSwiped(SwipeDirection dir) {
+    User currentCard = this.cards.get(this.cardLayoutManager.state.topPosition - 1);
 
     // A right swipe saves the encounter with the flags (true, false) and hides rewind. A left
     // swipe saves (false, true) and offers rewind for the skipped card. Other directions save
     // nothing.
-    if (dir == com.garmelia.datoolite.modules.cardstackview.a_2.Right) {
+    if (dir == SwipeDirection.Right) {
       if (getActivity() != null) ((HomeActivity) getActivity()).rewindButton.setVisibility(View.GONE);
 
       Encounter.createEncounter(this.currentUser, currentCard, true, false, new MultiSaveCallback(this, currentCard));
 
-    } else if (dir == com.garmelia.datoolite.modules.cardstackview.a_2.Left) {
+    } else if (dir == SwipeDirection.Left) {
       if (getActivity() != null) {
         HomeActivity activity = (HomeActivity) getActivity();
         CardStackLayoutManager layoutManager = this.cardLayoutManager;
@@ -355,32 +384,32 @@ public class EncountersFragment extends Fragment implements m4.a_2 {
   }
 
   @Override
-  public void f() {
+  public void onCardCanceled() {
 
   }
 
   @Override
-  public void b(View view, int position) {
+  public void onCardAppeared(View view, int position) {
 
   }
 
   @Override
-  public void q(View view, int position) {
+  public void onCardDisappeared(View view, int position) {
 
   }
 
   @Override
-  public void o(com.garmelia.datoolite.modules.cardstackview.a_2 direction, float ratio) {
+  public void onCardDragging(SwipeDirection direction, float ratio) {
 
   }
 
   @Override
-  public void r() {
+  public void onCardRewound() {
     if (getActivity() != null) ((HomeActivity) getActivity()).rewindButton.setVisibility(View.GONE);
 
     // 348: This reads the same value without subtracting one. Whatever encounter from the current
     // user to that card's user is found first goes to DeleteLikeCallback.
-    User u = this.cards.get(this.cardLayoutManager.d.f); // user next on the list
+    User u = this.cards.get(this.cardLayoutManager.state.topPosition); // user next on the list
 
     ParseQuery<Encounter> query = Encounter.getQuery();
     query.whereEqualTo("from_user", this.currentUser);
@@ -398,17 +427,17 @@ public class EncountersFragment extends Fragment implements m4.a_2 {
     // the swipe callback runs.
     hasSwiped = true;
     lastSwipeRight = directlly;
-    m4.e_2 setting = new m4.e_2(com.garmelia.datoolite.modules.cardstackview.a_2.Right, 500,
-      new AccelerateInterpolator(), null);
-    this.cardLayoutManager.c.g = setting;
-    this.stackView.a();
+    SwipeAnimationSetting setting = new SwipeAnimationSetting(SwipeDirection.Right, 500,
+      new AccelerateInterpolator());
+    this.cardLayoutManager.setting.swipeAnimationSetting = setting;
+    this.stackView.swipe();
   }
 
   public void swipeLeft() {
-    m4.e_2 setting = new m4.e_2(com.garmelia.datoolite.modules.cardstackview.a_2.Left, 500,
-      new AccelerateInterpolator(), null);
-    this.cardLayoutManager.c.g = setting;
-    this.stackView.a();
+    SwipeAnimationSetting setting = new SwipeAnimationSetting(SwipeDirection.Left, 500,
+      new AccelerateInterpolator());
+    this.cardLayoutManager.setting.swipeAnimationSetting = setting;
+    this.stackView.swipe();
   }
 
   @Override
@@ -416,23 +445,23 @@ public class EncountersFragment extends Fragment implements m4.a_2 {
     super.onPause();
   }
 
-  public a9.a_2 loadAd() {// load default full ad
+  public AdLoader loadAd() {// load default full ad
 
     // load full ad
-    l8.e_2 adRequest = new l8.e_2(new l8.e_2.a_2());
+    AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-    a9.a_2.a(getContext(), "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", adRequest, new a9.b_2() {
+    AdLoader.load(getContext(), "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", adRequest, new ViewInflater() {
       @Override
-      public void a(l8.k_2 loadAdError) {
-        Log.d("Admob", loadAdError.b);
+      public void onAdFailedToLoad(AdError loadAdError) {
+        Log.d("Admob", loadAdError.message);
 
         interstitialAd = null;
         adLoaded = false;
       }
 
       @Override
-      public void b(Object ad) {
-        interstitialAd = (a9.a_2) ad;
+      public void onAdLoaded(Object ad) {
+        interstitialAd = (AdLoader) ad;
         adLoaded = true;
         Log.d("Admob", "Ad successfully loaded");
       }

@@ -5,13 +5,13 @@ import android.widget.Toast;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.Application;
 
-import app.permissions.LocationPermissions;
+import app.permissions.PermissionHelper;
 
 /**
  * A granted permission starts loading encounters. A denied one stops loading and shows the
  * location empty state.
  */
-public class LocationPermissionListener implements LocationPermissions.PermissionListener {
+public class LocationPermissionListener implements PermissionHelper.PermissionListener {
     public final EncountersFragment fragment;
 
     public LocationPermissionListener(EncountersFragment fragment) {
@@ -19,28 +19,28 @@ public class LocationPermissionListener implements LocationPermissions.Permissio
     }
 
     @Override
-    public void onPermissionResult(LocationPermissions.PermissionResult result) {
+    public void onPermissionResult(PermissionHelper.PermissionResult result) {
         if (result.isGranted()) {
-            fragment.fetchEncounters();
+            fragment.fetchLastLocation();
         } else {
             // The toast reads its text from the application context, so only the toast needs the
             // activity.
             Toast.makeText(fragment.getActivity(),
                     Application.getInstance().getBaseContext().getString(R.string.msg_permission_required), Toast.LENGTH_LONG).show();
-            fragment.setLoading(false);
+            fragment.setContentVisible(false);
             // Shows the same location image as a failed geopoint save, but with a subtitle about
             // the missing permission.
-            fragment.emptyImage.setImageResource(R.drawable.ic_location);
-            fragment.emptyTitle.setText(R.string.permission_alert);
-            fragment.emptySubtitle.setText(R.string.permissin_in_location);
+            fragment.imageView.setImageResource(R.drawable.ic_location);
+            fragment.titleText.setText(R.string.permission_alert);
+            fragment.briefText.setText(R.string.permissin_in_location);
         }
     }
 
     @Override
-    public void onPermissionRationale(LocationPermissions.PermissionRationale rationale, String... permission) {
+    public void onPermissionRationale(PermissionHelper.PermissionRationale rationale, String... permission) {
         // The rationale carries only the required-permission message; the other two arguments are
         // null.
-        LocationPermissions.helper.showRationale(
+        PermissionHelper.instance.showRationale(
                 null,
                 Application.getInstance().getBaseContext().getString(R.string.msg_permission_required),
                 null,

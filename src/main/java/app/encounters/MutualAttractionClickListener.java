@@ -5,7 +5,6 @@ import android.view.View;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.encounters.MutualAttractionActivity;
 
-import app.ui.listeners.AppUtils;
 import app.ui.listeners.HomeNavigator;
 
 public final class MutualAttractionClickListener implements View.OnClickListener {
@@ -27,21 +26,21 @@ public final class MutualAttractionClickListener implements View.OnClickListener
         // user profile
         {
           MutualAttractionActivity activity = object.activity;
-          AppUtils.openUserProfile(activity, activity.matchedUser);
+          HomeNavigator.openProfile(activity, activity.matchedUser, false);
         }
         break;
       case 1:
         // user profile
         {
           MutualAttractionActivity activity = object.activity;
-          AppUtils.openUserProfile(activity, activity.matchedUser);
+          HomeNavigator.openProfile(activity, activity.matchedUser, false);
         }
         break;
       default:
         // chat with user
         {
           MutualAttractionActivity activity = object.activity;
-          HomeNavigator.startChat(activity, activity.rootLayout, activity.currentUser, activity.matchedUser, activity.getString(R.string.say_hello_message));
+          HomeNavigator.sendMessage(activity, activity.rootLayout, activity.currentUser, activity.matchedUser, activity.getString(R.string.say_hello_message));
         }
         break;
     }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.garmelia.datoolite.R;
 
+import adrequest.AdError;
 import app.ui.listeners.AppUtils;
 
 /**
@@ -20,29 +21,29 @@ public class RewardAdListener extends l8.j_2 {
     public void a() {
         Log.d("Admob", "Ad was dismissed.");
         // A fresh ad is created right away, so the next click has one to show.
-        fragment.rewardAd = fragment.createRewardAd();
+        fragment.interstitialAd = fragment.loadAd();
         // Encounters refresh only when the reward was earned; closing early changes nothing.
         if (fragment.rewardEarned) {
-            if (fragment.dialog != null && fragment.dialog.isShowing())
-                fragment.dialog.dismiss();
+            if (fragment.bottomSheet != null && fragment.bottomSheet.isShowing())
+                fragment.bottomSheet.dismiss();
 
-            fragment.refreshEncounters(true);
+            fragment.swipeRight(true);
         }
     }
 
     @Override
-    public void b(l8.a_2 adError) {
+    public void b(AdError adError) {
         Log.d("Admob", "Ad failed to show.");
         // Clearing the flag keeps a reward that was never earned from triggering a refresh.
         fragment.rewardEarned = false;
         AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.video_ads_failed_loaded), true);
-        AppUtils.dismissProgress(fragment.getActivity());
+        AppUtils.hideLoading(fragment.getActivity());
     }
 
     @Override
     public void c() {
         // With no ad left, the next click shows the not-loaded message instead.
-        fragment.rewardAd = null;
-        AppUtils.dismissProgress(fragment.getActivity());
+        fragment.interstitialAd = null;
+        AppUtils.hideLoading(fragment.getActivity());
     }
 }

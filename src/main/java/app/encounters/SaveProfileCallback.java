@@ -28,12 +28,12 @@ public final class SaveProfileCallback implements SaveCallback {
                 if (e == null) {
                     // The progress indicator is dismissed in both branches, so a failed save never
                     // leaves it spinning.
-                    AppUtils.dismissProgress(fragment.getActivity());
-                    if (fragment.dialog != null && fragment.dialog.isShowing())
-                        fragment.dialog.hide();
-                    fragment.refreshEncounters(false);
+                    AppUtils.hideLoading(fragment.getActivity());
+                    if (fragment.bottomSheet != null && fragment.bottomSheet.isShowing())
+                        fragment.bottomSheet.hide();
+                    fragment.swipeRight(false);
                 } else {
-                    AppUtils.dismissProgress(fragment.getActivity());
+                    AppUtils.hideLoading(fragment.getActivity());
                     AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.error_ocurred), true);
                 }
                 break;
@@ -45,11 +45,11 @@ public final class SaveProfileCallback implements SaveCallback {
                     // carries it.
                     fragment.currentUser.fetchIfNeededInBackground(new ParseGetCallback(fragment));
                 } else {
-                    fragment.setLoading(false);
+                    fragment.setContentVisible(false);
                     // A failed location save shows the same location state as a denied permission.
-                    fragment.emptyImage.setImageResource(R.drawable.ic_location);
-                    fragment.emptyTitle.setText(R.string.permission_alert);
-                    fragment.emptySubtitle.setText(R.string.faailed_try_again);
+                    fragment.imageView.setImageResource(R.drawable.ic_location);
+                    fragment.titleText.setText(R.string.permission_alert);
+                    fragment.briefText.setText(R.string.faailed_try_again);
                 }
                 break;
             }

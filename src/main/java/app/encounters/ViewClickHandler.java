@@ -24,12 +24,12 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 EncountersFragment fragment = this.fragment;
-                if (fragment.rewardAd != null) {
+                if (fragment.interstitialAd != null) {
                     // The reward callback's mode is not read when the reward is earned, so 1 only
                     // affects its other callbacks.
-                    fragment.rewardAd.show(fragment.getActivity(), new EncounterCallback(fragment, 1));
+                    fragment.interstitialAd.show(fragment.getActivity(), new EncounterCallback(fragment, 1));
                 } else {
-                    AppUtils.dismissProgress(fragment.getActivity());
+                    AppUtils.hideLoading(fragment.getActivity());
                     AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.video_ads_not_loaded), true);
                 }
                 break;
@@ -37,8 +37,8 @@ public final class ViewClickHandler implements View.OnClickListener {
             default: {
                 EncountersFragment fragment = this.fragment;
                 // Cancels only when showing, so a repeated click does nothing.
-                if (fragment.progressDialog.isShowing())
-                    fragment.progressDialog.cancel();
+                if (fragment.topSheet.isShowing())
+                    fragment.topSheet.cancel();
                 break;
             }
         }

@@ -8,12 +8,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.auth.callbacks.FacebookDataSaveCallback;
 import app.auth.callbacks.ParseResultCallback;
-import app.cardstack.SwipeAnimationSetting;
 import app.encounters.EncountersFragment;
 import app.live.listeners.ExchangeConfirmListener;
 import app.live.listeners.LiveBroadcastFragment;
@@ -31,7 +30,9 @@ import com.garmelia.datoolite.home.payments.PaymentsActivity;
 import com.garmelia.datoolite.home.profile.EditProfileActivity;
 import com.garmelia.datoolite.modules.cardstackview.CardStackLayoutManager;
 import com.garmelia.datoolite.modules.cardstackview.CardStackView;
+import com.garmelia.datoolite.modules.cardstackview.SwipeAnimationSetting;
 import com.garmelia.datoolite.modules.cardstackview.SwipeDirection;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
@@ -126,7 +127,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 dialog.setContentView(dialogView);
                 dialog.getWindow().addFlags(67108864);
                 ((View) dialogView.getParent()).setBackgroundColor(context.getResources().getColor(R.color.transparent));
-                dialog.getBehavior().I(3);
+                dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 final TextView addToFavorite = dialog.findViewById(R.id.add_to_favorites);
                 final TextView block = dialog.findViewById(R.id.block);
                 final TextView report = dialog.findViewById(R.id.block_and_report);
@@ -171,7 +172,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (User.getCurrentUserRefreshed().isPremium()) {
                     new DecelerateInterpolator();
                     DecelerateInterpolator interpolator = new DecelerateInterpolator();
-                    SwipeAnimationSetting setting = new SwipeAnimationSetting(SwipeDirection.Bottom, 300, interpolator, null);
+                    SwipeAnimationSetting setting = new SwipeAnimationSetting(SwipeDirection.Bottom, 300, interpolator);
 
                     manager.setting.swipeAnimationSetting = setting;
                     // Rewind to the previous card
@@ -222,9 +223,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 user1.fetchIfNeededInBackground();
                 // context must be a HomeActivity. The cast fails for any other activity.
                 final FragmentManager fg = ((HomeActivity) context2).getSupportFragmentManager();
-                final BackStackRecord frag = new BackStackRecord(fg);
-                frag.i(R.id.frame_layout, new EncountersFragment());
-                frag.e();
+                final FragmentTransaction frag = fg.beginTransaction();
+                frag.replace(R.id.frame_layout, new EncountersFragment());
+                frag.commit();
                 break;
             case 5:
                 final LiveBroadcastFragment f2 = (LiveBroadcastFragment) this.second;
@@ -237,9 +238,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 user2.saveInBackground();
                 user2.fetchIfNeededInBackground();
                 final FragmentManager fg2 = ((HomeActivity) context3).getSupportFragmentManager();
-                final BackStackRecord frag2 = new BackStackRecord(fg2);
-                frag2.i(R.id.frame_layout, new LiveBroadcastFragment());
-                frag2.e();
+                final FragmentTransaction frag2 = fg2.beginTransaction();
+                frag2.replace(R.id.frame_layout, new LiveBroadcastFragment());
+                frag2.commit();
                 break;
             case 6:
                 final WalletActivity walletActivity = (WalletActivity) this.context;
@@ -265,14 +266,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                 final int credits = tokens / 2;
 
                                 final AlertDialog.Builder builder = new AlertDialog.Builder(walletActivity);
-                                builder.a.k = false;
-                                builder.a.d = walletActivity.getString(R.string.exchange_to_credits);
-                                builder.a.f = String.format(walletActivity.getString(R.string.amount_final_exchange), tokens, credits);
+                                builder.setCancelable(false);
+                                builder.setTitle(walletActivity.getString(R.string.exchange_to_credits));
+                                builder.setMessage(String.format(walletActivity.getString(R.string.amount_final_exchange), tokens, credits));
                                 // Actions
-                                builder.d(walletActivity.getString(R.string.ok), new ExchangeConfirmListener(walletActivity, tokens, credits));
-                                builder.b(walletActivity.getString(R.string.cancel), null);
-                                builder.a();
-                                builder.e();
+                                builder.setPositiveButton(walletActivity.getString(R.string.ok), new ExchangeConfirmListener(walletActivity, tokens, credits));
+                                builder.setNegativeButton(walletActivity.getString(R.string.cancel), null);
+                                builder.create();
+                                builder.show();
                             }
                         }
                     } else {
@@ -300,14 +301,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             final int dollars = tokens / 100;
 
                             final AlertDialog.Builder builder = new AlertDialog.Builder(walletActivity);
-                            builder.a.k = false;
-                            builder.a.d = walletActivity.getString(R.string.exchange_to_money);
-                            builder.a.f = String.format(walletActivity.getString(R.string.amount_final_withdraw), tokens, dollars, addressEditText.getText().toString());
+                            builder.setCancelable(false);
+                            builder.setTitle(walletActivity.getString(R.string.exchange_to_money));
+                            builder.setMessage(String.format(walletActivity.getString(R.string.amount_final_withdraw), tokens, dollars, addressEditText.getText().toString()));
                             // Actions
-                            builder.d(walletActivity.getString(R.string.ok), new WithdrawClickListener(walletActivity, tokens, dollars, addressEditText));
-                            builder.b(walletActivity.getString(R.string.cancel), null);
-                            builder.a();
-                            builder.e();
+                            builder.setPositiveButton(walletActivity.getString(R.string.ok), new WithdrawClickListener(walletActivity, tokens, dollars, addressEditText));
+                            builder.setNegativeButton(walletActivity.getString(R.string.cancel), null);
+                            builder.create();
+                            builder.show();
                         }
                     }
                 } else {
@@ -327,9 +328,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 user3.saveInBackground();
                 user3.fetchIfNeededInBackground();
                 final FragmentManager frag3 = ((HomeActivity) context4).getSupportFragmentManager();
-                final BackStackRecord transaction = new BackStackRecord(frag3);
-                transaction.i(R.id.frame_layout, new NearbyUsersFragment());
-                transaction.e();
+                final FragmentTransaction transaction = frag3.beginTransaction();
+                transaction.replace(R.id.frame_layout, new NearbyUsersFragment());
+                transaction.commit();
                 break;
             default:
                 final EditProfileActivity editProfileActivity = (EditProfileActivity) this.context;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.model.User;
 
 import com.garmelia.datoolite.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
@@ -91,7 +92,7 @@ public final class SendOrBlockListener implements View.OnClickListener {
                         dialog2.setContentView(dialogView);
                         dialog2.getWindow().addFlags(67108864);
                         ((View) dialogView.getParent()).setBackgroundColor(foriegnContext.getResources().getColor(R.color.transparent));
-                        dialog2.getBehavior().I(3);
+                        dialog2.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                         final User user = this.user;
                         final User user2 = this.otherUser;
                         final TextView block = dialog2.findViewById(R.id.block);

@@ -44,7 +44,7 @@ public final class SheetActionListener implements View.OnClickListener {
             // longer showing.
             case 2:
                 dialog.cancel();
-                AppUtils.handleUserSheetAction(activity, user);
+                AppUtils.reportUser(activity, user);
                 break;
             case 3:
                 if (dialog.isShowing()) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -21,12 +22,10 @@ import app.model.Encounter;
 import app.model.User;
 import app.ui.WindowStatusBarUtils;
 
-import i.g_2;
-
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class LikedYouActivity extends g_2 {
+public class LikedYouActivity extends AppCompatActivity {
     // region attributes
     public static final int DEFAULT_MODE = 0;
     public User currentUser;
@@ -93,8 +92,8 @@ public class LikedYouActivity extends g_2 {
         WindowStatusBarUtils.setStatusBarColor(this, R.color.white);
         WindowStatusBarUtils.setLightStatusBarIcons(this);
 
-        setSupportActionBar(toolbar); Objects.requireNonNull(getSupportActionBar()).w(getString(R.string.activity_liked_you_title));
-        getSupportActionBar().t(3.0f); getSupportActionBar().p(true);
+        setSupportActionBar(toolbar); Objects.requireNonNull(getSupportActionBar()).setTitle(getString(R.string.activity_liked_you_title));
+        getSupportActionBar().setElevation(3.0f); getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
