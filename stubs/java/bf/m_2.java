@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Firebase / Measurement / datatransport / gRPC / ZXing internal that MultiTaskHandler uses, no app job runs it.
+package bf;
+
+public class m_2 {
+    public String b() { return null; }
+}

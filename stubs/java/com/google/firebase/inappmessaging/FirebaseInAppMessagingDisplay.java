@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Firebase / Measurement / datatransport / gRPC / ZXing internal that MultiTaskHandler uses, no app job runs it.
+package com.google.firebase.inappmessaging;
+
+public interface FirebaseInAppMessagingDisplay {
+    void displayMessage(bf.h_2 message, com.google.firebase.inappmessaging.e_2 callbacks);
+}

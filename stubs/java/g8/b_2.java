@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Firebase / Measurement / datatransport / gRPC / ZXing internal that MultiTaskHandler uses, no app job runs it.
+package g8;
+
+public class b_2 {
+    public b_2(long id, b8.j_2 context, b8.f_2 event) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Firebase / Measurement / datatransport / gRPC / ZXing internal that MultiTaskHandler uses, no app job runs it.
+package li;
+
+public class c_2 {
+    public li.e_2 h(li.n0_2 method, li.b_2 options) { return null; }
+}

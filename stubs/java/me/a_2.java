@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated Firebase / Measurement / datatransport / gRPC / ZXing internal that MultiTaskHandler uses, no app job runs it.
+package me;
+
+public class a_2 {
+    public static void G(me.a_2 event, com.google.firebase.inappmessaging.c_2 type) { }
+    public byte[] m() { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Firebase / Measurement / datatransport / gRPC / ZXing internal that MultiTaskHandler uses, no app job runs it.
+package qi;
+
+public class b_2 {
+    public static xg.o_2 a;
+
+    public static class a_2<T> {
+        public a_2(Object defaultInstance) { }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated Firebase / Measurement / datatransport / gRPC / ZXing internal that MultiTaskHandler uses, no app job runs it.
+package xe;
+
+public class a0_2 {
+    public static ig.b_2 c;
+    public Store a;
+    public void b(ig.b_2 impressions) { }
+
+    public static class Store {
+        public Store b(Object value) { return this; }
+        public Object d(Object action) { return null; }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Firebase / Measurement / datatransport / gRPC / ZXing internal that MultiTaskHandler uses, no app job runs it.
+package xe;
+
+public class d1_2 {
+    public static xg.w_2.a_2 M(xe.d1_2 prototype) { return null; }
+    public static void G(xe.d1_2 m) { }
+    public static void F(xe.d1_2 m, long v) { }
+    public long K() { return 0; }
+}

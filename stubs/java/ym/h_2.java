@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Firebase / Measurement / datatransport / gRPC / ZXing internal that MultiTaskHandler uses, no app job runs it.
+package ym;
+
+public interface h_2 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated Firebase / Measurement / datatransport / gRPC / ZXing internal that MultiTaskHandler uses, no app job runs it.
+package za;
+
+public class g_2 {
+    public void I(java.util.List<Long> rowIds) { }
+    public void c0() { }
+    public void i() { }
+    public void o() { }
+    public android.database.sqlite.SQLiteDatabase u() { return null; }
+    public za.p6_2.Log c() { return null; }
+    public void t() { }
+    public void f0() { }
+}
