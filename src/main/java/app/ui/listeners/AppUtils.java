@@ -17,6 +17,7 @@ import com.parse.ParseFile;
 import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Random;
 
 import app.model.User;
 
@@ -25,6 +26,7 @@ import app.model.User;
  */
 public final class AppUtils {
 
+    private static final Random RANDOM = new Random();
     /** The loading indicator on screen, if any; one at a time. */
     private static ProgressDialog loadingDialog;
     /** The highest position of the selected-photos strip that has faded in so far. */
@@ -220,5 +222,50 @@ public final class AppUtils {
         if (user != null) {
             user.fetchInBackground();
         }
+    }
+
+    /**
+     * The icon of the user's popularity level: levels 1 to 4 have their own, any other value
+     * shows the lowest.
+     */
+    public static int getUserIcon(User user) {
+        switch (user.getPopularity()) {
+            case 1:
+                return R.drawable.ic_popularity_alpha_low;
+            case 2:
+                return R.drawable.ic_popularity_alpha_medium;
+            case 3:
+                return R.drawable.ic_popularity_alpha_high;
+            case 4:
+                return R.drawable.ic_popularity_highest_two;
+            default:
+                return R.drawable.ic_popularity_alpha_lowest;
+        }
+    }
+
+    /**
+     * Shows a picture from a URL, a file path or a content Uri.
+     */
+    public static void loadImage(String source, ImageView imageView) {
+        Glide.with(Application.getInstance()).load(source).centerCrop().into(imageView);
+    }
+
+    /**
+     * The avatar of a user the administrator blocked, in place of their photo.
+     */
+    public static void showBlockedAvatar(ImageView imageView) {
+        imageView.setImageResource(R.drawable.ic_user_blocked);
+    }
+
+    /**
+     * Letters and digits picked at random, e.g. for a file name.
+     */
+    public static String randomString(int length) {
+        String chars = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+        StringBuilder text = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {
+            text.append(chars.charAt(RANDOM.nextInt(chars.length())));
+        }
+        return text.toString();
     }
 }
