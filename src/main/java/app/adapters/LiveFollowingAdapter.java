@@ -46,7 +46,7 @@ public class LiveFollowingAdapter extends RecyclerView.Adapter {
         LiveFollowingViewHolder viewHolder = (LiveFollowingViewHolder) holder;
         Streaming stream = (Streaming) users.get(position);
 
-        AppUtils.loadUserPhoto(stream.getAuthor(), viewHolder.userPhoto);
+        AppUtils.loadAvatar(stream.getAuthor(), viewHolder.userPhoto);
 
         viewHolder.userName.setText(stream.getAuthor().getFirstName());
         // Parse getInt gives 0 for a missing views_live field, so such a stream shows "0".
@@ -56,12 +56,12 @@ public class LiveFollowingAdapter extends RecyclerView.Adapter {
         // Follow state is looked up on every bind: the first Follow from the current user to this
         // author decides the button.
         FollowStatusListener listener = new FollowStatusListener(this, viewHolder);
-        ParseQuery<Follow> query = Follow.getQuery();
+        ParseQuery query = Follow.getQuery();
         query.whereEqualTo("from_author", (User) ParseUser.getCurrentUser());
         query.whereEqualTo("to_author", author);
         // Runs in the background; until the result arrives, the button keeps the state from this
         // holder's previous bind.
-        query.getFirstInBackground(new ParseGetCallback<Follow>(listener));
+        query.getFirstInBackground(new ParseGetCallback(listener));
 
         viewHolder.userPhoto.setOnClickListener(new SwitchClickListener(this));
         viewHolder.favouriteButton.setOnClickListener(new ClickHandler(viewHolder, stream));

@@ -29,13 +29,13 @@ public class PermissionCallback implements PermissionListener {
                 AppUtils.showMessage(adapter.activity, adapter.activity.getString(R.string.not_internet_connection),true);
             }
         } else {
-            AppUtils.showAlert(this.adapter.activity, adapter.activity.getString(R.string.msg_permission_required), true);
+            AppUtils.showMessage(this.adapter.activity, adapter.activity.getString(R.string.msg_permission_required), true);
         }
 
     }
 
     @Override
-    public void onPermissionDenied(PermissionRationale permissionRationale, String... strings) {
+    public void onPermissionRationale(PermissionRationale permissionRationale, String... strings) {
 
         // On denial the required-permission message is shown as the rationale, and
         // permissionRationale goes back to the helper.

@@ -51,7 +51,7 @@ public final class SaveCallbackHandler implements SaveCallback {
                 return;
             }
             case 1: {
-                FollowAdapter.FollowHolder followHolder = (FollowAdapter.FollowHolder) this.target;
+                LiveFollowingAdapter.LiveFollowingViewHolder followHolder = (LiveFollowingAdapter.LiveFollowingViewHolder) this.target;
                 if (parseException == null) return;
                 followHolder.favouriteButton.setVisibility(0);
                 followHolder.favouriteButton.setEnabled(true);
@@ -202,7 +202,7 @@ public final class SaveCallbackHandler implements SaveCallback {
         }
     }
 
-    public SaveCallbackHandler(FollowAdapter.FollowHolder target) {
+    public SaveCallbackHandler(LiveFollowingAdapter.LiveFollowingViewHolder target) {
         this.mode = 1;
         this.target = target;
     }

@@ -83,10 +83,12 @@ public class WithdrawAdapter extends RecyclerView.Adapter {
             vh.tokens.setText(String.format(context.getString(R.string.withdraw_money), withdraw.getInt("tokens")));
             vh.currency.setText(context.getString(R.string.us_dollar));
             vh.withdrawMethod.setText(withdraw.getString("paypal"));
+            vh.withdrawMethod.setVisibility(View.VISIBLE);
         } else {
             vh.tokens.setText(String.format(context.getString(R.string.withdraw_credits), withdraw.getInt("tokens")));
             vh.currency.setText(context.getString(R.string.credits));
-            // The credits branch hides the method row. The withdraw branch only sets its text.
+            // The credits branch hides the method row; the withdraw branch shows it again on a
+            // recycled row.
             vh.withdrawMethod.setVisibility(View.GONE);
         }
 

@@ -12,6 +12,7 @@ public class Follow extends ParseObject {
     public static final int DEFAULT_TYPE = 0;
 
     public interface FollowListener {
+        void onFollowStatusChanged(boolean isFollowing);
     }
 
     public static ParseQuery<Follow> getQuery() {

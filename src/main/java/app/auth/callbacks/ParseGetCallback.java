@@ -157,11 +157,11 @@ public final class ParseGetCallback implements GetCallback<ParseObject> {
                 Follow follow = (Follow) parseObject;
                 // Errors other than 101 hide the follow button instead of reporting a result.
                 if (follow != null) {
-                    ((FollowStatusListener) callback).onResult(true);
+                    ((FollowStatusListener) callback).onFollowStatusChanged(true);
                 } else if (parseException.getCode() == 101) {
-                    ((FollowStatusListener) callback).onResult(false);
+                    ((FollowStatusListener) callback).onFollowStatusChanged(false);
                 } else {
-                    ((FollowStatusListener) callback).holder.followButton.setVisibility(8);
+                    ((FollowStatusListener) callback).holder.favouriteButton.setVisibility(8);
                 }
                 return;
             }

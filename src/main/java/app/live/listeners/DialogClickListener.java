@@ -2,6 +2,8 @@ package app.live.listeners;
 
 import android.view.View;
 
+import app.permissions.PermissionHelper;
+
 /**
  * type 0 closes the dialog. Any other type starts the permission request.
  */
@@ -20,15 +22,15 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 LiveBroadcastFragment fragment = this.fragment;
                 // Cancels only a dialog that is showing.
-                if (fragment.liveDialog.isShowing()) {
-                    fragment.liveDialog.cancel();
+                if (fragment.topSheet.isShowing()) {
+                    fragment.topSheet.cancel();
                 }
                 break;
             }
             default: {
                 LiveBroadcastFragment fragment = this.fragment;
                 // PermissionCallback opens the live screen when the request succeeds.
-                hh.a_2.d.d(new PermissionCallback(fragment), "android.permission.RECORD_AUDIO",
+                PermissionHelper.instance.request(new PermissionCallback(fragment), "android.permission.RECORD_AUDIO",
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
                 break;
             }

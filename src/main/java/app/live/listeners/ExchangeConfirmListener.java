@@ -21,8 +21,8 @@ public final class ExchangeConfirmListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int n) {
         AppUtils.showLoading(activity, false);
         // Move tokens into credits on the user's account
-        activity.currentUser.increment("tokens", Integer.valueOf(-tokens));
-        activity.currentUser.increment("credit", Integer.valueOf(credits));
-        activity.currentUser.saveInBackground(new ExchangeSaveCallback(activity, credits, tokens));
+        activity.user.increment("tokens", Integer.valueOf(-tokens));
+        activity.user.increment("credit", Integer.valueOf(credits));
+        activity.user.saveInBackground(new ExchangeSaveCallback(activity, credits, tokens));
     }
 }

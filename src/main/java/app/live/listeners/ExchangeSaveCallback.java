@@ -26,15 +26,15 @@ public final class ExchangeSaveCallback implements SaveCallback {
         if (parseException == null) {
             // Record the completed exchange
             ParseObject exchange = new Withdrawal();
-            exchange.put("author", activity.currentUser);
+            exchange.put("author", activity.user);
             exchange.put("credits", credits);
             exchange.put("tokens", tokens);
             exchange.put("type", "exchange");
             exchange.put("completed", Boolean.TRUE);
             exchange.saveInBackground();
             AppUtils.showMessage(activity, activity.getString(R.string.tokens_exchanged), false);
-            if (activity.bottomSheetDialog.isShowing()) {
-                activity.bottomSheetDialog.dismiss();
+            if (activity.bottomSheet.isShowing()) {
+                activity.bottomSheet.dismiss();
             }
         } else {
             AppUtils.showMessage(activity, activity.getString(R.string.error_ocurred), true);

@@ -10,6 +10,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseUser;
 
+import app.model.Streaming;
 import app.ui.listeners.AppUtils;
 
 import java.util.List;
@@ -19,7 +20,7 @@ import java.util.List;
  * nearby texts, 1 favorites texts, any other value popular texts. Otherwise all cases behave the
  * same.
  */
-public final class FindCallbackListener implements FindCallback {
+public final class FindCallbackListener implements FindCallback<Streaming> {
     public final LiveBroadcastFragment fragment;
     public final int type;
 
@@ -57,7 +58,7 @@ public final class FindCallbackListener implements FindCallback {
                     // The refresh indicator is stopped on success as well as failure, so a
                     // pull-to-refresh never stays spinning.
                     SwipeRefreshLayout swipeRefresh = fragment.swipeRefresh;
-                    if (swipeRefresh.q)
+                    if (swipeRefresh.isRefreshing())
                         swipeRefresh.setRefreshing(false);
                 } else {
                     fragment.showEmptyState(false);
@@ -68,7 +69,7 @@ public final class FindCallbackListener implements FindCallback {
                         fragment.emptyBrief.setText(R.string.settings_no_inte);
                     } else if (exception.getCode() == 209) {
                         ParseUser.logOut();
-                        AppUtils.switchToActivity(fragment.getActivity(), WelcomeActivity.class);
+                        AppUtils.goToActivity(fragment.getActivity(), WelcomeActivity.class);
                     } else {
                         fragment.emptyImage.setImageResource(R.drawable.ic_close);
                         fragment.emptyTitle.setText(R.string.error_ocurred);
@@ -76,7 +77,7 @@ public final class FindCallbackListener implements FindCallback {
                     }
 
                     SwipeRefreshLayout swipeRefresh = fragment.swipeRefresh;
-                    if (swipeRefresh.q)
+                    if (swipeRefresh.isRefreshing())
                         swipeRefresh.setRefreshing(false);
                 }
                 break;
@@ -102,7 +103,7 @@ public final class FindCallbackListener implements FindCallback {
                     }
 
                     SwipeRefreshLayout swipeRefresh = fragment.swipeRefresh;
-                    if (swipeRefresh.q)
+                    if (swipeRefresh.isRefreshing())
                         swipeRefresh.setRefreshing(false);
                 } else {
                     fragment.showEmptyState(false);
@@ -112,7 +113,7 @@ public final class FindCallbackListener implements FindCallback {
                         fragment.emptyBrief.setText(R.string.settings_no_inte);
                     } else if (exception.getCode() == 209) {
                         ParseUser.logOut();
-                        AppUtils.switchToActivity(fragment.getActivity(), WelcomeActivity.class);
+                        AppUtils.goToActivity(fragment.getActivity(), WelcomeActivity.class);
                     } else {
                         fragment.emptyImage.setImageResource(R.drawable.ic_close);
                         fragment.emptyTitle.setText(R.string.error_ocurred);
@@ -120,7 +121,7 @@ public final class FindCallbackListener implements FindCallback {
                     }
 
                     SwipeRefreshLayout swipeRefresh = fragment.swipeRefresh;
-                    if (swipeRefresh.q)
+                    if (swipeRefresh.isRefreshing())
                         swipeRefresh.setRefreshing(false);
                 }
                 break;
@@ -146,7 +147,7 @@ public final class FindCallbackListener implements FindCallback {
                     }
 
                     SwipeRefreshLayout swipeRefresh = fragment.swipeRefresh;
-                    if (swipeRefresh.q)
+                    if (swipeRefresh.isRefreshing())
                         swipeRefresh.setRefreshing(false);
                 } else {
                     fragment.showEmptyState(false);
@@ -156,7 +157,7 @@ public final class FindCallbackListener implements FindCallback {
                         fragment.emptyBrief.setText(R.string.settings_no_inte);
                     } else if (exception.getCode() == 209) {
                         ParseUser.logOut();
-                        AppUtils.switchToActivity(fragment.getActivity(), WelcomeActivity.class);
+                        AppUtils.goToActivity(fragment.getActivity(), WelcomeActivity.class);
                     } else {
                         fragment.emptyImage.setImageResource(R.drawable.ic_close);
                         fragment.emptyTitle.setText(R.string.error_ocurred);
@@ -164,18 +165,15 @@ public final class FindCallbackListener implements FindCallback {
                     }
 
                     SwipeRefreshLayout swipeRefresh = fragment.swipeRefresh;
-                    if (swipeRefresh.q)
+                    if (swipeRefresh.isRefreshing())
                         swipeRefresh.setRefreshing(false);
                 }
             }
         }
     }
 
-    /**
-     * Parse delivers untyped arguments. A throwable that is not a ParseException fails this cast.
-     */
     @Override
-    public final void done(Object objects, Throwable exception) {
-        handleResult((List) objects, (ParseException) exception);
+    public final void done(List<Streaming> objects, ParseException exception) {
+        handleResult(objects, exception);
     }
 }

@@ -32,7 +32,7 @@ public final class LiveActivityClickListener implements View.OnClickListener {
                 Activity activity = this.activity;
                 // Shows an error only when offline. When online, this click does nothing.
                 if (!AppUtils.isInternetAvailable(activity))
-                    AppUtils.showError(activity, activity.getString(R.string.not_internet_connection), true);
+                    AppUtils.showMessage(activity, activity.getString(R.string.not_internet_connection), true);
                 break;
             }
         }

@@ -21,11 +21,11 @@ import app.callbacks.UnsubscribeCallback2;
 import app.model.Follow;
 import app.model.Streaming;
 import app.model.User;
-import app.permissions.LocationPermissions;
+import app.permissions.PermissionHelper;
 
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.HomeActivity;
-import com.garmelia.datoolite.modules.topsheet.TopSheet;
+import com.garmelia.datoolite.modules.topsheet.TopSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.parse.ParseQuery;
 import com.parse.livequery.ParseLiveQueryClient;
@@ -56,7 +56,7 @@ public class LiveBroadcastFragment extends Fragment {
 
     public User currentUser;
 
-    public TopSheet topSheet;
+    public TopSheetDialog topSheet;
 
     public ParseQuery<Streaming> streamQuery = Streaming.getQuery();
     public SubscriptionHandling<Streaming> subscription;
@@ -81,7 +81,7 @@ public class LiveBroadcastFragment extends Fragment {
                     tabIndex = 1;
                     loadNearbyStreams(true);
                 } else if (tab.getPosition() == 2) {
-                    tabIndex = 3;
+                    tabIndex = 2;
                     loadFollowingStreams(true);
                 }
             }
@@ -112,8 +112,8 @@ public class LiveBroadcastFragment extends Fragment {
         emptyView = v.findViewById(R.id.empty_view);
         emptyLayout = v.findViewById(R.id.empty_layout);
         loadingView = v.findViewById(R.id.loading);
-        emptyImage = v.findViewById(com.stripe.android.R.id.image);
-        emptyTitle = v.findViewById(com.stripe.android.R.id.title);
+        emptyImage = v.findViewById(R.id.image);
+        emptyTitle = v.findViewById(R.id.title);
         emptyBrief = v.findViewById(R.id.brief);
         AppCompatButton goLiveButton = v.findViewById(R.id.streamingList_goLiveButton);
 
@@ -131,7 +131,7 @@ public class LiveBroadcastFragment extends Fragment {
 
 
         if (getActivity() != null) {
-            LocationPermissions.INSTANCE.check(getActivity());
+            PermissionHelper.instance.checkPermissions(getActivity());
         }
 
         if (getActivity() != null) {
@@ -181,7 +181,7 @@ public class LiveBroadcastFragment extends Fragment {
         super.onResume();
 
         if (getActivity() != null) {
-            LocationPermissions.INSTANCE.check(getActivity());
+            PermissionHelper.instance.checkPermissions(getActivity());
         }
 
         if (tabIndex == POPULAR_TAB) {
@@ -195,7 +195,7 @@ public class LiveBroadcastFragment extends Fragment {
 
         //CONNECT TO LIVE QUERY SERVER
         try {
-            liveQueryClient = ParseLiveQueryClient.Factory.getClient(new URI("ws://203.0.113.1:1201"));
+            liveQueryClient = ParseLiveQueryClient.Factory.getClient(new URI(getString(R.string.parse_live_query_url)));
             liveQueryClient.connectIfNeeded();
         } catch (URISyntaxException e) {
             e.printStackTrace();

@@ -3,12 +3,16 @@ package app.live.listeners;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.live.LiveActivity;
 
+import app.permissions.PermissionHelper;
+import app.permissions.PermissionHelper.PermissionListener;
+import app.permissions.PermissionHelper.PermissionRationale;
+import app.permissions.PermissionHelper.PermissionResult;
 import app.ui.listeners.AppUtils;
 
 /**
  * Result handler for the permissions requested by DialogClickListener.
  */
-public class PermissionCallback implements hh.a_2.b_2 {
+public class PermissionCallback implements PermissionListener {
     public final LiveBroadcastFragment fragment;
 
     public PermissionCallback(LiveBroadcastFragment fragment) {
@@ -16,13 +20,13 @@ public class PermissionCallback implements hh.a_2.b_2 {
     }
 
     @Override
-    public void a(hh.a_2.f_2 result) {
-        // Opens the live screen only when result.a() holds. Otherwise it warns that the
+    public void onPermissionResult(PermissionResult result) {
+        // Opens the live screen only when every permission is granted. Otherwise it warns that the
         // permissions are required.
-        if (result.a()) {
-            AppUtils.startActivity(fragment.getActivity(), LiveActivity.class);
+        if (result.isGranted()) {
+            AppUtils.openActivity(fragment.getActivity(), LiveActivity.class);
         } else {
-            AppUtils.showWarning(fragment.getActivity(), fragment.getActivity().getString(R.string.msg_permission_required),
+            AppUtils.showMessage(fragment.getActivity(), fragment.getActivity().getString(R.string.msg_permission_required),
                     true);
         }
     }
@@ -31,7 +35,7 @@ public class PermissionCallback implements hh.a_2.b_2 {
      * The token is passed along with the permission-required message.
      */
     @Override
-    public void b(hh.a_2.c_2 token, String... permissions) {
-        hh.a_2.d.f(null, fragment.getString(R.string.msg_permission_required), null, token);
+    public void onPermissionRationale(PermissionRationale token, String... permissions) {
+        PermissionHelper.instance.showRationale(null, fragment.getString(R.string.msg_permission_required), null, token);
     }
 }

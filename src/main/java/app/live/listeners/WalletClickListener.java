@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.listeners.AppUtils;
-import app.ui.listeners.WalletActionClickListener;
+import app.ui.listeners.MultiActionClickListener;
 
 public final class WalletClickListener implements View.OnClickListener {
     public final int action;
@@ -32,40 +32,40 @@ public final class WalletClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                AppUtils.startActivity(activity, LiveActivity.class);
+                AppUtils.openActivity(activity, LiveActivity.class);
                 return;
             }
             default: {
                 // Show the tokens exchange / withdraw sheet
-                activity.bottomSheetDialog = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
-                activity.bottomSheetDialog.setContentView(R.layout.include_tokens_exchange);
-                activity.bottomSheetDialog.setCancelable(true);
-                activity.bottomSheetDialog.setCanceledOnTouchOutside(true);
-                activity.bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
-                TextView tokensView = activity.bottomSheetDialog.findViewById(R.id.tokens);
-                TextView messageView = activity.bottomSheetDialog.findViewById(com.yalantis.ucrop.R.id.message);
-                Button actionButton = activity.bottomSheetDialog.findViewById(R.id.primary_action);
-                EditText amountField = activity.bottomSheetDialog.findViewById(R.id.amount);
-                TextInputLayout amountLayout = activity.bottomSheetDialog.findViewById(R.id.paypal_email_amount);
-                EditText paypalEmailField = activity.bottomSheetDialog.findViewById(R.id.paypal_email);
-                TextInputLayout paypalLayout = activity.bottomSheetDialog.findViewById(R.id.paypal_email_input);
-                RadioGroup exchangeGroup = activity.bottomSheetDialog.findViewById(R.id.exchange_group);
-                AppCompatRadioButton exchangeRadio = activity.bottomSheetDialog.findViewById(R.id.exchange);
-                AppCompatRadioButton withdrawRadio = activity.bottomSheetDialog.findViewById(R.id.withdraw);
-                tokensView.setText(String.valueOf(activity.currentUser.getTokens()));
-                if (activity.selectedOption == null) {
+                activity.bottomSheet = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
+                activity.bottomSheet.setContentView(R.layout.include_tokens_exchange);
+                activity.bottomSheet.setCancelable(true);
+                activity.bottomSheet.setCanceledOnTouchOutside(true);
+                activity.bottomSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+                TextView tokensView = activity.bottomSheet.findViewById(R.id.tokens);
+                TextView messageView = activity.bottomSheet.findViewById(R.id.message);
+                Button actionButton = activity.bottomSheet.findViewById(R.id.primary_action);
+                EditText amountField = activity.bottomSheet.findViewById(R.id.amount);
+                TextInputLayout amountLayout = activity.bottomSheet.findViewById(R.id.paypal_email_amount);
+                EditText paypalEmailField = activity.bottomSheet.findViewById(R.id.paypal_email);
+                TextInputLayout paypalLayout = activity.bottomSheet.findViewById(R.id.paypal_email_input);
+                RadioGroup exchangeGroup = activity.bottomSheet.findViewById(R.id.exchange_group);
+                AppCompatRadioButton exchangeRadio = activity.bottomSheet.findViewById(R.id.exchange);
+                AppCompatRadioButton withdrawRadio = activity.bottomSheet.findViewById(R.id.withdraw);
+                tokensView.setText(String.valueOf(activity.user.getTokens()));
+                if (activity.pendingFilter == null) {
                     actionButton.setEnabled(false);
                     paypalLayout.setVisibility(View.GONE);
                     amountLayout.setVisibility(View.GONE);
                 }
                 exchangeGroup.setOnCheckedChangeListener(new ExchangeGroupListener(activity, exchangeRadio, messageView,
                         actionButton, paypalLayout, amountLayout, withdrawRadio));
-                actionButton.setOnClickListener(new WalletActionClickListener(activity, amountField, paypalEmailField));
-                activity.tokensText.setText(String.valueOf(activity.currentUser.getTokens()));
-                activity.bottomSheetDialog.setOnDismissListener(new WalletDismissListener(activity));
-                Dialog dialog = activity.bottomSheetDialog;
+                actionButton.setOnClickListener(new MultiActionClickListener(activity, amountField, paypalEmailField));
+                activity.tokensText.setText(String.valueOf(activity.user.getTokens()));
+                activity.bottomSheet.setOnDismissListener(new WalletDismissListener(activity));
+                Dialog dialog = activity.bottomSheet;
                 if (dialog != null && !dialog.isShowing()) {
-                    activity.bottomSheetDialog.show();
+                    activity.bottomSheet.show();
                 }
                 return;
             }

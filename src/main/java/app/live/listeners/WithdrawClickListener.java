@@ -28,7 +28,7 @@ public final class WithdrawClickListener implements DialogInterface.OnClickListe
         String paypalEmail = paypalEmailField.getText().toString();
         AppUtils.showLoading(activity, false);
         ParseObject withdrawal = new Withdrawal();
-        withdrawal.put("author", activity.currentUser);
+        withdrawal.put("author", activity.user);
         withdrawal.put("credits", credits);
         withdrawal.put("tokens", tokens);
         withdrawal.put("paypal", paypalEmail);

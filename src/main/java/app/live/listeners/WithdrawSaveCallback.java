@@ -19,11 +19,11 @@ public final class WithdrawSaveCallback implements SaveCallback {
     @Override
     public final void done(ParseException parseException) {
         if (parseException == null) {
-            activity.currentUser.increment("tokens", Integer.valueOf(-tokens));
-            activity.currentUser.saveInBackground();
+            activity.user.increment("tokens", Integer.valueOf(-tokens));
+            activity.user.saveInBackground();
             AppUtils.showMessage(activity, activity.getString(R.string.tokens_withdrawed), false);
-            if (activity.bottomSheetDialog.isShowing()) {
-                activity.bottomSheetDialog.dismiss();
+            if (activity.bottomSheet.isShowing()) {
+                activity.bottomSheet.dismiss();
             }
         } else {
             AppUtils.showMessage(activity, activity.getString(R.string.error_ocurred), true);

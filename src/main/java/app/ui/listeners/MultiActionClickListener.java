@@ -249,7 +249,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // A credits exchange needs at least 100 tokens held and an amount from 100 up to
                 // the balance. A money withdrawal needs 200 held, an amount from 200 up to the
                 // balance, and a valid email.
-                if (walletActivity.pendingFilter.equals(walletActivity.creditsFilter) && walletActivity.user.getTokens() >= 100) {
+                if (walletActivity.pendingFilter.equals(walletActivity.exchangeValue) && walletActivity.user.getTokens() >= 100) {
                     if (amountEditText.getText() != null && amountEditText.getText().length() > 0) {
                         if (Integer.parseInt(amountEditText.getText().toString()) < 100) {
                             amountEditText.setError(String.format(walletActivity.getString(R.string.wallet_excha_min), 100));
@@ -279,7 +279,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     } else {
                         amountEditText.setError(walletActivity.getString(R.string.wallet_amount_error));
                     }
-                } else if (walletActivity.pendingFilter.equals(walletActivity.moneyFilter) && walletActivity.user.getTokens() >= 200) {
+                } else if (walletActivity.pendingFilter.equals(walletActivity.withdrawValue) && walletActivity.user.getTokens() >= 200) {
                     if (amountEditText.getText().length() == 0) {
                         amountEditText.setError(walletActivity.getString(R.string.wallet_amount_error));
                     } else {

@@ -54,7 +54,7 @@ public class LiveActivity extends AppCompatActivity {
                 new ColorDrawable(ColorUtils.getColor(R.color.live_bg_color));
         // Cargar la imagen en un perfil
         if (user.getAvatar() != null) {
-            ImageLoaderProvider.getRequestManager().load(user.getAvatar().getUrl()).into(avatarImage);
+            ImageLoaderProvider.getImageLoader().load(user.getAvatar().getUrl()).into(avatarImage);
         } else {
             // With no avatar, the live background color fills the avatar view instead of a
             // picture.

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 
 import com.garmelia.datoolite.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
@@ -91,7 +92,7 @@ public class WalletActivity extends AppCompatActivity {
 
     public String exchangeValue = "exchange";
     public String withdrawValue = "withdraw";
-    public com.google.android.material.bottomsheet.a_2 bottomSheet;
+    public BottomSheetDialog bottomSheet;
     public int pendingCount = 0;
     public String pendingFilter = null;
 

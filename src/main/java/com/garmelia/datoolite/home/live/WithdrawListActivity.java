@@ -20,11 +20,10 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import app.auth.callbacks.MultiCallbackHandler;
+import app.callbacks.ActivityQueryCallback;
 
 import java.util.ArrayList;
 import java.util.Objects;
-
-import callbacks.FindCallbackHandler;
 
 import app.model.User;
 import app.model.Withdrawal;
@@ -32,6 +31,8 @@ import app.model.Withdrawal;
 import app.ui.WindowStatusBarUtils;
 
 public class WithdrawListActivity extends AppCompatActivity {
+    public static final int DEFAULT_PAGE = 0;
+
     public Toolbar toolbar;
     public SwipeRefreshLayout swipeRefresh;
     public WithdrawAdapter adapter;
@@ -97,7 +98,7 @@ public class WithdrawListActivity extends AppCompatActivity {
 
     }
     /**
-     * Fetches only this user's withdrawals, newest first by createdAt; FindCallbackHandler
+     * Fetches only this user's withdrawals, newest first by createdAt; ActivityQueryCallback
      * receives the rows when the query finishes.
      */
     public void loadWithdrawals() {
@@ -105,7 +106,7 @@ public class WithdrawListActivity extends AppCompatActivity {
         queryByAuthor.whereEqualTo("author", user);
         queryByAuthor.orderByDescending("createdAt");
         // run
-        queryByAuthor.findInBackground(new FindCallbackHandler(this));
+        queryByAuthor.findInBackground(new ActivityQueryCallback(this));
     }
 
     /// definir o layout como modo lista
