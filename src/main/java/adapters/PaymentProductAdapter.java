@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.SwitchClickListener;
-import common.ViewInflater;
+import app.adapters.ViewInflater;
 import app.ui.listeners.AppUtils;
 
 import com.android.billingclient.api.BillingClient;
@@ -120,9 +120,9 @@ public class PaymentProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // again leaves it set once and keeps the other flags.
             productViewHolder.oldPriceText.setPaintFlags(productViewHolder.oldPriceText.getPaintFlags() |  Paint.STRIKE_THRU_TEXT_FLAG);
 
-            // Only the two SkuType values are handled. For any other value of e(), the texts keep
+            // Only the two SkuType values are handled. For any other value of getType(), the texts keep
             // whatever an earlier bind of this row set.
-            if (product.e().equals(BillingClient.SkuType.INAPP)) {
+            if (product.getType().equals(BillingClient.SkuType.INAPP)) {
                 // Every in-app product shares this name text. Subscriptions set their own name
                 // inside each case.
                 productViewHolder.nameText.setText(this.activity.getString(R.string.credits_));
@@ -130,19 +130,19 @@ public class PaymentProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Ids must match these strings exactly. An unlisted id matches no case, so its
                 // unit, price, old price and label stay as an earlier bind left them. A new
                 // product needs its own case.
-                switch (product.d()) {
+                switch (product.getSku()) {
                     case "datoolite.100.credits":
                         productViewHolder.unitText.setText(this.activity.getString(R.string.credits_100));
                         // Each case passes its own constant to formatOldPrice, along with the same
-                        // b() and c() of the product.
-                        productViewHolder.oldPriceText.setText(AppUtils.formatOldPrice(33.7, product.b(), product.c()));
-                        productViewHolder.priceText.setText(product.a());
+                        // price and currency of the product.
+                        productViewHolder.oldPriceText.setText(AppUtils.formatOldPrice(33.7, product.getPriceAmountMicros(), product.getPriceCurrencyCode()));
+                        productViewHolder.priceText.setText(product.getPrice());
                         productViewHolder.popularLabel.setVisibility(View.INVISIBLE);
                         break;
                     case "datoolite.550.credits":
                         productViewHolder.unitText.setText(this.activity.getString(R.string.credits_550));
-                        productViewHolder.priceText.setText(product.a());
-                        productViewHolder.oldPriceText.setText(AppUtils.formatOldPrice(38.5, product.b(), product.c()));
+                        productViewHolder.priceText.setText(product.getPrice());
+                        productViewHolder.oldPriceText.setText(AppUtils.formatOldPrice(38.5, product.getPriceAmountMicros(), product.getPriceCurrencyCode()));
                         // Only some cases show the label, each with its own text. The rest hide it
                         // as INVISIBLE, so the grid cells keep the same height.
                         productViewHolder.popularLabel.setVisibility(View.VISIBLE);
@@ -150,50 +150,50 @@ public class PaymentProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         break;
                     case "datoolite.1250.credits":
                         productViewHolder.unitText.setText(this.activity.getString(R.string.credits_1250));
-                        productViewHolder.priceText.setText(product.a());
-                        productViewHolder.oldPriceText.setText(AppUtils.formatOldPrice(85, product.b(), product.c()));
+                        productViewHolder.priceText.setText(product.getPrice());
+                        productViewHolder.oldPriceText.setText(AppUtils.formatOldPrice(85, product.getPriceAmountMicros(), product.getPriceCurrencyCode()));
                         productViewHolder.popularLabel.setVisibility(View.INVISIBLE);
                         break;
                     case "datoolite.2750.credits":
                         productViewHolder.unitText.setText(this.activity.getString(R.string.credits_2750));
-                        productViewHolder.priceText.setText(product.a());
-                        productViewHolder.oldPriceText.setText(AppUtils.formatOldPrice(80, product.b(), product.c()));
+                        productViewHolder.priceText.setText(product.getPrice());
+                        productViewHolder.oldPriceText.setText(AppUtils.formatOldPrice(80, product.getPriceAmountMicros(), product.getPriceCurrencyCode()));
                         productViewHolder.popularLabel.setVisibility(View.VISIBLE);
                         productViewHolder.popularLabel.setText(this.activity.getString(R.string.payments_best_value));
                         break;
                 }
 
-            } else if (product.e().equals(BillingClient.SkuType.SUBS)) {
+            } else if (product.getType().equals(BillingClient.SkuType.SUBS)) {
                 // Subscription cases choose the singular or plural name text themselves, unlike
                 // the single credits name above.
-                switch (product.d()) {
+                switch (product.getSku()) {
                     case "datoolite.1.week":
                         productViewHolder.unitText.setText(this.activity.getString(R.string.subs_1_week));
-                        productViewHolder.priceText.setText(product.a());
-                        productViewHolder.oldPriceText.setText(AppUtils.formatOldPrice(167.10, product.b(), product.c()));
+                        productViewHolder.priceText.setText(product.getPrice());
+                        productViewHolder.oldPriceText.setText(AppUtils.formatOldPrice(167.10, product.getPriceAmountMicros(), product.getPriceCurrencyCode()));
                         productViewHolder.nameText.setText(this.activity.getString(R.string.week));
                         productViewHolder.popularLabel.setVisibility(View.INVISIBLE);
                         break;
                     case "datoolite.1.month":
                         productViewHolder.unitText.setText(this.activity.getString(R.string.subs_1_month));
                         productViewHolder.nameText.setText(this.activity.getString(R.string.month));
-                        productViewHolder.priceText.setText(product.a());
-                        productViewHolder.oldPriceText.setText(AppUtils.formatOldPrice(247.20, product.b(), product.c()));
+                        productViewHolder.priceText.setText(product.getPrice());
+                        productViewHolder.oldPriceText.setText(AppUtils.formatOldPrice(247.20, product.getPriceAmountMicros(), product.getPriceCurrencyCode()));
                         productViewHolder.popularLabel.setVisibility(View.INVISIBLE);
                         break;
                     case "datoolite.3.months":
                         productViewHolder.unitText.setText(this.activity.getString(R.string.subs_3_months));
                         productViewHolder.nameText.setText(this.activity.getString(R.string.months));
-                        productViewHolder.priceText.setText(product.a());
-                        productViewHolder.oldPriceText.setText(AppUtils.formatOldPrice(256.80, product.b(), product.c()));
+                        productViewHolder.priceText.setText(product.getPrice());
+                        productViewHolder.oldPriceText.setText(AppUtils.formatOldPrice(256.80, product.getPriceAmountMicros(), product.getPriceCurrencyCode()));
                         productViewHolder.popularLabel.setVisibility(View.VISIBLE);
                         productViewHolder.popularLabel.setText(this.activity.getString(R.string.Payments_Most_Popular));
                         break;
                     case "datoolite.6.months":
                         productViewHolder.unitText.setText(this.activity.getString(R.string.subs_6_months));
                         productViewHolder.nameText.setText(this.activity.getString(R.string.months));
-                        productViewHolder.priceText.setText(product.a());
-                        productViewHolder.oldPriceText.setText(AppUtils.formatOldPrice(327.30, product.b(), product.c()));
+                        productViewHolder.priceText.setText(product.getPrice());
+                        productViewHolder.oldPriceText.setText(AppUtils.formatOldPrice(327.30, product.getPriceAmountMicros(), product.getPriceCurrencyCode()));
                         productViewHolder.popularLabel.setVisibility(View.VISIBLE);
                         productViewHolder.popularLabel.setText(this.activity.getString(R.string.payments_best_value));
                         break;

@@ -23,6 +23,12 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceRequest;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.face.Face;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
 import com.google.mlkit.vision.face.internal.FaceDetectorImpl;
 
 import app.ui.listeners.AppUtils;
@@ -274,12 +280,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // by FaceDetectionCallback, told apart by 0 and 1.
                 AppUtils.showLoading(activity1,false);
 
-                pg.a_2 inputImage = pg.a_2.a(bitmap, 0);
-                gb.l_2<List<rg.a_2>> resultFaceDetection = ((FaceDetectorImpl) rg.c_2.a(
-                        new rg.e_2(2, 1, 2, 1, true, 0.15F, null))).m(inputImage);
-                resultFaceDetection.i(gb.n_2.a,
+                InputImage inputImage = InputImage.fromBitmap(bitmap, 0);
+                Task<List<Face>> resultFaceDetection = ((FaceDetectorImpl) FaceDetection.getClient(
+                        new FaceDetectorOptions(2, 1, 2, 1, true, 0.15F, null))).process(inputImage);
+                resultFaceDetection.addOnSuccessListener(TaskExecutors.MAIN_THREAD,
                         new FaceDetectionCallback(activity1,0));
-                resultFaceDetection.f(gb.n_2.a,
+                resultFaceDetection.addOnFailureListener(TaskExecutors.MAIN_THREAD,
                         new FaceDetectionCallback(activity1,1));
                 break;
             case 7: // pay for the crush with credits

@@ -80,10 +80,10 @@ public final class SaveCallbackHandler implements SaveCallback {
             case 4: {
                 VerifyPhotoCapturedActivity verifyPhotoCapturedActivity = (VerifyPhotoCapturedActivity) this.target;
                 if (parseException == null) {
-                    AppUtils.showNotice(verifyPhotoCapturedActivity, verifyPhotoCapturedActivity.getString(R.string.verified), false);
+                    AppUtils.showMessage(verifyPhotoCapturedActivity, verifyPhotoCapturedActivity.getString(R.string.verified), false);
                     AppUtils.goToActivity(verifyPhotoCapturedActivity, EditProfileActivity.class);
                 } else {
-                    AppUtils.showNotice(verifyPhotoCapturedActivity, verifyPhotoCapturedActivity.getString(R.string.error_try_again_later), true);
+                    AppUtils.showMessage(verifyPhotoCapturedActivity, verifyPhotoCapturedActivity.getString(R.string.error_try_again_later), true);
                 }
                 AppUtils.hideLoading(verifyPhotoCapturedActivity);
                 return;

@@ -194,11 +194,11 @@ public final class SwitchClickListener implements View.OnClickListener {
 
 			case 4:
 				PaymentProductAdapter.ProductViewHolder productViewHolder = (PaymentProductAdapter.ProductViewHolder) target;
-				int flag9 = PaymentProductAdapter.ProductViewHolder.DEFAULT_FLAG;
+				int flag9 = PaymentProductAdapter.ProductViewHolder.VIEW_TYPE;
 				// selectedPosition is static, so one selection is shared by every product adapter.
 				// The full refresh below redraws all rows so the old highlight clears.
 				PaymentProductAdapter.selectedPosition = productViewHolder.getBindingAdapterPosition();
-				PaymentProductAdapter.ProductViewHolder.ProductListener listener = productViewHolder.listener;
+				PaymentProductAdapter.ProductViewHolder.ProductClickListener listener = productViewHolder.clickListener;
 				SkuDetails sku = productViewHolder.sku;
 				// This assumes the holder's listener is a PaymentsActivity.
 				PaymentsActivity activity = (PaymentsActivity) listener;
@@ -341,7 +341,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 				// From API 23, storage access needs a runtime grant, so the callback decides what
 				// follows. Older versions grant it at install, so capture opens directly.
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-					LocationPermissions.PermissionHelper.requestPermissions(new VerifyPermissionCallback(verifyActivity), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+					LocationPermissions.PermissionHelper.requestPermissions(new VerifyPermissionCallback(verifyActivity), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
 				} else {
 					AppUtils.startActivity(verifyActivity, ActivityCapturePhoto.class);
 				}

@@ -4,8 +4,9 @@ import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.MLPhoto.VerifyPhotoCapturedActivity;
 import com.parse.ParseUser;
 
-import gb.g_2;
-import gb.h_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.mlkit.vision.face.Face;
 
 import app.adapters.SaveCallbackHandler;
 import app.ui.listeners.AppUtils;
@@ -14,10 +15,8 @@ import java.util.List;
 
 import app.model.User;
 
-import rg.a_2;
-
 public final class FaceDetectionCallback
-        implements h_2, g_2 {
+        implements OnSuccessListener, OnFailureListener {
     public final VerifyPhotoCapturedActivity activity;
 
     public FaceDetectionCallback(VerifyPhotoCapturedActivity activity, int mode) {
@@ -26,27 +25,27 @@ public final class FaceDetectionCallback
 
     @Override
     public void onFailure(Exception e) {
-        AppUtils.hideProgress(activity);
+        AppUtils.hideLoading(activity);
         AppUtils.showMessage(activity, e.getMessage(), true);
     }
 
     @Override
     public void onSuccess(Object o) {
-        List<a_2> faces = (List<a_2>) o;
+        List<Face> faces = (List<Face>) o;
         if (faces.size() == 0) {
             AppUtils.showMessage(activity, activity.getString(R.string.face_not_found), true);
-            AppUtils.hideProgress(activity);
+            AppUtils.hideLoading(activity);
 
         } else if (faces.size() > 1) {
             AppUtils.showMessage(activity, activity.getString(R.string.verify_be_alone), true);
-            AppUtils.hideProgress(activity);
+            AppUtils.hideLoading(activity);
 
         } else {
-            for (a_2 face : faces) {
-                if (face.c() != null && face.b() != null && face.a() != null) {
-                    float left = face.c();
-                    float right = face.b();
-                    float smile = face.a();
+            for (Face face : faces) {
+                if (face.getLeftEyeOpenProbability() != null && face.getRightEyeOpenProbability() != null && face.getSmilingProbability() != null) {
+                    float left = face.getLeftEyeOpenProbability();
+                    float right = face.getRightEyeOpenProbability();
+                    float smile = face.getSmilingProbability();
                     if (left > 0.3 && right > 0.3 && smile < 0.1) {
                         User current = (User) ParseUser.getCurrentUser();
                         current.put("photo_verified", true);
@@ -54,7 +53,7 @@ public final class FaceDetectionCallback
 
                     } else {
                         AppUtils.showMessage(activity, activity.getString(R.string.verify_not_copied), true);
-                        AppUtils.hideProgress(activity);
+                        AppUtils.hideLoading(activity);
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.garmelia.datoolite.home.MLPhoto.VerifyPhotoActivity;
 
 import app.ui.listeners.AppUtils;
 
-import permissions.PermissionHelper;
+import app.permissions.PermissionHelper;
 
 public class VerifyPermissionCallback implements PermissionHelper.PermissionListener {
     public final VerifyPhotoActivity activity;
@@ -19,12 +19,12 @@ public class VerifyPermissionCallback implements PermissionHelper.PermissionList
     @Override
     public void onPermissionResult(PermissionHelper.PermissionResult result) {
         if (result.isGranted()) {
-            AppUtils.openBy(activity, ActivityCapturePhoto.class);
+            AppUtils.openActivity(activity, ActivityCapturePhoto.class);
         }
     }
 
     @Override
     public void onPermissionRationale(PermissionHelper.PermissionRationale rationale, String... deniedPermissions) {
-        PermissionHelper.dialogs.showRationale(null, activity.getString(R.string.msg_permission_required), null, rationale);
+        PermissionHelper.instance.showRationale(null, activity.getString(R.string.msg_permission_required), null, rationale);
     }
 }

@@ -1,6 +1,7 @@
 package app.auth.callbacks;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.location.Location;
 import android.util.Log;
 
@@ -11,6 +12,7 @@ import com.garmelia.datoolite.auth.FacebookLink;
 import com.garmelia.datoolite.auth.PhoneLoginActivity;
 import com.garmelia.datoolite.auth.WelcomeActivity;
 import com.garmelia.datoolite.home.MLPhoto.ActivityCapturePhoto;
+import com.garmelia.datoolite.home.MLPhoto.VerifyPhotoCapturedActivity;
 import com.garmelia.datoolite.home.live.WalletActivity;
 import com.garmelia.datoolite.home.live.WithdrawListActivity;
 import com.parse.CountCallback;
@@ -18,7 +20,12 @@ import com.parse.ParseGeoPoint;
 import com.parse.ParseUser;
 import com.parse.RequestPasswordResetCallback;
 import com.parse.SignUpCallback;
+import com.wonderkiln.camerakit.CameraKitEventCallback;
+import com.wonderkiln.camerakit.CameraKitImage;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -34,11 +41,11 @@ import app.wallet.ViewHideRunnable;
 
 /**
  * A single handler for several callback interfaces. kind selects the branch in a() and
- * done(Exception). onRefresh, onSuccess and done(int, ...) ignore kind and cast target directly,
- * so each one works only with the WithdrawListActivity, CrushLocationCallback or WalletActivity
- * constructor.
+ * done(Exception). onRefresh, onSuccess, callback and done(int, ...) ignore kind and cast target
+ * directly, so each one works only with the WithdrawListActivity, CrushLocationCallback,
+ * ActivityCapturePhoto or WalletActivity constructor.
  */
-public final class MultiCallbackHandler implements g6.q_2.e_2, RequestPasswordResetCallback, SignUpCallback, gb.h_2, CountCallback, SwipeRefreshLayout.OnRefreshListener {
+public final class MultiCallbackHandler implements g6.q_2.e_2, RequestPasswordResetCallback, SignUpCallback, gb.h_2, CountCallback, SwipeRefreshLayout.OnRefreshListener, CameraKitEventCallback<CameraKitImage> {
 
     public final Object target;
     public final int kind;
@@ -269,6 +276,24 @@ public final class MultiCallbackHandler implements g6.q_2.e_2, RequestPasswordRe
             target.fragment.currentUser.setHasGeopoint(true);
             target.fragment.currentUser.saveInBackground(new SaveCallbackHandler(target));
         }
+    }
+
+    /**
+     * The picture taken on the capture screen: saved to a file, then opened for review.
+     */
+    @Override
+    public void callback(CameraKitImage image) {
+        ActivityCapturePhoto activity = (ActivityCapturePhoto) this.target;
+        File photo = new File(activity.getCacheDir(), "verify_photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(image.getJpeg());
+        } catch (IOException e) {
+            AppUtils.showMessage(activity, activity.getString(R.string.error_ocurred), true);
+            return;
+        }
+        Intent intent = new Intent(activity, VerifyPhotoCapturedActivity.class);
+        intent.putExtra("PHOTO_URI", Uri.fromFile(photo));
+        activity.startActivity(intent);
     }
 
     public void done(int count, com.parse.ParseException parseException) {

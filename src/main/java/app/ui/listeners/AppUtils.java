@@ -279,4 +279,14 @@ public final class AppUtils {
         }
         return text.toString();
     }
+
+    /**
+     * The crossed-out "was" price of a store product: its price (in micros of the currency) raised
+     * by the product's discount percentage, in the product's currency.
+     */
+    public static CharSequence formatOldPrice(double percent, long priceMicros, String currencyCode) {
+        java.text.NumberFormat format = java.text.NumberFormat.getCurrencyInstance();
+        format.setCurrency(java.util.Currency.getInstance(currencyCode));
+        return format.format(priceMicros / 1e6 * (100 + percent) / 100);
+    }
 }

@@ -16,7 +16,7 @@ import app.ui.WindowStatusBarUtils;
 
 import com.garmelia.datoolite.R;
 
-import permissions.PermissionHelper;
+import app.permissions.PermissionHelper;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public class VerifyPhotoActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public ViewStub readyStub;
 
-    private static final int NO_FLAGS = 0;
+    public static final int NO_FLAGS = 0;
     @Override
     public void onBackPressed() { super.onBackPressed(); }
 
@@ -66,7 +66,7 @@ public class VerifyPhotoActivity extends AppCompatActivity {
      * Resume events and permission results are both forwarded to the shared
      * PermissionHelper.instance, after the superclass call.
      */
-    @Override public void onResume() { super.onResume(); PermissionHelper.instance.onResume(this); }
+    @Override public void onResume() { super.onResume(); PermissionHelper.instance.checkPermissions(this); }
     @Override public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionHelper.instance.onRequestPermissionsResult(requestCode, permissions, grantResults);

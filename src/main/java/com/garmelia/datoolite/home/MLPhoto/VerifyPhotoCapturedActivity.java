@@ -37,7 +37,7 @@ public class VerifyPhotoCapturedActivity extends AppCompatActivity {
     @Nullable public Button sendButton;
     public Uri photoUri;
 
-    private static final int NO_FLAGS = 0;
+    public static final int NO_FLAGS = 0;
     @Override
     public void onBackPressed() { super.onBackPressed(); }
 
