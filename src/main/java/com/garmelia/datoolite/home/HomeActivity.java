@@ -14,6 +14,7 @@ import com.garmelia.datoolite.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.model.User;
+import app.permissions.PermissionHelper;
 
 /**
  * The main screen: a top bar with a left and a right icon, the section shown in
@@ -86,5 +87,15 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
 
     public void showToolbar(boolean show) {
         topBar.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The sections ask for permissions through the permission helper bound to this activity, so
+     * the answer comes here and goes on to the helper's listener.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHelper.instance.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }
