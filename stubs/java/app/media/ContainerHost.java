@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal of its ad web view, no app job runs it.
+package app.media;
+
+public interface ContainerHost {
+    void setContainer(AdContainer container);
+
+    AdContainer getContainer();
+}

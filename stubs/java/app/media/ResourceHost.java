@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal of its ad web view, no app job runs it.
+package app.media;
+
+public interface ResourceHost {
+    void putResource(String key, CachedResource resource);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal of its ad web view, no app job runs it.
+package app.overlay;
+
+public interface Overlay {
+}
