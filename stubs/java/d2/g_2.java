@@ -2,4 +2,12 @@
 package d2;
 
 public class g_2 {
+    public Object c;
+    public Object d;
+    public Object q;
+    public Object v;
+
+    public g_2() { }
+
+    public g_2(int kind) { }
 }

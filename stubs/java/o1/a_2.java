@@ -2,5 +2,10 @@
 package o1;
 
 public class a_2 {
+    public Object d;
+    public Object q;
+
+    public a_2(int kind) { }
+
     public a_2(Object loader, String name) { }
 }

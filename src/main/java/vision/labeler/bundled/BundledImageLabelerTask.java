@@ -6,7 +6,10 @@ import android.util.Log;
 
 import d2.g_2;
 
-import gb.n_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import gb.x_2;
 
 import i.s_2;
@@ -75,8 +78,8 @@ public final class BundledImageLabelerTask extends ng.f_2 {
 
     public BundledImageLabelerTask(i_2 remoteModelResourceManager, ug.a_2 imageLabelerOptions) {
         k7_2 p = p7_2.l();
-        com.google.android.gms.common.internal.a_2.i(remoteModelResourceManager, "Context can not be null");
-        com.google.android.gms.common.internal.a_2.i(imageLabelerOptions, "ImageLabelerOptions can not be null");
+        Preconditions.checkNotNull(remoteModelResourceManager, "Context can not be null");
+        Preconditions.checkNotNull(imageLabelerOptions, "ImageLabelerOptions can not be null");
         this.host = remoteModelResourceManager;
         this.options = imageLabelerOptions;
         this.analyticsLogger = p;
@@ -160,7 +163,7 @@ public final class BundledImageLabelerTask extends ng.f_2 {
             ArrayList list;
             // The same lock as b() and c(), so labeling never overlaps loading or closing.
             synchronized (this) {
-                com.google.android.gms.common.internal.a_2.i(image, "Mobile vision input can not be null");
+                Preconditions.checkNotNull(image, "Mobile vision input can not be null");
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 wg.f_2 current = this.labeler;
                 // No exception and no metrics here; the caller just gets an empty list.
@@ -300,10 +303,10 @@ public final class BundledImageLabelerTask extends ng.f_2 {
                 v_2 client = telemetry.a;
                 u_2 data = new u_2(0,
                         Arrays.asList(new p_2[]{new p_2(24307, statusCode, 0, startMillis, currentTimeMillis, null, null, 0)}));
-                gb.l_2<Void> task = ((o9.c_2) client).f(data);
+                Task<Void> task = ((o9.c_2) client).f(data);
                 ti.c_2 listener = new ti.c_2(telemetry, telemetryNow);
                 x_2<Void> taskImpl = (x_2) task;
-                taskImpl.f(n_2.a, listener);
+                taskImpl.f(TaskExecutors.MAIN_THREAD, listener);
             }
         }
     }

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated ML Kit image-labeling / logging internal, no app job runs it.
+package app.config;
+
+public class d2_2 {
+    public Object d;
+    public Object q;
+
+    public d2_2(int kind, Object extra) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated ML Kit image-labeling / logging internal, no app job runs it.
+package i;
+
+public class s_2 {
+    public Object d;
+
+    public s_2(int kind) {
+    }
+}
