@@ -256,7 +256,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 5:{
-                ((ChatActivity) ((PhotoAdapter) target).activity).onPhotoSelected(true, ((ChatItem) arg).getPhoto());
+                ((ChatActivity) ((PhotoAdapter) target).activity).onPhotoSelected(true, ((ChatItem) arg).getPath());
                 return;
             }
             case 6:{

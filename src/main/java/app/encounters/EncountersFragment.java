@@ -119,7 +119,7 @@ public class EncountersFragment extends Fragment implements CardStackListener {
     this.currentUser = (User) ParseUser.getCurrentUser();
 
     // 100: The helper is given the host activity before any request below goes through it.
-    PermissionHelper.instance.setActivity(this.requireActivity());
+    PermissionHelper.instance.checkPermissions(this.requireActivity());
     if (getActivity() != null) {
       if (isAdded()) {
         ((HomeActivity) getActivity()).setupToolbar(R.drawable.ic_navigation_bar_liked_you, R.drawable.ic_navigation_bar_filter, "ENCOUNTERS");
@@ -351,7 +351,7 @@ public class EncountersFragment extends Fragment implements CardStackListener {
     super.onResume();
     // 295: This is set again on every resume so that permission requests use the current host
     // activity.
-    PermissionHelper.instance.setActivity(this.requireActivity());
+    PermissionHelper.instance.checkPermissions(this.requireActivity());
 
     checkLocationPermission();
 
