@@ -5,4 +5,8 @@ public class Strings {
     public static StringBuilder builder(String start) {
         return new StringBuilder(start);
     }
+
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

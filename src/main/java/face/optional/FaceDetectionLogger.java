@@ -20,9 +20,9 @@ import common.CountCallbackHandler;
 
 import telemetry.FaceDetectorSettings;
 import telemetry.FaceDetectionEvent;
-import telemetry.ClassificationMode;
-import telemetry.ContourMode;
-import telemetry.LandmarkMode;
+import app.collect.ClassificationMode;
+import app.collect.ContourMode;
+import app.collect.LandmarkMode;
 import schema.PerformanceMode;
 import schema.ConfigOptions;
 import telemetry.FaceDetectionEventBuilder;

@@ -1,0 +1,5 @@
+// Stand-in for an ML Kit telemetry internal of its optional face module, no app job runs it.
+package telemetry;
+
+public class EventStatus {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit telemetry internal of its optional face module, no app job runs it.
+package telemetry;
+
+public enum LogFeature {
+    OPTIONAL_MODULE_FACE_DETECTION
+}

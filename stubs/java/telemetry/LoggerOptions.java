@@ -1,0 +1,7 @@
+// Stand-in for an ML Kit telemetry internal of its optional face module, no app job runs it.
+package telemetry;
+
+public class LoggerOptions {
+    public LoggerOptions(String name, boolean enableFirelog, int firelogEventType) {
+    }
+}
