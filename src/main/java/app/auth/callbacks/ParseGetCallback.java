@@ -52,19 +52,19 @@ public final class ParseGetCallback implements GetCallback<ParseObject> {
                 // A found user means the number is already taken. Only a 101 result saves it to
                 // the current user. Any other error takes neither branch.
                 if (user != null) {
-                    verifyActivity.hideProgressDialog();
+                    verifyActivity.dismissProgressDialog();
                     AppUtils.hideLoading(verifyActivity);
                     AppUtils.showMessage(verifyActivity, verifyActivity.getString(R.string.phone_number_used), true);
                 } else if (parseException != null && parseException.getCode() == 101) {
                     String.valueOf(AppUtils.getCurrentTime());
-                    User currentUser = User.getCurrentUser();
+                    User currentUser = (User) User.getCurrentUser();
                     currentUser.put("country", verifyActivity.countryName);
-                    currentUser.put("country_code", verifyActivity.countryCode);
-                    currentUser.put("country_dial_code", verifyActivity.countryDialCode);
+                    currentUser.put("country_code", verifyActivity.countryIso);
+                    currentUser.put("country_dial_code", verifyActivity.dialCode);
                     // phone_number keeps the raw input, while phone_number_full holds the full
                     // number that sign-in lookups match on.
                     currentUser.put("phone_number", verifyActivity.phoneNumberInput.getText().toString());
-                    currentUser.put("phone_number_full", verifyActivity.phoneNumberFull);
+                    currentUser.put("phone_number_full", verifyActivity.phoneNumber);
                     currentUser.saveInBackground(new SaveCallbackHandler(verifyActivity));
                 }
                 return;
@@ -75,11 +75,11 @@ public final class ParseGetCallback implements GetCallback<ParseObject> {
                 // and any other error shows a generic message.
                 if (parseException == null) {
                     AppUtils.hideLoading(signUpActivity);
-                    signUpActivity.emailLayout.setError(signUpActivity.getString(R.string.email_in_use));
+                    signUpActivity.emailInputLayout.setError(signUpActivity.getString(R.string.email_in_use));
                 } else {
                     AppUtils.hideLoading(signUpActivity);
                     if (parseException.getCode() == 101) {
-                        signUpActivity.completeSignUp(signUpActivity.signUpUser);
+                        signUpActivity.goToStep(signUpActivity.currentStep);
                     } else {
                         AppUtils.showMessage(signUpActivity, signUpActivity.getString(R.string.error_ocurred), true);
                     }

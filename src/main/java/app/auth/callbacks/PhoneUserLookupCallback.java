@@ -1,27 +1,27 @@
 package app.auth.callbacks;
 
 import com.garmelia.datoolite.auth.PhoneLoginActivity;
+import com.google.firebase.auth.FirebaseUser;
 import com.parse.GetCallback;
 import com.parse.ParseCloud;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
-import app.auth.AuthUser;
 import app.model.User;
 import app.ui.listeners.AppUtils;
 
 import java.util.HashMap;
 
-public final class PhoneUserLookupCallback implements GetCallback {
+public final class PhoneUserLookupCallback implements GetCallback<ParseObject> {
 	public final PhoneLoginActivity activity;
-	public final AuthUser phoneSource;
+	public final FirebaseUser phoneSource;
 
 	@Override
-	public final void done(Object object, Throwable throwable) {
-		ParseObject parseObject = (ParseObject) object;
-		ParseException parseException = (ParseException) throwable;
+	public final void done(ParseObject object, ParseException throwable) {
+		ParseObject parseObject = object;
+		ParseException parseException = throwable;
 		PhoneLoginActivity phoneLoginActivity = this.activity;
-		AuthUser phoneSource = this.phoneSource;
+		FirebaseUser phoneSource = this.phoneSource;
 		User user = (User) parseObject;
 		if (user != null) {
 			String valueOf = String.valueOf(AppUtils.generateUid());
@@ -32,12 +32,12 @@ public final class PhoneUserLookupCallback implements GetCallback {
 		} else if (parseException != null && parseException.getCode() == 101) {
 			String valueOf2 = String.valueOf(AppUtils.generateUid());
 			User create = ParseObject.create(User.class);
-			create.setUsername(phoneSource.getUsername());
+			create.setUsername(phoneSource.getUid());
 			create.put("country", phoneLoginActivity.countryName);
 			create.put("country_code", phoneLoginActivity.countryRegion);
 			create.put("country_dial_code", phoneLoginActivity.countryDialCode);
 			create.put("phone_number", phoneLoginActivity.phoneNumberInput.getText().toString());
-			create.put("phone_number_full", phoneLoginActivity.fullPhoneNumber);
+			create.put("phone_number_full", phoneLoginActivity.phoneNumber);
 			create.setHasPassword(true);
 			create.setPassword(valueOf2);
 			create.put("password_secondary", valueOf2);
@@ -53,7 +53,7 @@ public final class PhoneUserLookupCallback implements GetCallback {
 		}
 	}
 
-	public PhoneUserLookupCallback(PhoneLoginActivity phoneLoginActivity, AuthUser phoneSource) {
+	public PhoneUserLookupCallback(PhoneLoginActivity phoneLoginActivity, FirebaseUser phoneSource) {
 		this.activity = phoneLoginActivity;
 		this.phoneSource = phoneSource;
 	}

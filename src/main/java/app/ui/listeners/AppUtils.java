@@ -6,7 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.text.format.DateUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -14,11 +20,17 @@ import com.bumptech.glide.Glide;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.Application;
 import com.garmelia.datoolite.home.profile.ReportBlockActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.parse.ParseFile;
+import com.parse.ParseInstallation;
+import com.parse.ParsePush;
 
 import java.text.DateFormat;
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Random;
 
 import app.model.User;
@@ -288,5 +300,150 @@ public final class AppUtils {
         java.text.NumberFormat format = java.text.NumberFormat.getCurrencyInstance();
         format.setCurrency(java.util.Currency.getInstance(currencyCode));
         return format.format(priceMicros / 1e6 * (100 + percent) / 100);
+    }
+
+    public static void showNoInternet(Context context) {
+        showMessage(context, context.getString(R.string.no_internet), true);
+    }
+
+    /**
+     * Hides the soft keyboard of the activity's focused view.
+     */
+    public static void hideKeyboard(Activity activity) {
+        View focused = activity.getCurrentFocus();
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (focused != null && manager != null) {
+            manager.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Focuses the field and shows the keyboard for it.
+     */
+    public static void focusInput(EditText input, Activity activity) {
+        input.requestFocus();
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /**
+     * For a one-digit field of a date: a digit above maxDigit is refused, any other digit moves
+     * the focus on to the next field.
+     */
+    public static void setupAutoAdvance(final EditText input, final EditText next, final int maxDigit, Activity activity) {
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() == 0) {
+                    return;
+                }
+                if (!Character.isDigit(s.charAt(0)) || Character.digit(s.charAt(0), 10) > maxDigit) {
+                    s.clear();
+                } else if (next != null) {
+                    next.requestFocus();
+                }
+            }
+        });
+    }
+
+    /**
+     * Backspace in an empty one-digit field moves the focus back to the previous field.
+     */
+    public static void setupBackspaceNavigation(final EditText input, final EditText previous, Activity activity) {
+        input.setOnKeyListener((view, keyCode, event) -> {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
+                    && input.getText().length() == 0 && previous != input) {
+                previous.requestFocus();
+                return true;
+            }
+            return false;
+        });
+    }
+
+    /**
+     * True when the text is a real date in the pattern, for example "31/02/2000" is not.
+     */
+    public static boolean isValidDate(String date, String pattern) {
+        return parseDate(date, pattern) != null;
+    }
+
+    /**
+     * The date the text stands for in the pattern, or null.
+     */
+    public static Date parseDate(String date, String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+        format.setLenient(false);
+        ParsePosition position = new ParsePosition(0);
+        Date parsed = date != null ? format.parse(date, position) : null;
+        return parsed != null && position.getIndex() == date.length() ? parsed : null;
+    }
+
+    /**
+     * Whole years since a birthday written dd/MM/yyyy.
+     */
+    public static int getAge(String birthday) {
+        return getAge(parseDate(birthday, "dd/MM/yyyy"));
+    }
+
+    /**
+     * The birthday given to accounts that bring none: the youngest age allowed, 18 years ago.
+     */
+    public static Date getDefaultBirthday() {
+        Calendar birthday = Calendar.getInstance();
+        birthday.add(Calendar.YEAR, -18);
+        return birthday.getTime();
+    }
+
+    public static long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * A random 8-digit number that identifies a user to other users.
+     */
+    public static int generateUid() {
+        return 10000000 + new Random().nextInt(90000000);
+    }
+
+    public static void loadImage(String url, ImageView imageView) {
+        Glide.with(imageView.getContext().getApplicationContext()).load(url).into(imageView);
+    }
+
+    public static void logEvent(String name) {
+        FirebaseAnalytics.getInstance(Application.getInstance()).logEvent(name, null);
+    }
+
+    /**
+     * After sign-in: links this device's installation and the user to each other and subscribes
+     * to the app's "global" push channel.
+     */
+    public static void initUser(User user) {
+        ParseInstallation installation = ParseInstallation.getCurrentInstallation();
+        installation.put("user", user);
+        installation.saveInBackground();
+        user.put("installation", installation);
+        user.saveInBackground();
+        ParsePush.subscribeInBackground("global");
+    }
+
+    public static void saveUser(User user) {
+        user.saveInBackground();
+    }
+
+    /**
+     * Records the outcome of the review of a part of the profile, for example "image" "approved".
+     */
+    public static void setReviewStatus(User user, String part, String status) {
+        user.put("review_" + part, status);
     }
 }

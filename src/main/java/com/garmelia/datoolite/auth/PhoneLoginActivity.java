@@ -1,8 +1,5 @@
 package com.garmelia.datoolite.auth;
 
-import ad.i_2;
-import ad.m_2;
-
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,11 +14,14 @@ import android.widget.TextView;
 
 import adapters.CountryLoader;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.auth.callbacks.PhoneLoginCodeWatcher;
@@ -36,34 +36,33 @@ import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.Application;
 import com.garmelia.datoolite.app.DispatchActivity;
 import com.garmelia.datoolite.utils.CustomProgressView;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.FirebaseTooManyRequestsException;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.parse.ParseInstallation;
 import com.parse.ParsePush;
 
-import fg.h_2;
-
-import gb.l_2;
-import gb.n_2;
-import gb.t_2;
-import gb.w_2;
-import gb.x_2;
-
-import gd.j_2;
-import gd.y_2;
-
-import i.g_2;
-
 import java.util.Locale;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Two-step phone sign-in. Page 0 takes the number and requests an SMS, and page 1 takes the code.
  * The flow ends in saveInstallationAndNavigate.
  */
-public class PhoneLoginActivity extends g_2 implements View.OnClickListener {
+public class PhoneLoginActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Toolbar toolbar;
     public TextInputEditText otpInput;
@@ -81,10 +80,10 @@ public class PhoneLoginActivity extends g_2 implements View.OnClickListener {
     public String countryName;
     public String countryRegion;
     public String countryDialCode;
-    public com.google.firebase.auth.b_2.a_2 forceResendingToken;
-    public com.google.firebase.auth.b_2.b_3 callbacks;
+    public PhoneAuthProvider.ForceResendingToken forceResendingToken;
+    public PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks;
 
-    public fg.d_2 phoneNumberUtil = fg.d_2.f();
+    public PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
     public boolean verifyInProgress = false;
     public ProgressDialog progressDialog;
     public static final int initialTab = 0;
@@ -94,8 +93,8 @@ public class PhoneLoginActivity extends g_2 implements View.OnClickListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_phone_login);
         WindowStatusBarUtils.setStatusBarColor(this,R.color.white);
         WindowStatusBarUtils.setLightStatusBarIcons(this);
@@ -124,8 +123,8 @@ public class PhoneLoginActivity extends g_2 implements View.OnClickListener {
         currentMobileNumberText = (TextView)findViewById(R.id.current_mobile_number);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().w("");
-        getSupportActionBar().p(true);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         progressDialog = new ProgressDialog(this);
         requestSmsButton.setText(getString(R.string.next));
@@ -136,14 +135,17 @@ public class PhoneLoginActivity extends g_2 implements View.OnClickListener {
         viewPager.setVisibility(View.VISIBLE);
         hideKeyboard();
 
-        countryList = CountryLoader.load(this);
+        countryList = CountryLoader.loadCountries(this);
         // The default country comes from the device locale's country, upper-cased, for example
         // "pt" becomes "PT". An empty country falls back to "US".
-        String countriesSetup_countryIso = Application.a().getApplicationContext().getResources().getConfiguration().locale.getCountry().toUpperCase();
-        int i = !countriesSetup_countryIso.isEmpty() ? countryList.indexOfIso(countriesSetup_countryIso) : countryList.indexOfIso("US");
+        String countriesSetup_countryIso = Application.getInstance().getApplicationContext().getResources().getConfiguration().locale.getCountry().toUpperCase();
+        int i = !countriesSetup_countryIso.isEmpty() ? countryList.indexOfCode(countriesSetup_countryIso) : countryList.indexOfCode("US");
         selectedCountry = countryList.get(i);
         countryCodeText.setText(selectedCountry.dialCode);
         countryNameText.setText(selectedCountry.name);
+        countryName = selectedCountry.name;
+        countryDialCode = selectedCountry.dialCode;
+        countryRegion = selectedCountry.iso;
         shortDescriptionText.setText(String.format("%s %s %s", getString(R.string.click_on), selectedCountry.dialCode, getString(R.string.to_choose_your_country)));
 
         // Hint
@@ -168,13 +170,13 @@ public class PhoneLoginActivity extends g_2 implements View.OnClickListener {
         firebaseAuth = FirebaseAuth.getInstance();
 
         // Initialize phone auth callbacks
-        callbacks = new com.google.firebase.auth.b_2.b_3() {
+        callbacks = new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
             @Override
-            public void c(y_2 credential) {
+            public void onVerificationCompleted(PhoneAuthCredential credential) {
                 Log.d("PHONE_LOGIN", "onVerificationCompleted:" + credential);
                 verifyInProgress = false;
                 if (credential != null) {
-                    String smsCode = credential.d;
+                    String smsCode = credential.getSmsCode();
                     // With no SMS code on the credential, the field shows the instant_validation
                     // text instead.
                     if (smsCode != null) {
@@ -187,22 +189,22 @@ public class PhoneLoginActivity extends g_2 implements View.OnClickListener {
             }
 
             @Override
-            public void d(i_2 e) {
+            public void onVerificationFailed(FirebaseException e) {
                 Log.w("PHONE_LOGIN", "onVerificationFailed", e);
                 verifyInProgress = false;
                 hideProgress();
                 // Only these two failure types reset the request button. Any other failure only
                 // hides the progress dialog.
-                if (e instanceof j_2) {
+                if (e instanceof FirebaseAuthInvalidCredentialsException) {
                     resetAfterError();
-                } else if (e instanceof m_2) {
+                } else if (e instanceof FirebaseTooManyRequestsException) {
                     AppUtils.showMessage(PhoneLoginActivity.this,getString(R.string.sms_quota_out),true);
                     resetAfterError();
                 }
             }
 
             @Override
-            public void b(String verificationId, com.google.firebase.auth.b_2.a_2 token) {
+            public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
                 Log.d("PHONE_LOGIN", "onCodeSent:" + verificationId);
                 hideProgress();
                 // verifyOtp needs verificationId, and the Resend button needs forceResendingToken;
@@ -252,9 +254,9 @@ public class PhoneLoginActivity extends g_2 implements View.OnClickListener {
         // click. The result must carry a "countryIso" extra.
         if (resultCode == RESULT_OK && requestCode == 17) {
             phoneNumberInput.setEnabled(true);
-            numberPhoneLayout.x(130);
+            numberPhoneLayout.fullScroll(View.FOCUS_DOWN);
             String countryIso = data.getStringExtra("countryIso");
-            int i = countryList.indexOfIso(countryIso);
+            int i = countryList.indexOfCode(countryIso);
             selectedCountry = countryList.get(i);
             countryCodeText.setText(selectedCountry.dialCode);
             countryNameText.setText(selectedCountry.name);
@@ -275,61 +277,54 @@ public class PhoneLoginActivity extends g_2 implements View.OnClickListener {
     public void onClick(View view) {
 
         int id = view.getId();
-        switch (id) {
-            case R.id.btn_request_sms:
-                hideKeyboard();
-                // Returns null when the dial code plus the typed digits cannot be parsed; that
-                // shows the same error as an invalid number.
-                h_2 phoneNumber = parsePhoneNumber();
-                if (phoneNumber != null) {
-                    String valid = phoneNumberUtil.d(phoneNumber, 2);
-                    h_2 validNumberProtobuf = parsePhoneNumber();
-                    boolean isValid = validNumberProtobuf != null && phoneNumberUtil.n(validNumberProtobuf);
-                    if (isValid) {
+        // R.id values are not constants in this build, so the ids are compared one by one.
+        if (id == R.id.btn_request_sms) {
+            hideKeyboard();
+            // Returns null when the dial code plus the typed digits cannot be parsed; that
+            // shows the same error as an invalid number.
+            PhoneNumber phoneNumber = parsePhoneNumber();
+            if (phoneNumber != null) {
+                String valid = phoneNumberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
+                PhoneNumber validNumberProtobuf = parsePhoneNumber();
+                boolean isValid = validNumberProtobuf != null && phoneNumberUtil.isValidNumber(validNumberProtobuf);
+                if (isValid) {
 
-                        // Dashes and spaces are stripped before sending, for example "+1
-                        // 201-555-0123" becomes "+12015550123".
-                        String valid1 = valid.replace("-", "").replace(" ", "");
-                        String countryCode = selectedCountry.iso;
-                        this.phoneNumber = valid1;
+                    // Dashes and spaces are stripped before sending, for example "+1
+                    // 201-555-0123" becomes "+12015550123".
+                    String valid1 = valid.replace("-", "").replace(" ", "");
+                    String countryCode = selectedCountry.iso;
+                    this.phoneNumber = valid1;
 
-                        // Show Progress
-                        progressBar.setVisibility(View.VISIBLE);
-                        progressBar.setColor(g0.a_2.b(PhoneLoginActivity.this, R.color.white));
-                        requestSmsButton.setText(getString(R.string.wait_for_sms));
-                        requestSmsButton.setEnabled(false);
-                        startPhoneNumberVerification(valid1);
-                        // Saved across recreation by onSaveInstanceState.
-                        verifyInProgress = true;
-                    } else {
-                        phoneNumberInput.setError(getString(R.string.enter_a_val_number));
-                    }
+                    // Show Progress
+                    progressBar.setVisibility(View.VISIBLE);
+                    progressBar.setColor(ContextCompat.getColor(PhoneLoginActivity.this, R.color.white));
+                    requestSmsButton.setText(getString(R.string.wait_for_sms));
+                    requestSmsButton.setEnabled(false);
+                    startPhoneNumberVerification(valid1);
+                    // Saved across recreation by onSaveInstanceState.
+                    verifyInProgress = true;
                 } else {
                     phoneNumberInput.setError(getString(R.string.enter_a_val_number));
                 }
-                break;
-            case R.id.btn_change_number:
+            } else {
+                phoneNumberInput.setError(getString(R.string.enter_a_val_number));
+            }
+        } else if (id == R.id.btn_change_number) {
 
-                // Ação para voltar ao passo do número de telefone...
-                viewPager.setCurrentItem(0);
-                requestSmsButton.setText(getString(R.string.next));
-                requestSmsButton.setEnabled(true);
-                progressBar.setVisibility(View.GONE);
-                break;
-            case R.id.btn_verify_otp:
-                verifyOtp();
-                break;
-            case R.id.Resend:
-                // Uses the number and token stored by the last request and the last code-sent
-                // callback.
-                resendVerificationCode(this.phoneNumber,forceResendingToken);
-                break;
-            case R.id.country_code:
-                final Intent i = new Intent(PhoneLoginActivity.this, CountryActivity.class);
-                startActivityForResult(i,17);
-                break;
-            default:
-                break;
+            // Ação para voltar ao passo do número de telefone...
+            viewPager.setCurrentItem(0);
+            requestSmsButton.setText(getString(R.string.next));
+            requestSmsButton.setEnabled(true);
+            progressBar.setVisibility(View.GONE);
+        } else if (id == R.id.btn_verify_otp) {
+            verifyOtp();
+        } else if (id == R.id.Resend) {
+            // Uses the number and token stored by the last request and the last code-sent
+            // callback.
+            resendVerificationCode(this.phoneNumber,forceResendingToken);
+        } else if (id == R.id.country_code) {
+            final Intent i = new Intent(PhoneLoginActivity.this, CountryActivity.class);
+            startActivityForResult(i,17);
         }
     }
 
@@ -347,14 +342,14 @@ public class PhoneLoginActivity extends g_2 implements View.OnClickListener {
      * "+447400123456", using the selected country's ISO as region. Returns null on a parse
      * failure.
      */
-    public h_2 parsePhoneNumber() {
+    public PhoneNumber parsePhoneNumber() {
 
-        h_2 phoneNumber = null;
+        PhoneNumber phoneNumber = null;
         try {
             String countryCode = selectedCountry != null ? selectedCountry.iso : null;
             String phone_number = countryCodeText.getText().toString().concat(phoneNumberInput.getText().toString());
-            phoneNumber = phoneNumberUtil.u(phone_number, countryCode);
-        } catch (fg.c_2 ignored) {}
+            phoneNumber = phoneNumberUtil.parse(phone_number, countryCode);
+        } catch (NumberParseException ignored) {}
         return phoneNumber;
     }
 
@@ -365,9 +360,9 @@ public class PhoneLoginActivity extends g_2 implements View.OnClickListener {
      */
     public final void updatePhoneHint() {
         if (phoneNumberInput != null && selectedCountry != null && selectedCountry.iso != null) {
-            h_2 phoneNumber = phoneNumberUtil.e(selectedCountry.iso, 2);
+            PhoneNumber phoneNumber = phoneNumberUtil.getExampleNumberForType(selectedCountry.iso, PhoneNumberUtil.PhoneNumberType.MOBILE);
             if (phoneNumber != null) {
-                String formattedNumber = phoneNumberUtil.d(phoneNumber, 2);
+                String formattedNumber = phoneNumberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
                 // For a formatted "+44 7400 123456" and dial code "+44", the hint is " 7400
                 // 123456" and the limit is 15.
                 String hint = formattedNumber.substring(selectedCountry.dialCode.length());
@@ -392,44 +387,43 @@ public class PhoneLoginActivity extends g_2 implements View.OnClickListener {
         TimeUnit unit = TimeUnit.SECONDS;
         // Converting seconds to seconds leaves 60 unchanged.
         Long timeoutSeconds = unit.convert(timeout.longValue(), unit);
-        com.google.firebase.auth.b_2.b_3 verificationCallbacks = callbacks;
-        com.google.android.gms.common.internal.a_2.i(timeoutSeconds,
+        PhoneAuthProvider.OnVerificationStateChangedCallbacks verificationCallbacks = callbacks;
+        Preconditions.checkNotNull(timeoutSeconds,
                 "You must specify an auto-retrieval timeout; please call #setTimeout()");
-        com.google.android.gms.common.internal.a_2.i(verificationCallbacks,
+        Preconditions.checkNotNull(verificationCallbacks,
                 "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
-        Executor executor = n_2.a;
         if (timeoutSeconds < 0L || timeoutSeconds > 120L) {
             throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
         }
-        com.google.android.gms.common.internal.a_2.f(phoneNumber,
+        Preconditions.checkNotEmpty(phoneNumber,
                 "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
-        com.google.firebase.auth.b_2.a(new com.google.firebase.auth.a_2(auth, timeoutSeconds, verificationCallbacks,
-                executor, phoneNumber, this, null, null, null, false));
+        PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(auth).setTimeout(timeoutSeconds, unit)
+                .setCallbacks(verificationCallbacks).setPhoneNumber(phoneNumber).setActivity(this).build());
     }
 
     /**
      * Same request as startPhoneNumberVerification, except the resend token is passed where that
      * method passes null.
      */
-    private void resendVerificationCode(String phoneNumber, com.google.firebase.auth.b_2.a_2 token) {
+    private void resendVerificationCode(String phoneNumber, PhoneAuthProvider.ForceResendingToken token) {
         Long timeout = 60L;
         FirebaseAuth auth = firebaseAuth;
         Objects.requireNonNull(auth, "null reference");
         TimeUnit unit = TimeUnit.SECONDS;
         Long timeoutSeconds = unit.convert(timeout.longValue(), unit);
-        com.google.firebase.auth.b_2.b_3 verificationCallbacks = callbacks;
-        com.google.android.gms.common.internal.a_2.i(timeoutSeconds,
+        PhoneAuthProvider.OnVerificationStateChangedCallbacks verificationCallbacks = callbacks;
+        Preconditions.checkNotNull(timeoutSeconds,
                 "You must specify an auto-retrieval timeout; please call #setTimeout()");
-        com.google.android.gms.common.internal.a_2.i(verificationCallbacks,
+        Preconditions.checkNotNull(verificationCallbacks,
                 "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
-        Executor executor = n_2.a;
         if (timeoutSeconds < 0L || timeoutSeconds > 120L) {
             throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
         }
-        com.google.android.gms.common.internal.a_2.f(phoneNumber,
+        Preconditions.checkNotEmpty(phoneNumber,
                 "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
-        com.google.firebase.auth.b_2.a(new com.google.firebase.auth.a_2(auth, timeoutSeconds, verificationCallbacks,
-                executor, phoneNumber, this, token, null, null, false));
+        PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(auth).setTimeout(timeoutSeconds, unit)
+                .setCallbacks(verificationCallbacks).setPhoneNumber(phoneNumber).setActivity(this)
+                .setForceResendingToken(token).build());
     }
 
     /**
@@ -440,22 +434,18 @@ public class PhoneLoginActivity extends g_2 implements View.OnClickListener {
         hideKeyboard();
         String otp = otpInput.getText().toString().trim();
         if (!otp.isEmpty()) {
-            y_2 credential = y_2.c1(verificationId, otp);
+            PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, otp);
             signInWithCredential(credential);
         } else {
             AppUtils.showMessage(this,getString(R.string.please_enter_your_ver_code),true);
         }
     }
 
-    public final void signInWithCredential(y_2 credential) {
-        l_2<gd.d_2> signInTask = firebaseAuth.a(credential);
+    public final void signInWithCredential(PhoneAuthCredential credential) {
+        Task<AuthResult> signInTask = firebaseAuth.signInWithCredential(credential);
         SignInCompleteListener listener = new SignInCompleteListener(this);
-        x_2 taskImpl = (x_2) signInTask;
         // Register the completion listener on the main thread, bound to this activity's lifecycle
-        t_2 completionListener = new t_2<>(n_2.a, listener);
-        taskImpl.b.i(completionListener);
-        w_2.i(this).j(completionListener);
-        taskImpl.A();
+        signInTask.addOnCompleteListener(this, listener);
     }
 
     /**
@@ -521,7 +511,7 @@ public class PhoneLoginActivity extends g_2 implements View.OnClickListener {
     public void resetAfterError(){
         AppUtils.hideLoading(this);
         hideProgress();
-        AppUtils.showErrorMessage(this,getString(R.string.error_ocurred), true);
+        AppUtils.showMessage(this,getString(R.string.error_ocurred), true);
         requestSmsButton.setText(getString(R.string.next));
         requestSmsButton.setEnabled(true);
         progressBar.setVisibility(View.GONE);
@@ -532,7 +522,7 @@ public class PhoneLoginActivity extends g_2 implements View.OnClickListener {
      * Returns views that already exist in the activity layout instead of inflating pages. getCount
      * of 2 limits positions to 0 and 1.
      */
-    public class VerificationPagerAdapter extends v1.a_2 {
+    public class VerificationPagerAdapter extends PagerAdapter {
         @Override
         public int getCount() {
             return 2;

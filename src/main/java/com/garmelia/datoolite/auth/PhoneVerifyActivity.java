@@ -43,22 +43,16 @@ import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 import adapters.CountryLoader;
 
-import gb.t_2;
-import gb.w_2;
-import gb.x_2;
-
 import app.ui.listeners.AppUtils;
 
 import java.util.Locale;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import models.Country;
+import app.countries.Country;
 
 import app.ui.WindowStatusBarUtils;
 
-import verification.PagerCallbacks;
 import app.auth.callbacks.PhoneVerifyCodeWatcher;
 import app.auth.callbacks.PhoneVerifyEditorActionListener;
 import app.auth.callbacks.SignInCompleteListener;
@@ -117,7 +111,7 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
 
             AppUtils.hideLoading(this);
 
-        AppUtils.showErrorMessage(this,this.getString(R.string.error_ocurred),true);
+        AppUtils.showMessage(this,this.getString(R.string.error_ocurred),true);
         nextButton.setText(getString(R.string.next));
         nextButton.setEnabled(true);
         progressBar.setVisibility(View.GONE);
@@ -140,9 +134,9 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
         // 17 must match the request code passed to startActivityForResult for CountryActivity.
         if (resultCode == RESULT_OK && requestCode == 17) {
             phoneNumberInput.setEnabled(true);
-            phoneLayout.x(130);
+            phoneLayout.fullScroll(View.FOCUS_DOWN);
             String code = data.getStringExtra("countryIso");
-            int index = countryRepository.indexOfIso(code);
+            int index = countryRepository.indexOfCode(code);
             // The country fields below are set from the same Country so that selectedCountry,
             // dialCode, countryIso and countryName stay in agreement.
             selectedCountry = countryRepository.get(index);
@@ -169,111 +163,107 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
         // Auto-retrieval timeout in seconds for the resend request. It must stay within the 0-120
         // range checked below.
         int i = 60;
-        switch (v.getId()) {
-            case R.ViewIds.Resend: {
-                // Requests a new code for the same number with the stored resend token
-                resendNumber = phoneNumber;
-                PhoneAuthProvider.ForceResendingToken forceResendingToken = resendToken;
+        // R.id values are not constants in this build, so the ids are compared one by one.
+        int id = v.getId();
+        if (id == R.id.Resend) {
+            // Requests a new code for the same number with the stored resend token
+            resendNumber = phoneNumber;
+            PhoneAuthProvider.ForceResendingToken forceResendingToken = resendToken;
 
-                FirebaseAuth auth = firebaseAuth;
+            FirebaseAuth auth = firebaseAuth;
 
-                // Throws if firebaseAuth is unset. onCreate assigns it before any click can
-                // arrive.
-                if(auth == null) {
-                    throw new NullPointerException("null reference");
-                } else {
-                    TimeUnit unit = TimeUnit.SECONDS;
-                    // Converting seconds to seconds leaves the value unchanged, so the timeout
-                    // stays 60.
-                    Long timeout = unit.convert(i, unit);
-                    PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks = verificationCallbacks;
-                    Preconditions.checkNotNull(timeout, "You must specify an auto-retrieval timeout; please call #setTimeout()");
-                    Preconditions.checkNotNull(callbacks, "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
-                    Executor executor = TaskExecutors.MAIN_THREAD;
-                    // Applies the 0-120 second rule for the SMS auto-retrieval timeout. Both 60 s
-                    // requests in this method pass it.
-                    if(timeout.longValue() < 0L || timeout.longValue() > 120L)
-                        throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
-                    Preconditions.checkNotEmpty(resendNumber, "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
-                    // The resend passes the token saved in onCodeSent. Before any code has been
-                    // sent, that token is still null.
-                    PhoneAuthProvider.verifyPhoneNumber(new PhoneAuthOptions(auth, timeout, callbacks, executor, resendNumber, this, forceResendingToken, null, null, false));
+            // Throws if firebaseAuth is unset. onCreate assigns it before any click can
+            // arrive.
+            if(auth == null) {
+                throw new NullPointerException("null reference");
+            } else {
+                TimeUnit unit = TimeUnit.SECONDS;
+                // Converting seconds to seconds leaves the value unchanged, so the timeout
+                // stays 60.
+                Long timeout = unit.convert(i, unit);
+                PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks = verificationCallbacks;
+                Preconditions.checkNotNull(timeout, "You must specify an auto-retrieval timeout; please call #setTimeout()");
+                Preconditions.checkNotNull(callbacks, "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
+                // Applies the 0-120 second rule for the SMS auto-retrieval timeout. Both 60 s
+                // requests in this method pass it.
+                if(timeout.longValue() < 0L || timeout.longValue() > 120L)
+                    throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
+                Preconditions.checkNotEmpty(resendNumber, "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
+                // The resend passes the token saved in onCodeSent. Before any code has been
+                // sent, that token is still null.
+                PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(auth).setTimeout(timeout, unit).setCallbacks(callbacks)
+                        .setPhoneNumber(resendNumber).setActivity(this).setForceResendingToken(forceResendingToken).build());
+            }
+        } else if (id == R.id.btn_change_number) {
+            // Back to the number page. The send button and progress bar are reset as after an
+            // error.
+            viewPager.setCurrentItem(0);
+            nextButton.setText(getString(R.string.next));
+            nextButton.setEnabled(true);
+            progressBar.setVisibility(View.GONE);
+        } else if (id == R.id.btn_verify_otp) {
+            verifyOtp();
+        } else if (id == R.id.btn_request_sms) {
+            sendVerificationCode();
+        } else if (id == R.id.country_code) {
+            startActivityForResult(new Intent(this, CountryActivity.class), 17);
+        }
+    }
 
-                    break;
-                }
+    /**
+     * Checks the typed number and asks for an SMS code for it; an invalid number is refused.
+     */
+    public void sendVerificationCode() {
+        hideKeyboard();
+        PhoneNumber parsedNumber = parsePhoneNumber();
+        if(parsedNumber != null) {
+            String formattedNumber = phoneNumberUtil.format(parsedNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
+            // The number is parsed a second time, and only this second result decides
+            // validity. A null result counts as invalid.
+            PhoneNumber validatedNumber = parsePhoneNumber();
+            boolean flag;
+            if(validatedNumber == null) {
+                flag = false;
+            } else {
+                flag = phoneNumberUtil.isValidNumber(validatedNumber);
+            }
+            if(!flag) {
+                phoneNumberInput.setError(this.getString(R.string.enter_a_val_number));
+                return;
+            }
+            // Dashes and spaces are stripped before sending. For example, "+1
+            // 650-555-0100" becomes "+16505550100".
+            phoneNumber = formattedNumber.replace("-","").replace(" ","");
+            // Throws NullPointerException when no country is selected, before any UI
+            // changes are made.
+            Objects.requireNonNull(selectedCountry);
+            progressBar.setVisibility(View.VISIBLE);
+            progressBar.setColor(ContextCompat.getColor(PhoneVerifyActivity.this, R.color.white));
+            nextButton.setText(this.getString(R.string.wait_for_sms));
+            nextButton.setEnabled(false);
+            FirebaseAuth auth = firebaseAuth;
+            if(auth == null) {
+                throw new NullPointerException("null reference");
             }
 
-
-            case R.ViewIds.btn_change_number:
-                // Back to the number page. The send button and progress bar are reset as after an
-                // error.
-                viewPager.setCurrentItem(0);
-                nextButton.setText(getString(R.string.next));
-                nextButton.setEnabled(true);
-                progressBar.setVisibility(View.GONE);
-                break;
-
-            case R.ViewIds.btn_verify_otp:
-                verifyOtp();
-                break;
-
-            case R.ViewIds.btn_request_sms:
-                hideKeyboard();
-                PhoneNumber parsedNumber = parsePhoneNumber();
-                if(parsedNumber != null) {
-                    String formattedNumber = phoneNumberUtil.d(parsedNumber, 2);
-                    // The number is parsed a second time, and only this second result decides
-                    // validity. A null result counts as invalid.
-                    PhoneNumber validatedNumber = parsePhoneNumber();
-                    boolean flag;
-                    if(validatedNumber == null) {
-                        flag = false;
-                    } else {
-                        flag = phoneNumberUtil.n(validatedNumber);
-                    }
-                    if(!flag) {
-                        phoneNumberInput.setError(this.getString(R.string.enter_a_val_number));
-                        break;
-                    }
-                    // Dashes and spaces are stripped before sending. For example, "+1
-                    // 650-555-0100" becomes "+16505550100".
-                    phoneNumber = formattedNumber.replace("-","").replace(" ","");
-                    // Throws NullPointerException when no country is selected, before any UI
-                    // changes are made.
-                    Objects.requireNonNull(selectedCountry);
-                    progressBar.setVisibility(View.VISIBLE);
-                    progressBar.setColor(ContextCompat.getColor(PhoneVerifyActivity.this, R.color.white));
-                    nextButton.setText(this.getString(R.string.wait_for_sms));
-                    nextButton.setEnabled(false);
-                    FirebaseAuth auth = firebaseAuth;
-                    if(auth == null) {
-                        throw new NullPointerException("null reference");
-                    }
-
-                    TimeUnit unit = TimeUnit.SECONDS;
-                    Long timeout = unit.convert(60L, unit);
-                    PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks = verificationCallbacks;
-                    Preconditions.checkNotNull(timeout, "You must specify an auto-retrieval timeout; please call #setTimeout()");
-                    Preconditions.checkNotNull(callbacks, "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
-                    Executor executor = TaskExecutors.MAIN_THREAD;
-                    if(timeout.longValue() < 0L || timeout.longValue() > 120L)
-                        throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
-                    Preconditions.checkNotEmpty(phoneNumber, "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
-                    // The first request carries no resend token. One arrives later through
-                    // onCodeSent.
-                    PhoneAuthProvider.verifyPhoneNumber(new PhoneAuthOptions(auth, timeout, callbacks, executor, phoneNumber, this, null, null, null, false));
-                    // This flag is written to the saved state under "key_verify_in_progress" so it
-                    // survives activity recreation.
-                    verifyInProgress = true;
-                    break;
-                }
-                phoneNumberInput.setError(this.getString(R.string.enter_a_val_number));
-                break;
-
-            case R.ViewIds.country_code:
-                startActivityForResult(new Intent(this, CountryActivity.class), 17);
-                break;
+            TimeUnit unit = TimeUnit.SECONDS;
+            Long timeout = unit.convert(60L, unit);
+            PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks = verificationCallbacks;
+            Preconditions.checkNotNull(timeout, "You must specify an auto-retrieval timeout; please call #setTimeout()");
+            Preconditions.checkNotNull(callbacks, "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
+            if(timeout.longValue() < 0L || timeout.longValue() > 120L)
+                throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
+            Preconditions.checkNotEmpty(phoneNumber, "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
+            // The first request carries no resend token. One arrives later through
+            // onCodeSent.
+            PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(auth).setTimeout(timeout, unit).setCallbacks(callbacks)
+                    .setPhoneNumber(phoneNumber).setActivity(this).build());
+            // This flag is written to the saved state under "key_verify_in_progress" so it
+            // survives activity recreation.
+            verifyInProgress = true;
+            return;
         }
+        phoneNumberInput.setError(this.getString(R.string.enter_a_val_number));
     }
 
 
@@ -286,25 +276,25 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
         // Restores verifyInProgress before the views and callbacks are set up.
         if(savedInstanceState != null)
             onRestoreInstanceState(savedInstanceState);
-        toolbar = (Toolbar)findViewById(R.ViewIds.toolbar);
-        nextButton = (AppCompatTextView)findViewById(R.ViewIds.btn_request_sms);
-        phoneLayout = (NestedScrollView) findViewById(R.ViewIds.numberPhone_layout_sv);
-        otpLayout = (NestedScrollView) findViewById(R.ViewIds.layout_verification_sv);
-        viewPager = (ViewPager)findViewById(R.ViewIds.viewPagerVertical);
-        otpInput = (TextInputEditText)findViewById(R.ViewIds.inputOtpWrapper);
-        countryCodeView = (AppCompatTextView)findViewById(R.ViewIds.country_code);
-        changeNumberButton = (AppCompatImageView)findViewById(R.ViewIds.btn_change_number);
-        verifyOtpButton = (AppCompatImageView)findViewById(R.ViewIds.btn_verify_otp);
-        timeCountView = (TextView)findViewById(R.ViewIds.TimeCount);
-        resendView = (TextView)findViewById(R.ViewIds.Resend);
-        phoneNumberInput = (AppCompatEditText) findViewById(R.ViewIds.numberPhone);
-        shortDescriptionView = (AppCompatTextView)findViewById(R.ViewIds.short_description_phone);
-        countryNameView = (AppCompatTextView)findViewById(R.ViewIds.country_name);
-        progressBar = (CustomProgressView)findViewById(R.ViewIds.progress_bar_load);
-        currentMobileNumberView = (TextView)findViewById(R.ViewIds.current_mobile_number);
+        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        nextButton = (AppCompatTextView)findViewById(R.id.btn_request_sms);
+        phoneLayout = (NestedScrollView) findViewById(R.id.numberPhone_layout_sv);
+        otpLayout = (NestedScrollView) findViewById(R.id.layout_verification_sv);
+        viewPager = (ViewPager)findViewById(R.id.viewPagerVertical);
+        otpInput = (TextInputEditText)findViewById(R.id.inputOtpWrapper);
+        countryCodeView = (AppCompatTextView)findViewById(R.id.country_code);
+        changeNumberButton = (AppCompatImageView)findViewById(R.id.btn_change_number);
+        verifyOtpButton = (AppCompatImageView)findViewById(R.id.btn_verify_otp);
+        timeCountView = (TextView)findViewById(R.id.TimeCount);
+        resendView = (TextView)findViewById(R.id.Resend);
+        phoneNumberInput = (AppCompatEditText) findViewById(R.id.numberPhone);
+        shortDescriptionView = (AppCompatTextView)findViewById(R.id.short_description_phone);
+        countryNameView = (AppCompatTextView)findViewById(R.id.country_name);
+        progressBar = (CustomProgressView)findViewById(R.id.progress_bar_load);
+        currentMobileNumberView = (TextView)findViewById(R.id.current_mobile_number);
         setSupportActionBar(toolbar);
-        getSupportActionBar().w("");
-        getSupportActionBar().p(true);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         progressDialog = new ProgressDialog(this);
 
         nextButton.setText(getString(R.string.next));
@@ -317,19 +307,22 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
 
         hideKeyboard();
 
-        countryRepository = CountryLoader.load(this);
+        countryRepository = CountryLoader.loadCountries(this);
         // The device locale's country is upper-cased to match ISO codes. An empty country falls
         // back to "US".
-        String countryPerDevice = Application.a().getApplicationContext().getResources().getConfiguration().locale.getCountry().toUpperCase();
+        String countryPerDevice = Application.getInstance().getApplicationContext().getResources().getConfiguration().locale.getCountry().toUpperCase();
         int index;
         if(countryPerDevice.isEmpty()) {
-            index = countryRepository.indexOfIso("US");
+            index = countryRepository.indexOfCode("US");
         } else {
-            index = countryRepository.indexOfIso(countryPerDevice);
+            index = countryRepository.indexOfCode(countryPerDevice);
         }
         selectedCountry = countryRepository.get(index);
         countryCodeView.setText(selectedCountry.dialCode);
         countryNameView.setText(selectedCountry.name);
+        countryName = selectedCountry.name;
+        dialCode = selectedCountry.dialCode;
+        countryIso = selectedCountry.iso;
         shortDescriptionView.setText(String.format("%s %s %s", this.getString(R.string.click_on), selectedCountry.dialCode, this.getString(R.string.to_choose_your_country)));
         updateNumberHint();
         nextButton.setOnClickListener(this);
@@ -340,7 +333,7 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
 
         // The adapter ignores its argument. Pages are views that already exist in this layout, not
         // inflated ones.
-        PhoneVerifyActivity.VerifyPagerAdapter pagerAdapter = new PhoneVerifyActivity.VerifyPagerAdapter(null);
+        PhoneVerifyActivity.VerifyPagerAdapter pagerAdapter = new PhoneVerifyActivity.VerifyPagerAdapter();
         viewPager.setAdapter(pagerAdapter);
 
         otpInput.addTextChangedListener(new PhoneVerifyCodeWatcher(this));
@@ -379,7 +372,7 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
                 verifyInProgress = false;
 
                 if(credential != null){
-                    String codeG = credential.d;
+                    String codeG = credential.getSmsCode();
                     // When no code is available, the field shows the instant_validation text
                     // instead.
                     if(codeG != null)
@@ -459,7 +452,7 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
             // The dial code text is prefixed to the typed digits, and the selected ISO code goes
             // along as the region. For example, "+44" and "7700900123" give "+447700900123".
             String phoneNumberStr = countryCodeView.getText().toString().concat(phoneNumberInput.getText().toString());
-            parsedNumber = phoneNumberUtil.u(phoneNumberStr, countryIsoCode);
+            parsedNumber = phoneNumberUtil.parse(phoneNumberStr, countryIsoCode);
         } catch(NumberParseException ignored) {
             // An unparseable number is reported as null
         }
@@ -475,12 +468,12 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
         if(phoneNumberInput != null && selectedCountry != null) {
             String isoCode = selectedCountry.iso;
             if(isoCode != null) {
-                PhoneNumber exampleNumber = phoneNumberUtil.e(isoCode, 2);
+                PhoneNumber exampleNumber = phoneNumberUtil.getExampleNumberForType(isoCode, PhoneNumberUtil.PhoneNumberType.MOBILE);
                 String hint;
                 int length;
                 InputFilter filters[];
                 if(exampleNumber != null) {
-                    String formatted = phoneNumberUtil.d(exampleNumber, 2);
+                    String formatted = phoneNumberUtil.format(exampleNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
                     // The hint drops the first dialCode.length() characters. A dial code "+44"
                     // removes 3.
                     hint = formatted.substring(selectedCountry.dialCode.length());
@@ -500,14 +493,8 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
     public final void signInWithCredential(PhoneAuthCredential credential) {
         Task<AuthResult> signInTask = firebaseAuth.signInWithCredential(credential);
         SignInCompleteListener completeListener = new SignInCompleteListener(this);
-        // The cast throws ClassCastException if signInWithCredential returns any other Task type.
-        x_2 taskImpl = (x_2)signInTask;
-        Objects.requireNonNull(taskImpl);
-        // SignInCompleteListener runs on the main-thread executor.
-        t_2 completionListener = new t_2<>(TaskExecutors.MAIN_THREAD, completeListener);
-        taskImpl.b.i(completionListener);
-        w_2.i(this).j(completionListener);
-        taskImpl.A();
+        // SignInCompleteListener runs on the main thread, bound to this activity's lifecycle.
+        signInTask.addOnCompleteListener(this, completeListener);
     }
 
     public class CodeCountdownTimer extends CountDownTimer {
@@ -539,9 +526,9 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
             int id = 0;
             // getCount returns 2, so only indexes 0 and 1 are requested.
             if(idx == 0)
-                id = R.ViewIds.numberPhone_layout;
+                id = R.id.numberPhone_layout;
              else if(idx == 1)
-                id = R.ViewIds.layout_verification;
+                id = R.id.layout_verification;
 
             return PhoneVerifyActivity.this.findViewById(id);
         }
@@ -557,7 +544,7 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
             return v == (View)o;
         }
 
-        public VerifyPagerAdapter(PagerCallbacks callbacks){
+        public VerifyPagerAdapter(){
             super();
         }
 
@@ -574,7 +561,7 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
         if(!codeInput.isEmpty()) {
             // Uses the verificationId from the latest onCodeSent. Before any code has been sent,
             // it is null.
-            signInWithCredential(PhoneAuthCredential.c1(verificationId, codeInput));
+            signInWithCredential(PhoneAuthProvider.getCredential(verificationId, codeInput));
 
         } else {
             AppUtils.showMessage(this,this.getString(R.string.please_enter_your_ver_code),true);
