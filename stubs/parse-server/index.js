@@ -11,7 +11,7 @@ const port = parseInt(process.env.PARSE_PORT || '1337', 10);
 const serverURL = `http://127.0.0.1:${port}/parse`;
 const mails = [];
 const pushes = [];
-// Sign-in results issued by /stub/sign-in: token -> {provider, id}.
+// Sign-in results issued by /stub/sign-in: token -> {provider, id, profile}.
 const signIns = new Map();
 
 const emailAdapter = {
@@ -48,6 +48,7 @@ function signInAdapter(provider) {
   };
 }
 
+const protectedFields = { _User: { '*': [] } };
 const api = new ParseServer({
   databaseURI: process.env.DATABASE_URI || 'postgres://postgres@127.0.0.1:5433/datoolite',
   cloud: __dirname + '/cloud/main.js',
@@ -60,11 +61,17 @@ const api = new ParseServer({
   appName: 'Datoo Lite',
   allowClientClassCreation: true,
   enforcePrivateUsers: false,
+  protectedFields,
   emailAdapter,
   push: { adapter: pushAdapter },
   auth: { facebook: signInAdapter('facebook'), google: signInAdapter('google') },
   liveQuery: { classNames: (process.env.LIVE_QUERY_CLASSES || '_User,Connections,Message,Streaming').split(',') },
 });
+
+// parse-server always adds email to the protected fields of _User; the app finds accounts by
+// email before signing in (email login, sign-up, Google) as a client without a session, so it
+// is taken out again.
+protectedFields._User['*'] = protectedFields._User['*'].filter((field) => field !== 'email');
 
 const app = express();
 app.use(express.json());
@@ -72,9 +79,20 @@ app.get('/stub/mails', (req, res) => res.json(mails.filter((m) => !req.query.to 
 app.get('/stub/pushes', (req, res) => res.json(pushes));
 app.post('/stub/sign-in', (req, res) => {
   const token = crypto.randomBytes(16).toString('hex');
-  signIns.set(token, { provider: req.body.provider, id: req.body.id });
+  signIns.set(token, { provider: req.body.provider, id: req.body.id, profile: req.body.profile || {} });
   res.json({ token });
 });
+// Stand-in for the Facebook Graph API's "me": the profile a test gave /stub/sign-in with the
+// token. The tests send the app's https://graph.facebook.com requests here.
+app.get(/^\/stub\/graph\/(v[0-9.]+\/)?me$/, (req, res) => {
+  const issued = signIns.get(req.query.access_token);
+  if (!issued || issued.provider !== 'facebook') {
+    res.status(400).json({ error: { message: 'Invalid OAuth access token.', type: 'OAuthException', code: 190 } });
+    return;
+  }
+  res.json(Object.assign({ id: issued.id }, issued.profile));
+});
+app.all(/^\/stub\/graph\//, (req, res) => res.status(404).json({ error: { message: 'Unsupported request.', type: 'GraphMethodException', code: 100 } }));
 
 api.start().then(() => {
   app.use('/parse', api.app);
