@@ -415,10 +415,6 @@ public final class AppUtils {
         return 10000000 + new Random().nextInt(90000000);
     }
 
-    public static void loadImage(String url, ImageView imageView) {
-        Glide.with(imageView.getContext().getApplicationContext()).load(url).into(imageView);
-    }
-
     public static void logEvent(String name) {
         FirebaseAnalytics.getInstance(Application.getInstance()).logEvent(name, null);
     }
