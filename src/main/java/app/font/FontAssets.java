@@ -8,14 +8,14 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.model.FontKey;
-import app.utils.SessionUtils;
+import com.airbnb.lottie.model.MutablePair;
+import com.airbnb.lottie.utils.Logger;
 
 public class FontAssets {
 
     public final AssetManager assets;
-    public final FontKey fontKeyCache = new FontKey(1);
-    public final Map<FontKey, Typeface> typefaces = new HashMap<>();
+    public final MutablePair<String> fontKeyCache = new MutablePair<>();
+    public final Map<MutablePair<String>, Typeface> typefaces = new HashMap<>();
     public final Map<String, Typeface> typefacesByName = new HashMap<>();
     /**
      * Default extension for font files, ".ttf".
@@ -27,7 +27,7 @@ public class FontAssets {
         // Without a View there is no Context. assets stays null and only a warning is logged, so
         // callers must handle null assets.
         if (!(callback instanceof View)) {
-            SessionUtils.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             assets = null;
             return;
         }

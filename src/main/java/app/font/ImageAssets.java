@@ -6,13 +6,13 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import async.result.ImageAssetDelegate;
-import async.result.LottieImage;
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.utils.SessionUtils;
 
 public class ImageAssets {
 
@@ -21,10 +21,10 @@ public class ImageAssets {
     public final Context context;
     public ImageAssetDelegate delegate;
     public String imagesFolder;
-    public final Map<String, LottieImage> lottieImages;
+    public final Map<String, LottieImageAsset> lottieImages;
 
     public ImageAssets(Drawable.Callback callback, String imagesFolder,
-                ImageAssetDelegate delegate, Map<String, LottieImage> lottieImages) {
+                ImageAssetDelegate delegate, Map<String, LottieImageAsset> lottieImages) {
 
         this.imagesFolder = imagesFolder;
 
@@ -42,7 +42,7 @@ public class ImageAssets {
         // Without a View, the supplied map and delegate are dropped. A new empty map is used and
         // context stays null.
         if (!(callback instanceof View)) {
-            SessionUtils.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.lottieImages = new HashMap<>();
             context = null;
             return;
@@ -60,7 +60,7 @@ public class ImageAssets {
     public final Bitmap putBitmap(String key, Bitmap bitmap) {
 
         synchronized (bitmapLock) {
-            lottieImages.get(key).bitmap = bitmap;
+            lottieImages.get(key).setBitmap(bitmap);
             return bitmap;
         }
     }
