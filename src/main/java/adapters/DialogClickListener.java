@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.adapters.SaveCallbackHandler;
 import app.ui.listeners.AppUtils;
 
-import com.garmelia.datoolite.app.SplashScreen;
+import com.garmelia.datoolite.app.DispatchActivity;
 import com.garmelia.datoolite.home.profile.EditProfileActivity;
 
 /**
@@ -29,11 +29,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        // Kind 0 comes only from LanguageAdapter and restarts at SplashScreen. Every other kind
+        // Kind 0 comes only from LanguageAdapter and restarts at DispatchActivity. Every other kind
         // treats target as an EditProfileActivity.
         switch (this.kind) {
             case 0:
-                AppUtils.goToActivity(((LanguageAdapter)this.target).activity, SplashScreen.class);
+                AppUtils.goToActivity(((LanguageAdapter)this.target).activity, DispatchActivity.class);
                 break;
 
             default:

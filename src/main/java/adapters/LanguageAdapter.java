@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ClickHandler;
-import common.ViewInflater;
+import app.adapters.ViewInflater;
 import app.model.User;
 
 import com.garmelia.datoolite.R;

@@ -96,7 +96,7 @@ public class PhotoAdapter extends RecyclerView.Adapter {
                 photoViewHolder.layout.setOnClickListener(new ClickHandler(this, photo));
                 // load image
                 b_2.d(Application.getInstance().getApplicationContext())
-                        .o(photo.getType())
+                        .o(photo.getPath())
                         .g(colorDrawable)
                         .b()
                         .c()
@@ -115,9 +115,9 @@ public class PhotoAdapter extends RecyclerView.Adapter {
             // A tile needs both the right position and the right type string. A "gallery" item at
             // position 0, or a "camera" item at position 3, is drawn as an ordinary photo (type
             // 2).
-            if ((position == 0) && (photo.getType().equals("camera"))) {
+            if ((position == 0) && (photo.getPath().equals("camera"))) {
                 return 0;
-            } else if ((position == 1) && (photo.getType().equals("gallery"))) {
+            } else if ((position == 1) && (photo.getPath().equals("gallery"))) {
                 return 1;
             } else {
                 return 2;

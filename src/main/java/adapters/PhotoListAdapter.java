@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ColorUtils;
-import common.ViewInflater;
+import app.adapters.ViewInflater;
 import app.ui.listeners.AppUtils;
 
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.Application;
 
-import e5.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -64,14 +64,12 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
         // A new drawable is built on each bind and passed to both the g and l calls.
         ColorDrawable colorDrawable = new ColorDrawable(ColorUtils.getColor(R.color.white_alpha_15));
 
-        b_2.d(Application.getInstance().getApplicationContext())
-                .o(photoName)
-                .g(colorDrawable)
-                .b()
-                .c()
-                .h()
-                .l(colorDrawable)
-                .y(photoHolder.photo);
+        Glide.with(Application.getInstance().getApplicationContext())
+                .load(photoName)
+                .placeholder(colorDrawable)
+                .centerCrop()
+                .error(colorDrawable)
+                .into(photoHolder.photo);
     }
 
     @Override

@@ -19,9 +19,8 @@ import com.garmelia.datoolite.app.Application;
 
 import java.util.ArrayList;
 
-import models.ChatItem;
+import items.ChatItem;
 
-import e5.f_2;
 
 /**
  * Grid of chat photos. Position 0 may be a camera tile and position 1 a gallery tile. Every other
@@ -45,11 +44,11 @@ public class PhotosAdapter extends RecyclerView.Adapter {
         public ImageView selectionIcon;
 
         public interface OnPhotoClickListener {
-            void onPhotoClicked(ChatItem photo);
+            void onPhotoSelected(ChatItem photo);
         }
 
         public interface OnPhotoSelectListener {
-            void onSelectionChanged(ChatItem photo);
+            void onPhotoDeselected(ChatItem photo);
         }
 
         public PhotoViewHolder(View itemView, OnPhotoClickListener clickListener, OnPhotoSelectListener selectionListener) {
@@ -114,8 +113,8 @@ public class PhotosAdapter extends RecyclerView.Adapter {
         if (itemViewType != 0) {
             if (itemViewType != 1) {
                 if (itemViewType == 2) {
-                    ((f_2) ((f_2) ((f_2) ((f_2) ((f_2) 
-                        ImageLoaderProvider.getImageLoader().o(chatItem.getPath()).g(colorDrawable)).b()).c()).h()).l(colorDrawable)).y(photoViewHolder.photoImage);
+                    ImageLoaderProvider.getImageLoader().load(chatItem.getPath()).placeholder(colorDrawable)
+                            .centerCrop().error(colorDrawable).into(photoViewHolder.photoImage);
                     photoViewHolder.selectionIcon.setVisibility(View.VISIBLE);
                     photoViewHolder.layout.setBackgroundColor(Application.getInstance().getResources().getColor(R.color.white_alpha_15));
                     // Must come before updateSelection, which dereferences photo.

@@ -21,10 +21,10 @@ import com.garmelia.datoolite.home.payments.PaymentsActivity;
 import com.garmelia.datoolite.modules.circularimageview.CircleImageView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import helpers.CallbackOnLog;
+import app.ui.listeners.AppUtils;
 
 import app.model.User;
-import models.Banner;
+import items.Banner;
 
 import java.util.Date;
 import java.util.List;
@@ -44,19 +44,19 @@ public class ProfileBannerAdapter extends RecyclerView.Adapter {
     public void onFeatureClicked(String str, User user, Activity activity) {
         FirebaseAnalytics firebaseAnalytics = PaymentsActivity.firebaseAnalytics;
         if (str.equals("RISE_UP") && user.getCredit() >= 50) {
-            CallbackOnLog.useFeature(activity, str);
+            AppUtils.activateFeature(activity, str);
         } else if (str.equals("GET_MORE_VISITS") && user.getCredit() >= 100) {
             // Unlike the others, this feature opens LikedYouActivity instead of calling
             // useFeature; it needs 100 credits.
-            CallbackOnLog.goToActivity(activity, LikedYouActivity.class);
+            AppUtils.goToActivity(activity, LikedYouActivity.class);
         } else if (str.equals("ADD_EXTRA_SHOWS") && user.getCredit() >= 100) {
-            CallbackOnLog.useFeature(activity, str);
+            AppUtils.activateFeature(activity, str);
         } else if (str.equals("SHOW_IM_ONLINE") && user.getCredit() >= 100) {
-            CallbackOnLog.useFeature(activity, str);
+            AppUtils.activateFeature(activity, str);
         } else if (str.equals("3X_POPULAR") && user.getCredit() >= 200) {
-            CallbackOnLog.useFeature(activity, str);
+            AppUtils.activateFeature(activity, str);
         } else {
-            CallbackOnLog.goToActivityWithString(activity, PaymentsActivity.class, "PAYMENT_TYPE", str);
+            AppUtils.startActivityWithExtra(activity, PaymentsActivity.class, "PAYMENT_TYPE", str);
         }
     }
 
@@ -104,14 +104,14 @@ public class ProfileBannerAdapter extends RecyclerView.Adapter {
         } else {
             bannerViewHolder.background.setBackground(this.activity.getDrawable(R.drawable.profile_banner_default_background));
         }
-        bannerViewHolder.mainIcon.setImageDrawable(this.activity.getDrawable(banner.icon));
-        bannerViewHolder.mainIconProgress.setImageDrawable(this.activity.getDrawable(banner.icon));
+        bannerViewHolder.mainIcon.setImageDrawable(this.activity.getDrawable(banner.iconRes));
+        bannerViewHolder.mainIconProgress.setImageDrawable(this.activity.getDrawable(banner.iconRes));
         bannerViewHolder.titleText.setText(banner.title);
         bannerViewHolder.descriptionText.setText(banner.description);
         bannerViewHolder.ctaButton.setText(banner.buttonText);
         // Only one of the two icon views shows. INVISIBLE keeps the hidden one's space so the
         // layout doesn't shift between types.
-        if (banner.type.equals("BANNER_LIKES")) {
+        if (banner.key.equals("BANNER_LIKES")) {
             bannerViewHolder.mainIconProgress.setVisibility(View.VISIBLE);
             bannerViewHolder.mainIcon.setVisibility(View.INVISIBLE);
         } else {
@@ -120,26 +120,26 @@ public class ProfileBannerAdapter extends RecyclerView.Adapter {
         }
         // The credit badge shows only for a positive count. Zero or less hides it but keeps its
         // space.
-        if (banner.credits > 0) {
+        if (banner.minCredits > 0) {
             bannerViewHolder.supportView.setVisibility(View.VISIBLE);
-            bannerViewHolder.creditText.setText(String.valueOf(banner.credits));
+            bannerViewHolder.creditText.setText(String.valueOf(banner.minCredits));
         } else {
             bannerViewHolder.supportView.setVisibility(View.INVISIBLE);
         }
         // Tint and padding are applied here only for this banner type.
-        if (banner.type.equals("BANNER_START_CHAT")) {
+        if (banner.key.equals("BANNER_START_CHAT")) {
             bannerViewHolder.mainIcon.setColorFilter(ContextCompat.getColor(this.activity, R.color.feature_spotlight));
             bannerViewHolder.mainIcon.setPadding(4, 4, 4, 4);
         }
         // Replaces the button text with a countdown only while the end date is still ahead. Days
         // are truncated: 36 hours left (129,600,000 ms) shows 1, and anything under 24 hours shows
         // 0.
-        if (banner.type.equals("BANNER_MATCHES") && User.getUser().getMatchesEndDate() != null && new Date().before(User.getUser().getMatchesEndDate())) {
-            bannerViewHolder.ctaButton.setText(String.format(Application.getInstance().getString(R.string.ends_in), Long.valueOf(TimeUnit.DAYS.convert(User.getUser().getMatchesEndDate().getTime() - new Date().getTime(), TimeUnit.MILLISECONDS))));
+        if (banner.key.equals("BANNER_MATCHES") && User.getCurrentUserRefreshed().getMoreVisitsDate() != null && new Date().before(User.getCurrentUserRefreshed().getMoreVisitsDate())) {
+            bannerViewHolder.ctaButton.setText(String.format(Application.getInstance().getString(R.string.ends_in), Long.valueOf(TimeUnit.DAYS.convert(User.getCurrentUserRefreshed().getMoreVisitsDate().getTime() - new Date().getTime(), TimeUnit.MILLISECONDS))));
         }
         // Same countdown, driven by the fast-matches end date.
-        if (banner.type.equals("BANNER_MATCHES_FAST") && User.getUser().getMatchesFastEndDate() != null && new Date().before(User.getUser().getMatchesFastEndDate())) {
-            bannerViewHolder.ctaButton.setText(String.format(Application.getInstance().getString(R.string.ends_in), Long.valueOf(TimeUnit.DAYS.convert(User.getUser().getMatchesFastEndDate().getTime() - new Date().getTime(), TimeUnit.MILLISECONDS))));
+        if (banner.key.equals("BANNER_MATCHES_FAST") && User.getCurrentUserRefreshed().getExtraShowsDate() != null && new Date().before(User.getCurrentUserRefreshed().getExtraShowsDate())) {
+            bannerViewHolder.ctaButton.setText(String.format(Application.getInstance().getString(R.string.ends_in), Long.valueOf(TimeUnit.DAYS.convert(User.getCurrentUserRefreshed().getExtraShowsDate().getTime() - new Date().getTime(), TimeUnit.MILLISECONDS))));
         }
         bannerViewHolder.background.setOnClickListener(new ClickHandler(this, banner));
     }

@@ -14,7 +14,7 @@ import com.garmelia.datoolite.R;
 import java.util.List;
 
 import app.model.User;
-import app.options.Mood;
+import items.Mood;
 
 /**
  * Lists moods as radio buttons, with the row matching the current user's stored mood checked.
@@ -46,7 +46,7 @@ public class MoodAdapter extends RecyclerView.Adapter {
 
         // Binding the user's mood row overwrites selectedPosition, so the stored mood replaces any
         // earlier selection whenever that row binds.
-        if (mood.key.equals(User.getCurrentUserRefreshed().getMood())) {
+        if (mood.code.equals(User.getCurrentUserRefreshed().getMood())) {
             selectedPosition = position;
         }
 
@@ -59,10 +59,11 @@ public class MoodAdapter extends RecyclerView.Adapter {
     public class MoodViewHolder extends RecyclerView.ViewHolder {
 
         public AppCompatRadioButton moodButton;
+        public final MoodAdapter adapter = MoodAdapter.this;
 
         public MoodViewHolder(View view) {
             super(view);
-            LinearLayout layout = view.findViewById(com.stripe.android.R.id.layout);
+            LinearLayout layout = view.findViewById(R.id.layout);
             moodButton = view.findViewById(R.id.mood_btn);
             moodButton.setOnClickListener(new SwitchClickListener(this));
         }

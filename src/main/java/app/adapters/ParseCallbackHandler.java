@@ -18,7 +18,7 @@ import app.auth.callbacks.MultiSaveCallback;
 import app.auth.callbacks.SignUpSaveCallback;
 import app.encounters.EncountersFragment;
 import app.encounters.MarkSeenCallback;
-import com.garmelia.datoolite.app.languages.Language;
+import items.Language;
 import app.model.Encounter;
 import app.model.Picture;
 import app.model.User;

@@ -15,8 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.model.Picture;
-import e5.b_2;
-import e5.f_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Pages through pictures, loading each one from its file URL into the page's image view.
@@ -74,12 +73,12 @@ public class PhotoViewerAdapter extends RecyclerView.Adapter<PhotoViewerAdapter.
         // A null activity fails here with an explanatory message, before any request is built.
         Objects.requireNonNull(activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        f_2 request = (f_2) b_2.b(activity).y.b(activity)
-                .o(photo.getFile().getUrl())
-                .h();
         // The callback, not the request's own target, puts the drawable into the view and then
         // hides the spinner.
-        request.x(new PhotoLoadCallback(this, holder), null, request, e6.e_2.a);
+        Glide.with(activity)
+                .load(photo.getFile().getUrl())
+                .fitCenter()
+                .into(new PhotoLoadCallback(this, holder));
 
         holder.photoView.setOnClickListener(new SwitchClickListener(this));
     }

@@ -36,7 +36,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0: // open the profile photos
                 // A profile without an avatar opens nothing.
                 if (profile.getAvatar() != null) {
-                    AppUtils.openPhotoViewer(adapter.fragment.getActivity(), profile, 0);
+                    AppUtils.openPhotos(adapter.fragment.getActivity(), profile, 0);
                 }
                 break;
             default: // more options sheet

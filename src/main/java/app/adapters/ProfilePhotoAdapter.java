@@ -38,7 +38,7 @@ public class ProfilePhotoAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View v = ViewInflater.inflate(parent, R.layout.list_item_my_profile_photo, parent, false);
+        View v = ViewInflater.inflate2(parent, R.layout.list_item_my_profile_photo, parent, false);
         PhotoViewHolder viewHolder = new PhotoViewHolder(v);
         return viewHolder;
     }
@@ -54,13 +54,12 @@ public class ProfilePhotoAdapter extends RecyclerView.Adapter {
         ColorDrawable colorDrawable = new ColorDrawable(ColorUtils.getColor(R.color.highlight_light_ripple));
 
         if (!url.isEmpty()) {
-            RequestBuilder<Drawable> requestBuilder = Glide.with(Application.getInstance().getApplicationContext()).k();
-            requestBuilder.W1 = url;
-            requestBuilder.Y1 = true;
+            RequestBuilder<Drawable> requestBuilder = Glide.with(Application.getInstance().getApplicationContext()).asDrawable();
             requestBuilder
-                    .g(colorDrawable)
-                    .b()
-                    .l(colorDrawable)
+                    .load(url)
+                    .placeholder(colorDrawable)
+                    .centerCrop()
+                    .error(colorDrawable)
                     .into(photoView);
         } else {
             Glide.with(Application.getInstance().getApplicationContext())

@@ -9,7 +9,7 @@ import app.ui.listeners.AppUtils;
 import app.callbacks.FavoriteCallback;
 import app.encounters.EncountersFragment;
 import app.encounters.UserFetchCallback;
-import com.garmelia.datoolite.app.facebook.FacebookFragment;
+import uploads.FacebookFragment;
 import app.model.Encounter;
 import app.nearby.LocationPermissionCallback;
 import app.nearby.NearbyUsersFragment;

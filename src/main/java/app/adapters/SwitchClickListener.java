@@ -22,8 +22,8 @@ import com.parse.ParseObject;
 import com.parse.ParseUser;
 import com.parse.facebook.ParseFacebookUtils;
 
-import account.FacebookFragment;
-import account.ProfileFragment;
+import uploads.FacebookFragment;
+import uploads.ProfileFragment;
 import adapters.CountryAdapter;
 import adapters.PaymentProductAdapter;
 import adapters.PhotosAdapter;
@@ -155,7 +155,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 				moodViewHolder.adapter.notifyItemChanged(moodViewHolder.adapter.selectedPosition);
 				ParseUser currentUser = User.getCurrentUserRefreshed();
 				// The mood is taken from the row the adapter now marks as selected.
-				currentUser.put("mood", moodViewHolder.adapter.moods.get(moodViewHolder.adapter.selectedPosition).value);
+				currentUser.put("mood", moodViewHolder.adapter.moods.get(moodViewHolder.adapter.selectedPosition).code);
 				User.getCurrentUserRefreshed().saveInBackground();
 				OwnProfileFragment profileFragment = (OwnProfileFragment)moodViewHolder.adapter.fragment;
 				// The dialog is closed and the toast shown only when the dialog is open. The mood

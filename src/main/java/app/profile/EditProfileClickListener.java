@@ -32,7 +32,7 @@ import app.ui.listeners.AppUtils;
 import app.ui.listeners.HomeNavigator;
 import app.ui.listeners.MultiActionClickListener;
 
-import y3.Language;
+import items.Language;
 
 import java.util.ArrayList;
 
@@ -232,7 +232,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
           // The emptiness check is on the raw gender value, but the text shown comes from
           // AppUtils.getGenderText.
           if (!activity.currentUser.getGender().isEmpty()) {
-            gender.setText(AppUtils.getGenderText(activity.currentUser));
+            gender.setText(AppUtils.formatGender(activity.currentUser));
           }
           // The location label is always overwritten when a user is present, even if the user has
           // no location.

@@ -45,16 +45,16 @@ public final class OwnProfileClickListener implements View.OnClickListener {
                 AppUtils.startActivityWithExtras(fragment.getActivity(), PaymentsActivity.class, "PAYMENT_TYPE", "DATOO_PREMIUM", "PREMIUM_TYPE", "DATOO_PREMIUM_LIKED");
                 break;
             case 1:
-                AppUtils.startActivity(fragment.getActivity(), UploadsActivity.class);
+                AppUtils.openActivity(fragment.getActivity(), UploadsActivity.class);
                 break;
             case 2:
                 AppUtils.startActivityWithExtra(fragment.getActivity(), PaymentsActivity.class, "PAYMENT_TYPE", "3X_POPULAR");
                 break;
             case 3:
-                AppUtils.startActivity(fragment.getActivity(), UploadsActivity.class);
+                AppUtils.openActivity(fragment.getActivity(), UploadsActivity.class);
                 break;
             case 4:
-                HomeNavigator.openUserProfile(fragment.getActivity(), fragment.currentUser, true);
+                HomeNavigator.openProfile(fragment.getActivity(), fragment.currentUser, true);
                 break;
             case 5:
                 // The adapter receives this list while it is still empty and is filled later
@@ -141,7 +141,7 @@ public final class OwnProfileClickListener implements View.OnClickListener {
 
                 break;
             default:
-                HomeNavigator.openUserProfile(fragment.getActivity(), fragment.currentUser, true);
+                HomeNavigator.openProfile(fragment.getActivity(), fragment.currentUser, true);
                 break;
         }
     }

@@ -13,15 +13,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ProfileBannerAdapter;
-import compat.ContextColors;
 import items.Banner;
 import app.model.User;
-import permissions.PermissionHelper;
+import app.permissions.PermissionHelper;
 import app.ui.listeners.AppUtils;
 
 import com.garmelia.datoolite.R;
@@ -141,7 +141,7 @@ public class OwnProfileFragment extends Fragment {
         PermissionHelper.instance.checkPermissions(requireActivity());
         // manage menu actions
         if (getActivity() != null) {
-            ((HomeActivity) getActivity()).setupToolbarIcons(
+            ((HomeActivity) getActivity()).setupToolbar(
                     R.drawable.ic_navigation_bar_settings,
                     R.drawable.ic_navigation_bar_edit_profile,
                     "MY_PROFILE");
@@ -336,11 +336,11 @@ public class OwnProfileFragment extends Fragment {
         // sticker. Any other mood is formatted and shown in black, and the sticker is hidden.
         if (currentUser.getMood().isEmpty()) {
             subtitle.setText(getText(R.string.what_your_mood));
-            subtitle.setTextColor(ContextColors.getColor(getContext(),R.color.colorPrimary));
+            subtitle.setTextColor(ContextCompat.getColor(getContext(),R.color.colorPrimary));
             stickerIcon.setVisibility(View.VISIBLE);
         } else {
             subtitle.setText(AppUtils.formatMood(currentUser.getMood()));
-            subtitle.setTextColor(ContextColors.getColor(getContext(),R.color.black));
+            subtitle.setTextColor(ContextCompat.getColor(getContext(),R.color.black));
             stickerIcon.setVisibility(View.GONE);
         }
     }

@@ -69,14 +69,14 @@ public final class PhotosViewerClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                AppUtils.startActivity(activity, UploadsActivity.class);
+                AppUtils.openActivity(activity, UploadsActivity.class);
                 break;
             default:
                 // Uploads open only while the sheet is showing, so a tap after it has closed does
                 // nothing.
                 if (activity.photoOptionsSheet.isShowing()) {
                     activity.photoOptionsSheet.dismiss();
-                    AppUtils.startActivity(activity, UploadsActivity.class);
+                    AppUtils.openActivity(activity, UploadsActivity.class);
                 }
                 break;
         }

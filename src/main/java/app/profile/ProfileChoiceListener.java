@@ -48,9 +48,9 @@ public final class ProfileChoiceListener implements RadioGroup.OnCheckedChangeLi
                 }
                 // This save-and-refresh block is repeated in all eight cases; change them
                 // together.
-                Dialog dialog = activity.dialog;
+                Dialog dialog = activity.bottomSheet;
                 if (dialog != null && dialog.isShowing()) {
-                    activity.dialog.dismiss();
+                    activity.bottomSheet.dismiss();
                     activity.currentUser.saveEventually();
                     // refreshProfile runs after the put, so it sees the new value.
                     activity.refreshProfile();
@@ -69,9 +69,9 @@ public final class ProfileChoiceListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == R.id.no_answer) {
                     activity.currentUser.put("profile_drinking", "");
                 }
-                Dialog dialog = activity.dialog;
+                Dialog dialog = activity.bottomSheet;
                 if (dialog != null && dialog.isShowing()) {
-                    activity.dialog.dismiss();
+                    activity.bottomSheet.dismiss();
                     activity.currentUser.saveEventually();
                     activity.refreshProfile();
                 }
@@ -89,9 +89,9 @@ public final class ProfileChoiceListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == R.id.no_answer) {
                     activity.currentUser.put("profile_sexuality", "");
                 }
-                Dialog dialog = activity.dialog;
+                Dialog dialog = activity.bottomSheet;
                 if (dialog != null && dialog.isShowing()) {
-                    activity.dialog.dismiss();
+                    activity.bottomSheet.dismiss();
                     activity.currentUser.saveEventually();
                     activity.refreshProfile();
                 }
@@ -109,9 +109,9 @@ public final class ProfileChoiceListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == R.id.what_lets_see) {
                     activity.currentUser.put("profile_honestly_want", "WH");
                 }
-                Dialog dialog = activity.dialog;
+                Dialog dialog = activity.bottomSheet;
                 if (dialog != null && dialog.isShowing()) {
-                    activity.dialog.dismiss();
+                    activity.bottomSheet.dismiss();
                     activity.currentUser.saveEventually();
                     activity.refreshProfile();
                 }
@@ -135,9 +135,9 @@ public final class ProfileChoiceListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == R.id.no_answer) {
                     activity.currentUser.put("profile_boty_type", "");
                 }
-                Dialog dialog = activity.dialog;
+                Dialog dialog = activity.bottomSheet;
                 if (dialog != null && dialog.isShowing()) {
-                    activity.dialog.dismiss();
+                    activity.bottomSheet.dismiss();
                     activity.currentUser.saveEventually();
                     activity.refreshProfile();
                 }
@@ -157,9 +157,9 @@ public final class ProfileChoiceListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == R.id.no_answer) {
                     activity.currentUser.put("profile_living", "");
                 }
-                Dialog dialog = activity.dialog;
+                Dialog dialog = activity.bottomSheet;
                 if (dialog != null && dialog.isShowing()) {
-                    activity.dialog.dismiss();
+                    activity.bottomSheet.dismiss();
                     activity.currentUser.saveEventually();
                     activity.refreshProfile();
                 }
@@ -179,9 +179,9 @@ public final class ProfileChoiceListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == R.id.no_answer) {
                     activity.currentUser.put("profile_smoking", "");
                 }
-                Dialog dialog = activity.dialog;
+                Dialog dialog = activity.bottomSheet;
                 if (dialog != null && dialog.isShowing()) {
-                    activity.dialog.dismiss();
+                    activity.bottomSheet.dismiss();
                     activity.currentUser.saveEventually();
                     activity.refreshProfile();
                 }
@@ -200,9 +200,9 @@ public final class ProfileChoiceListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == R.id.no_answer) {
                     activity.currentUser.put("profile_kids", "");
                 }
-                Dialog dialog = activity.dialog;
+                Dialog dialog = activity.bottomSheet;
                 if (dialog != null && dialog.isShowing()) {
-                    activity.dialog.dismiss();
+                    activity.bottomSheet.dismiss();
                     activity.currentUser.saveEventually();
                     activity.refreshProfile();
                 }

@@ -22,14 +22,14 @@ public final class ProfileUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 is about-me, 1 is work and education, 2 is the name, any other value is the
-        // address. Views change only while the dialog is still showing; once it is dismissed they
+        // Kind 0 is about-me, 1 is work, 2 is the name, any other value (the education sheet
+        // posts 3) is the school. Views change only while the dialog is still showing; once it is dismissed they
         // stay as they were.
         switch (kind) {
             case 0: {
-                Dialog dialog = activity.dialog;
+                Dialog dialog = activity.bottomSheet;
                 if (dialog != null && dialog.isShowing()) {
-                    activity.dialog.dismiss();
+                    activity.bottomSheet.dismiss();
                     // Only kind 0 also calls refreshProfile.
                     activity.refreshProfile();
                     activity.aboutMeText.setText(activity.currentUser.getAboutMe());
@@ -38,34 +38,34 @@ public final class ProfileUpdateRunnable implements Runnable {
                 break;
             }
             case 1: {
-                Dialog dialog = activity.dialog;
+                Dialog dialog = activity.bottomSheet;
                 if (dialog != null && dialog.isShowing()) {
-                    activity.dialog.dismiss();
+                    activity.bottomSheet.dismiss();
                     // Example: work "Nurse" and education "College" show as "Nurse, College".
-                    activity.workEducationText.setText(String.format("%s, %s", activity.currentUser.getWork(), activity.currentUser.getEducation()));
-                    activity.workEducationText.setTextColor(activity.getResources().getColor(R.color.gray_dark));
+                    activity.myWorkText.setText(String.format("%s, %s", activity.currentUser.getCompanyName(), activity.currentUser.getJobTitle()));
+                    activity.myWorkText.setTextColor(activity.getResources().getColor(R.color.gray_dark));
                 }
                 break;
             }
             case 2: {
-                Dialog dialog = activity.dialog;
+                Dialog dialog = activity.bottomSheet;
                 if (dialog != null && dialog.isShowing()) {
-                    activity.dialog.dismiss();
+                    activity.bottomSheet.dismiss();
                     // Without a birth date the age suffix is dropped and only the name is shown.
-                    if (activity.currentUser.getBirthDate() != null) {
-                        activity.nameText.setText(String.format("%s, %s", activity.currentUser.getName(), AppUtils.getAge(activity.currentUser.getBirthDate())));
+                    if (activity.currentUser.getBirthday() != null) {
+                        activity.nameAndAgeText.setText(String.format("%s, %s", activity.currentUser.getName(), AppUtils.getAge(activity.currentUser.getBirthday())));
                     } else {
-                        activity.nameText.setText(activity.currentUser.getName());
+                        activity.nameAndAgeText.setText(activity.currentUser.getName());
                     }
                 }
                 break;
             }
             default: {
-                Dialog dialog = activity.dialog;
+                Dialog dialog = activity.bottomSheet;
                 if (dialog != null && dialog.isShowing()) {
-                    activity.dialog.dismiss();
-                    activity.addressText.setText(activity.currentUser.getAddress());
-                    activity.addressText.setTextColor(activity.getResources().getColor(R.color.gray_dark));
+                    activity.bottomSheet.dismiss();
+                    activity.myEducationText.setText(activity.currentUser.getSchool());
+                    activity.myEducationText.setTextColor(activity.getResources().getColor(R.color.gray_dark));
                 }
                 break;
             }

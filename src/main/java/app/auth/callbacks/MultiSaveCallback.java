@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import app.adapters.SaveCallbackHandler;
 import app.encounters.EncountersFragment;
 import app.facebook.FacebookDataCallback;
-import app.facebook.FacebookFragment;
+import uploads.FacebookFragment;
 import app.model.Picture;
 import app.model.User;
 import app.notifications.NotificationSender;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.Application;
 import com.garmelia.datoolite.modules.circularimageview.RoundedImage;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.parse.ParseObject;
 import com.parse.ParseUser;
 
@@ -35,7 +36,7 @@ import app.profile.OpenUploadsListener;
 
 import app.ui.WindowStatusBarUtils;
 
-import languages.Language;
+import items.Language;
 
 /**
  * Screen for editing the signed-in user's profile. Widgets and the user are public fields, and
@@ -47,7 +48,7 @@ public class EditProfileActivity extends AppCompatActivity {
     // Class Variables
     public ArrayList<Language> photoItems;
     public LanguageAdapter profileSheetHelper;
-    public com.google.android.material.bottomsheet.a_2 bottomSheet;
+    public BottomSheetDialog bottomSheet;
     public User currentUser;
     public ImageView previewImage;
     public Button addPhotoButton;
@@ -398,6 +399,13 @@ public class EditProfileActivity extends AppCompatActivity {
                 verificationButton.setOnClickListener(new EditProfileClickListener(this, 23));
             }
         }
+    }
+
+    /**
+     * Shows the coded answers again after one of them changed.
+     */
+    public void refreshProfile() {
+        bindProfileFields();
     }
 
     /**

@@ -88,8 +88,8 @@ public class UploadsActivity extends AppCompatActivity {
         WindowStatusBarUtils.setStatusBarColor(this, R.color.white);
         WindowStatusBarUtils.setLightStatusBarIcons(this);
         setSupportActionBar(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).w("");
-        getSupportActionBar().p(false);
+        Objects.requireNonNull(getSupportActionBar()).setTitle("");
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // IMAGE UPLOADS
         selectedPhotos = new ArrayList<>();
@@ -133,38 +133,34 @@ public class UploadsActivity extends AppCompatActivity {
 
         // The first two callbacks apply the selected style and the third applies the unselected
         // style, each using the tab's position.
-        TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                styleSelectedTab(tab.d);
+            public void onTabReselected(TabLayout.Tab tab) {
+                styleSelectedTab(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                styleSelectedTab(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                styleSelectedTab(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                styleUnselectedTab(tab.d);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                styleUnselectedTab(tab.getPosition());
             }
         };
         // Register the listener only once
-        if (!tabLayout.X1.contains(tabSelectedListener)) {
-            tabLayout.X1.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     /**
-     * Swaps the tab's custom view for a freshly inflated one: it is cleared and refreshed first,
-     * then set and refreshed again. Only positions 0 and 1 get an icon and bold black text. Any
+     * Swaps the tab's custom view for a freshly inflated one: it is cleared first, then set. Only positions 0 and 1 get an icon and bold black text. Any
      * position still reads titleList, so it must be within that list's range.
      */
     public final void styleSelectedTab(int position) {
-        TabLayout.g_2 tabOne = tabLayout.h(position);
+        TabLayout.Tab tabOne = tabLayout.getTabAt(position);
         if (tabOne != null) {
-            tabOne.e = null;
-            tabOne.d();
+            tabOne.setCustomView(null);
             // Inflating with a null parent means the layout params on the root of upload_tabbar
             // are not applied.
             View v = LayoutInflater.from(Application.getInstance().getApplicationContext())
@@ -188,8 +184,7 @@ public class UploadsActivity extends AppCompatActivity {
             }
 
             textView.setText(pagerAdapter.titleList.get(position));
-            tabOne.e = v;
-            tabOne.d();
+            tabOne.setCustomView(v);
         }
     }
 
@@ -198,10 +193,9 @@ public class UploadsActivity extends AppCompatActivity {
      * selected.
      */
     public final void styleUnselectedTab(int position) {
-        TabLayout.g_2 tabTwo = tabLayout.h(position);
+        TabLayout.Tab tabTwo = tabLayout.getTabAt(position);
         if (tabTwo != null) {
-            tabTwo.e = null;
-            tabTwo.d();
+            tabTwo.setCustomView(null);
             View v = LayoutInflater.from(Application.getInstance().getApplicationContext())
                     .inflate(R.layout.upload_tabbar, null);
             ImageView imageView = v.findViewById(R.id.img);
@@ -221,8 +215,7 @@ public class UploadsActivity extends AppCompatActivity {
                         ContextCompat.getColor(Application.getInstance().getApplicationContext(), R.color.grey_400));
             }
             textView.setText(pagerAdapter.titleList.get(position));
-            tabTwo.e = v;
-            tabTwo.d();
+            tabTwo.setCustomView(v);
         }
     }
 

@@ -1,0 +1,56 @@
+package uploads;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import com.garmelia.datoolite.home.uploads.UploadsActivity;
+import com.parse.ParseFile;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+
+import app.adapters.ParseCallbackHandler;
+import app.ui.listeners.AppUtils;
+
+/**
+ * Kind 0 closes the upload screen; kind 1 uploads the chosen files, one Parse file each, which
+ * ParseCallbackHandler then stores as the user's pending pictures.
+ */
+public final class UploadClickListener implements View.OnClickListener {
+
+    public final UploadsActivity activity;
+    public final int kind;
+
+    public UploadClickListener(UploadsActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (kind == 0) {
+            activity.finish();
+            return;
+        }
+        activity.thumbnails = new ArrayList<>();
+        for (String path : activity.files) {
+            Bitmap bitmap = BitmapFactory.decodeFile(path);
+            if (bitmap != null) {
+                activity.thumbnails.add(bitmap);
+            }
+        }
+        if (activity.thumbnails.isEmpty()) {
+            return;
+        }
+        // selectedTab counts the saved pictures; the screen closes when all are saved.
+        activity.selectedTab = 0;
+        AppUtils.showLoading(activity, false);
+        for (Bitmap bitmap : activity.thumbnails) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            ParseFile file = new ParseFile("photo.jpg", out.toByteArray());
+            file.saveInBackground(new ParseCallbackHandler(activity, file));
+        }
+    }
+}
