@@ -19,7 +19,6 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.Application;
-import com.garmelia.datoolite.home.profile.PhotosViewerActivity;
 import com.garmelia.datoolite.home.profile.ReportBlockActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.parse.ParseFile;
@@ -223,16 +222,6 @@ public final class AppUtils {
             user.put("avatar", pictures.get(position).getFile());
             user.saveInBackground();
         });
-    }
-
-    /**
-     * Opens the photo viewer on the user's pictures at the given position.
-     */
-    public static void openPhotos(Activity activity, User user, int position) {
-        Intent intent = new Intent(activity, PhotosViewerActivity.class);
-        intent.putExtra("userObject", user);
-        intent.putExtra("position", position);
-        activity.startActivity(intent);
     }
 
     /**
