@@ -66,10 +66,8 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
      * The fragment of the section behind a bottom navigation item.
      */
     private Fragment createSection(int itemId) {
-        switch (itemId) {
-            default:
-                return null;
-        }
+        // R's ids are not constants here (aapt --non-constant-id), so no switch: one if per section.
+        return null;
     }
 
     /**
