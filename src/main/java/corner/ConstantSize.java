@@ -2,13 +2,15 @@ package corner;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
-public final class ConstantSize implements SessionUtils {
+public final class ConstantSize implements CornerSize {
     public final float size;
 
     @Override
-    public final float getSize(RectF bounds) {
+    public final float getCornerSize(RectF bounds) {
         return this.size;
     }
 

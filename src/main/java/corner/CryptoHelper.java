@@ -3,6 +3,8 @@ package corner;
 import android.os.Parcel;
 import android.util.Log;
 
+import com.google.android.material.shape.ShapePath;
+
 import common.Callback;
 
 import java.security.KeyPairGenerator;
@@ -44,7 +46,7 @@ public class CryptoHelper implements EngineFactory, Callback, DeferredHandler, P
         }
     }
 
-    public void moveTo(float length, float center, float interpolation, InteractionHolder path) {
+    public void moveTo(float length, float center, float interpolation, ShapePath path) {
         path.lineTo(length, 0.0f);
     }
 

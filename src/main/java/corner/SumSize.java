@@ -2,15 +2,17 @@ package corner;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
-public final class SumSize implements SessionUtils {
-    public final SessionUtils base;
+public final class SumSize implements CornerSize {
+    public final CornerSize base;
     public final float offset;
 
     @Override
-    public final float getSize(RectF bounds) {
-        return Math.max(0.0f, this.base.getSize(bounds) + this.offset);
+    public final float getCornerSize(RectF bounds) {
+        return Math.max(0.0f, this.base.getCornerSize(bounds) + this.offset);
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class SumSize implements SessionUtils {
         return Arrays.hashCode(new Object[]{this.base, Float.valueOf(this.offset)});
     }
 
-    public SumSize(float offset, SessionUtils base) {
+    public SumSize(float offset, CornerSize base) {
         // Flatten nested sums so the base is never itself a SumSize.
         while (base instanceof SumSize) {
             SumSize sumSize = (SumSize) base;
