@@ -13,7 +13,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
@@ -34,6 +36,8 @@ import java.util.Locale;
 import java.util.Random;
 
 import app.model.User;
+import helpers.ProfileTextHelper;
+import strings.ResourceStrings;
 
 /**
  * The app's static helpers for messages, the loading indicator and moving between screens.
@@ -441,5 +445,45 @@ public final class AppUtils {
      */
     public static void setReviewStatus(User user, String part, String status) {
         user.put("review_" + part, status);
+    }
+
+    /**
+     * What the user is here for, as the edit-profile sheet offers it; no answer reads as "see
+     * what happens".
+     */
+    public static String getWhatIWantText(User user) {
+        switch (user.getHonestlyWant()) {
+            case "SS":
+                return ResourceStrings.get(R.string.what_serious);
+            case "SC":
+                return ResourceStrings.get(R.string.what_casual);
+            case "JC":
+                return ResourceStrings.get(R.string.what_just_chat);
+            default:
+                return ResourceStrings.get(R.string.what_lets_see);
+        }
+    }
+
+    /**
+     * Puts the user's answered profile questions (relationship, sexuality, body, living, height)
+     * into the container as one small label each.
+     */
+    public static void addProfileBadges(Activity activity, User user, ViewGroup container) {
+        container.removeAllViews();
+        String[] answers = {user.getRelationship().isEmpty() ? "" : ProfileTextHelper.getRelationship(user),
+                user.getSexuality().isEmpty() ? "" : ProfileTextHelper.getSexuality(user),
+                user.getBodyType().isEmpty() ? "" : ProfileTextHelper.getBodyType(user),
+                user.getProfileLiving().isEmpty() ? "" : ProfileTextHelper.getLiving(user),
+                user.getBodyHeight() == 0 ? "" : ProfileTextHelper.getHeight(user)};
+        int padding = (int) (6 * activity.getResources().getDisplayMetrics().density);
+        for (String answer : answers) {
+            if (!answer.isEmpty()) {
+                TextView badge = new TextView(activity);
+                badge.setText(answer);
+                badge.setPadding(2 * padding, padding, 2 * padding, padding);
+                badge.setBackgroundResource(R.color.highlight_light_ripple);
+                container.addView(badge);
+            }
+        }
     }
 }
