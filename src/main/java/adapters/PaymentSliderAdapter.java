@@ -50,7 +50,7 @@ public class PaymentSliderAdapter extends PagerAdapter {
             this.currentView = layoutInflater.inflate(R.layout.item_payment_slider, viewGroup, false);
         }
         SliderItem sliderItem = this.items.get(i2);
-        TextView textView = this.currentView.findViewById(com.stripe.android.R.id.title);
+        TextView textView = this.currentView.findViewById(R.id.title);
         TextView explainTxt = this.currentView.findViewById(R.id.explain_txt);
         ImageView imageView = this.currentView.findViewById(R.id.popularity_promoBadgeRight);
         textView.setText(sliderItem.title);

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
@@ -36,9 +37,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
+import adapters.PaymentSliderAdapter;
 import app.model.Payment;
 import app.model.User;
 import app.ui.listeners.AppUtils;
+import models.SliderItem;
 
 /**
  * The store screen: credit packs, or premium subscriptions when PAYMENT_TYPE is DATOO_PREMIUM.
@@ -62,6 +65,14 @@ public class PaymentsActivity extends AppCompatActivity implements PurchasesUpda
     public static final List<String> PREMIUM_SKUS = Arrays.asList("datoolite.1.week",
             "datoolite.1.month", "datoolite.3.months", "datoolite.6.months");
 
+    /** The gates that send the user here for credits, with the credits each one costs. */
+    public static final List<String> CREDIT_SLIDES = Arrays.asList("RISE_UP", "GET_MORE_VISITS",
+            "ADD_EXTRA_SHOWS", "SHOW_IM_ONLINE", "3X_POPULAR", "ENCOUNTERS_ADS");
+    public static final int[] CREDIT_COSTS = {50, 100, 100, 100, 200, 50};
+    /** The premium features that send the user here. */
+    public static final List<String> PREMIUM_SLIDES = Arrays.asList("DATOO_PREMIUM_LIKED",
+            "DATOO_PREMIUM_UNDO", "DATOO_PREMIUM_INCOGNITO", "DATOO_PREMIUM_NO_ADS");
+
     public static FirebaseAnalytics firebaseAnalytics;
 
     public String paymentType;
@@ -76,6 +87,8 @@ public class PaymentsActivity extends AppCompatActivity implements PurchasesUpda
     /** The purchase being consumed or acknowledged, granted once the store confirms it. */
     public Purchase pendingPurchase;
 
+    public ViewPager slider;
+    public final List<SliderItem> slides = new ArrayList<>();
     public RecyclerView productList;
     public Button continueButton;
 
@@ -94,6 +107,12 @@ public class PaymentsActivity extends AppCompatActivity implements PurchasesUpda
         setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setTitle(isPremium() ? R.string.payments_title_premium : R.string.payments_title_credits);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        slider = findViewById(R.id.payments_slider);
+        slider.setAdapter(new PaymentSliderAdapter(this, buildSlides()));
+        // The slide of the gate that sent the user here comes first; any other type shows the first.
+        int first = (isPremium() ? PREMIUM_SLIDES.indexOf(premiumType) : CREDIT_SLIDES.indexOf(paymentType));
+        slider.setCurrentItem(Math.max(first, 0));
 
         productList = findViewById(R.id.payments_products);
         productList.setLayoutManager(new GridLayoutManager(this, 2));
@@ -121,6 +140,24 @@ public class PaymentsActivity extends AppCompatActivity implements PurchasesUpda
     /** Premium subscriptions are sold for DATOO_PREMIUM; every other type sells credit packs. */
     public boolean isPremium() {
         return DATOO_PREMIUM.equals(paymentType);
+    }
+
+    /**
+     * One slide per premium feature, or per feature that costs credits with what it costs; the
+     * crush slide names the user to crush.
+     */
+    public List<SliderItem> buildSlides() {
+        String[] titles = getResources().getStringArray(isPremium() ? R.array.payments_premium_titles : R.array.payments_credit_titles);
+        String[] descriptions = getResources().getStringArray(isPremium() ? R.array.payments_premium_descriptions : R.array.payments_credit_descriptions);
+        for (int i = 0; i < titles.length; i++) {
+            if (isPremium()) {
+                slides.add(new SliderItem(titles[i], R.drawable.ic_payments_premium, "PREMIUM", null, descriptions[i]));
+            } else {
+                String description = String.format(descriptions[i], crushUser != null ? crushUser.getFirstName() : "");
+                slides.add(new SliderItem(titles[i], R.drawable.ic_payments_credits, "NORMAL", String.valueOf(CREDIT_COSTS[i]), description));
+            }
+        }
+        return slides;
     }
 
     @Override
