@@ -1,9 +1,12 @@
-// Stand-in for an obfuscated Firebase / Measurement / datatransport / gRPC / ZXing internal that MultiTaskHandler uses, no app job runs it.
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
 package gb;
 
-public class l_2 {
+public class l_2<T> {
     public boolean s() { return false; }
     public Object o() { return null; }
     public gb.l_2 u(java.util.concurrent.Executor executor, Object continuation) { return this; }
     public gb.l_2 h(Object listener) { return this; }
+    public void x(Exception e) { }
+    public gb.l_2 m(java.util.concurrent.Executor executor, Object continuation) { return this; }
+    public Exception n() { return null; }
 }

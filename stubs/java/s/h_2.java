@@ -7,4 +7,15 @@ public class h_2 {
     public Object q;
     public Object v;
     public Object x;
+
+    public h_2() {
+    }
+
+    public h_2(Object c, Object d, Object q, Object v, Object x) {
+        this.c = c;
+        this.d = d;
+        this.q = q;
+        this.v = v;
+        this.x = x;
+    }
 }

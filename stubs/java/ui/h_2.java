@@ -1,6 +1,10 @@
-// Stand-in for an obfuscated Firebase / Measurement / datatransport / gRPC / ZXing internal that MultiTaskHandler uses, no app job runs it.
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
 package ui;
 
 public class h_2 {
     public static ui.h_2 h(Object value) { return null; }
+    public ui.h_2 d(Object f) { return this; }
+    public ui.h_2 e(Object f) { return this; }
+    public ui.h_2 i(Object f) { return this; }
+    public ui.h_2 c(Object f) { return this; }
 }

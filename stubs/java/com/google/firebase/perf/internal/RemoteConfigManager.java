@@ -2,6 +2,9 @@
 package com.google.firebase.perf.internal;
 
 public class RemoteConfigManager {
+    public static void _lambda$triggerFirebaseRemoteConfigFetchAndActivateOnSuccessfulFetch$0(RemoteConfigManager manager, Boolean activated) {
+    }
+
     public static void _lambda$triggerFirebaseRemoteConfigFetchAndActivateOnSuccessfulFetch$1(RemoteConfigManager manager, Exception e) {
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package dh;
+
+public class j_2 {
+    public ah.b_2 e(String contents, yg.a_2 format, int width, int height, java.util.Map<yg.c_2, ?> hints) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package encoding.asn1;
+
+public class v0_2 {
+    public Sessions b;
+
+    public static class Sessions {
+        public void c(String sessionId) { }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package gj;
+
+public class h_2<T> extends ui.h_2 {
+    public h_2(Object source, Object mapper) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package gj;
+
+public class o_2<T> extends ui.h_2 {
+    public o_2(Object source, ui.o_2 scheduler) { }
+}

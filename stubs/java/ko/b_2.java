@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package ko;
+
+public class b_2 {
+    public static void f(byte[] x, int xOff, int[] z) { }
+    public static void d(int[] x, int xOff, int[] z, int zOff) { }
+    public static void a(int[] x, int[] y, int[] z) { }
+    public static void t(int[] x, int[] y, int[] z) { }
+    public static void o(int[] x, int[] y, int[] z) { }
+    public static void s(int[] x, int[] z) { }
+    public static void n(int[] x, int y, int[] z) { }
+    public static void e(int swap, int[] a, int[] b) { }
+    public static void l(int[] x, int[] z) { }
+    public static void r(int[] z, int x) { }
+    public static void i(int[] x, byte[] z, int zOff) { }
+}

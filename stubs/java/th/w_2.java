@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package th;
+
+public class w_2 {
+    public static boolean a;
+    public static String e(java.util.Map options, String key) { return null; }
+    public static Object b(java.util.Map options, Class type, String key, Object defaultValue) { return defaultValue; }
+    public static String r(boolean pairing) { return null; }
+    public static void i(int level, String tag, String message) { }
+}

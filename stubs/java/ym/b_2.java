@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package ym;
+
+public interface b_2 {
+    mn.b_2 a(java.io.InputStream input) throws java.io.IOException;
+}
