@@ -22,7 +22,7 @@ import com.garmelia.datoolite.utils.RecyclerViewFastScroller;
 
 import java.util.List;
 
-import items.Country;
+import app.countries.Country;
 
 /**
  * Lists countries by name and dial code and gives the fast scroller a section title per row. When
@@ -44,6 +44,8 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public class CountryViewHolder extends RecyclerView.ViewHolder {
 
         public final static int VIEW_TYPE = 0;
+
+        public final CountryAdapter adapter = CountryAdapter.this;
 
         public TextView countryName;
         public TextView countryCode;

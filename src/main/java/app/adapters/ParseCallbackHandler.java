@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.garmelia.datoolite.R;
@@ -34,7 +33,7 @@ import com.parse.ParseFile;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 import com.parse.SaveCallback;
-import com.parse.facebook.ParseFacebookUtils;
+import com.parse.ParseFacebookUtils;
 
 import java.util.Locale;
 
@@ -68,7 +67,7 @@ public final class ParseCallbackHandler implements SaveCallback {
             case 1: {
                 LanguageAdapter languageAdapter = (LanguageAdapter) this.target;
                 Language language = (Language) this.extra;
-                AppUtils.dismissLoading();
+                AppUtils.hideLoading(languageAdapter.activity);
                 if (e == null) {
                     Locale locale = new Locale(language.code);
                     Locale.setDefault(locale);
@@ -76,14 +75,13 @@ public final class ParseCallbackHandler implements SaveCallback {
                     config1.locale = locale;
                     languageAdapter.activity.getResources().updateConfiguration(config1, languageAdapter.activity.getResources().getDisplayMetrics());
                     AlertDialog.Builder builder = new AlertDialog.Builder(languageAdapter.activity);
-                    AlertController.AlertParams params = builder.a;
-                    params.f = params.a.getText(R.string.you_need_to_restart_the_application);
-                    builder.c(R.string.ok, new DialogClickListener(languageAdapter));
-                    builder.a.k = false;
-                    builder.e();
+                    builder.setMessage(R.string.you_need_to_restart_the_application);
+                    builder.setPositiveButton(R.string.ok, new DialogClickListener(languageAdapter));
+                    builder.setCancelable(false);
+                    builder.show();
                     return;
                 }
-                AppUtils.showNotice(languageAdapter.activity, languageAdapter.activity.getString(R.string.error_ocurred), true);
+                AppUtils.showMessage(languageAdapter.activity, languageAdapter.activity.getString(R.string.error_ocurred), true);
                 return;
             }
             case 2: {
@@ -93,11 +91,11 @@ public final class ParseCallbackHandler implements SaveCallback {
                     Log.d("Dateyou", "Woohoo, user logged in with Facebook!");
                     Log.d("Dateyou", "Saving Facebook InstagramData to Server");
                     MultiCallbackHandler multiCallbackHandler = new MultiCallbackHandler(facebookLink);
-                    GraphRequest graphRequest = GraphRequest.m(AccessToken.getCurrentAccessToken(), multiCallbackHandler);
+                    GraphRequest graphRequest = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken(), multiCallbackHandler);
                     Bundle bundle = new Bundle();
                     bundle.putString("fields", "id,link,first_name,last_name,picture.width(720).height(720),location");
-                    graphRequest.e = bundle;
-                    graphRequest.e();
+                    graphRequest.setParameters(bundle);
+                    graphRequest.executeAsync();
                     return;
                 }
                 Log.d("Dateyou", "Failed to link with your facebook account");
@@ -126,7 +124,7 @@ public final class ParseCallbackHandler implements SaveCallback {
                 }
                 User parseUser = (User) ParseUser.getCurrentUser();
                 parseUser.put("avatar", parseFile);
-                AppUtils.putStatus(parseUser, "image", "approved");
+                AppUtils.setReviewStatus(parseUser, "image", "approved");
                 parseUser.saveInBackground(new SignUpSaveCallback(signUpActivity, 1));
                 return;
             }
@@ -159,7 +157,7 @@ public final class ParseCallbackHandler implements SaveCallback {
                     return;
                 }
                 AppUtils.hideLoading(accountActivity);
-                AppUtils.showNotice(accountActivity, accountActivity.getString(R.string.error_ocurred), true);
+                AppUtils.showMessage(accountActivity, accountActivity.getString(R.string.error_ocurred), true);
                 return;
             }
             default: {

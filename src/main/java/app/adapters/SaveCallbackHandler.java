@@ -121,7 +121,7 @@ public final class SaveCallbackHandler implements SaveCallback {
                     return;
                 }
                 AppUtils.hideLoading(manualLocationActivity);
-                AppUtils.showNotice(manualLocationActivity, manualLocationActivity.getString(R.string.error_ocurred), true);
+                AppUtils.showMessage(manualLocationActivity, manualLocationActivity.getString(R.string.error_ocurred), true);
                 return;
             }
             case 9: {
@@ -134,7 +134,7 @@ public final class SaveCallbackHandler implements SaveCallback {
                 } else {
                     AppUtils.hideLoading(locationPermissionCallback.activity);
                     Activity activity = locationPermissionCallback.activity;
-                    AppUtils.showNotice(activity, activity.getString(R.string.error_ocurred), true);
+                    AppUtils.showMessage(activity, activity.getString(R.string.error_ocurred), true);
                     return;
                 }
             }
@@ -159,11 +159,11 @@ public final class SaveCallbackHandler implements SaveCallback {
                     editProfileActivity.phoneNumberEdit.setVisibility(View.GONE);
                     editProfileActivity.cellphoneAddButton.setVisibility(View.VISIBLE);
                     editProfileActivity.cellphoneAddButton.setOnClickListener(new EditProfileClickListener(editProfileActivity, 29));
-                    AppUtils.showNotice(editProfileActivity, editProfileActivity.getString(R.string.phone_number_removed), false);
+                    AppUtils.showMessage(editProfileActivity, editProfileActivity.getString(R.string.phone_number_removed), false);
                     return;
                 }
                 AppUtils.hideLoading(editProfileActivity);
-                AppUtils.showNotice(editProfileActivity, editProfileActivity.getString(R.string.error_ocurred), true);
+                AppUtils.showMessage(editProfileActivity, editProfileActivity.getString(R.string.error_ocurred), true);
                 return;
             }
             case 12: {

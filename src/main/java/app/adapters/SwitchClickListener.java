@@ -20,7 +20,7 @@ import com.garmelia.datoolite.home.nearby.ManualLocationActivity;
 import com.garmelia.datoolite.home.payments.PaymentsActivity;
 import com.parse.ParseObject;
 import com.parse.ParseUser;
-import com.parse.facebook.ParseFacebookUtils;
+import com.parse.ParseFacebookUtils;
 
 import uploads.FacebookFragment;
 import uploads.ProfileFragment;
@@ -31,11 +31,11 @@ import app.auth.callbacks.MultiCallbackHandler;
 import app.auth.callbacks.MultiSaveCallback;
 import app.auth.callbacks.SignupEmailFragment;
 import app.callbacks.FavoriteCallback;
-import data.Country;
+import app.countries.Country;
 import app.model.Connection;
 import app.model.User;
 import app.nearby.LocationPermissionCallback;
-import permissions.LocationPermissions;
+import app.permissions.PermissionHelper;
 import app.profile.OwnProfileFragment;
 import app.ui.listeners.AppUtils;
 import photo.verify.VerifyPermissionCallback;
@@ -171,12 +171,12 @@ public final class SwitchClickListener implements View.OnClickListener {
 				LiveFollowingAdapter adapter = (LiveFollowingAdapter) target;
 				Objects.requireNonNull(adapter);
 				// Audio, storage and camera are requested together in one call.
-				LocationPermissions.PermissionHelper.requestPermissions(new PermissionCallback(adapter), "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+				PermissionHelper.instance.request(new PermissionCallback(adapter), "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
 				break;
 
 			case 3:
 				CountryAdapter.CountryViewHolder viewHolder = (CountryAdapter.CountryViewHolder) target;
-				int flag = CountryAdapter.CountryViewHolder.DEFAULT_FLAG;
+				int flag = CountryAdapter.CountryViewHolder.VIEW_TYPE;
 				Objects.requireNonNull(viewHolder);
 				// Any failure, such as a position that no longer maps to a country, is swallowed,
 				// so the click leaves the screen open and sets no result.
@@ -226,7 +226,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 				Objects.requireNonNull(emailFragment);
 				// Without a network nothing is read or validated, and only the network error is
 				// shown.
-				if (AppUtils.isNetworkAvailable(Application.a().getApplicationContext())) {
+				if (AppUtils.isInternetAvailable(Application.getInstance().getApplicationContext())) {
 
 					Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
 
@@ -274,17 +274,17 @@ public final class SwitchClickListener implements View.OnClickListener {
 							} else if (emailFragment.yearField4.getText().length() < 1) {
 								emailFragment.yearField4.setError("?");
 							} else if (!AppUtils.isValidDate(emailFragment.pendingGender, "dd/MM/yyyy")) {
-								AppUtils.showAlert(emailFragment.getActivity(), emailFragment.getString(R.string.signup_user_date), true);
+								AppUtils.showMessage(emailFragment.getActivity(), emailFragment.getString(R.string.signup_user_date), true);
 							} else if (Integer.parseInt(emailFragment.pendingBirthday) > calendar.get(Calendar.YEAR)) {
-								AppUtils.showAlert(emailFragment.getActivity(), emailFragment.getString(R.string.signup_user_date), true);
+								AppUtils.showMessage(emailFragment.getActivity(), emailFragment.getString(R.string.signup_user_date), true);
 							} else if (AppUtils.getAge(emailFragment.pendingGender) < 18) {
-								AppUtils.showAlert(emailFragment.getActivity(), String.format(emailFragment.getString(R.string.mimiun_age_to_register), 18), true);
+								AppUtils.showMessage(emailFragment.getActivity(), String.format(emailFragment.getString(R.string.mimiun_age_to_register), 18), true);
 							} else if (password.length() == 0) {
 								emailFragment.passwordField.setError(emailFragment.getString(R.string.com_parse_ui_no_password_toast));
 							} else if (password.length() < emailFragment.minPasswordLength) {
 								emailFragment.passwordField.setError(emailFragment.getResources().getQuantityString(R.plurals.com_parse_ui_password_too_short_toast, emailFragment.minPasswordLength, emailFragment.minPasswordLength));
 							} else if (emailFragment.savedGender == null) {
-								AppUtils.showAlert(emailFragment.getActivity(), emailFragment.getString(R.string.gender_missing), true);
+								AppUtils.showMessage(emailFragment.getActivity(), emailFragment.getString(R.string.gender_missing), true);
 							} else {
 
 								// The first space-separated word becomes first_name. The full
@@ -329,7 +329,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
 					}
 				} else {
-					AppUtils.showNetworkError(emailFragment.getActivity());
+					AppUtils.showNoInternet(emailFragment.getActivity());
 				}
 
 				break;
@@ -341,7 +341,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 				// From API 23, storage access needs a runtime grant, so the callback decides what
 				// follows. Older versions grant it at install, so capture opens directly.
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-					LocationPermissions.PermissionHelper.requestPermissions(new VerifyPermissionCallback(verifyActivity), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+					PermissionHelper.instance.request(new VerifyPermissionCallback(verifyActivity), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
 				} else {
 					AppUtils.startActivity(verifyActivity, ActivityCapturePhoto.class);
 				}
@@ -401,7 +401,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 				final ManualLocationActivity locationActivity = (ManualLocationActivity) target;
 				final int defaultRadius = ManualLocationActivity.DEFAULT_RADIUS;
 				Objects.requireNonNull(locationActivity);
-				LocationPermissions.PermissionHelper.requestPermissions(new LocationPermissionCallback(locationActivity), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+				PermissionHelper.instance.request(new LocationPermissionCallback(locationActivity), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
 				break;
 
 			case 13:

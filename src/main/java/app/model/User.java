@@ -438,5 +438,29 @@ public class User extends ParseUser {
         addAllUnique("blockedUsers", l);
     }
 
+    public void setBirthday(Date birthday) {
+        put("birthday", birthday);
+    }
 
+    public void setCredits(int credits) {
+        put("credit", credits);
+    }
+
+    /**
+     * The distance in km within which people are shown, read by getDistanceFilter.
+     */
+    public void setMaxDistance(int maxDistance) {
+        put("distanceFilter", maxDistance);
+    }
+
+    /**
+     * The "almost invisible" privacy mode: hidden from the other users' lists.
+     */
+    public void setPrivate(boolean isPrivate) {
+        put("privacyAlmostInvisible", isPrivate);
+    }
+
+    public void setActive(boolean active) {
+        put("active", active);
+    }
 }

@@ -9,9 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.CountryAdapter;
+import adapters.CountryLoader;
 import adapters.EmptyTextWatcher;
 import app.ui.listeners.AppUtils;
-import data.Country;
+import app.countries.Country;
 
 /**
  * Filters the country list as the user types and shows the clear button while there is text.
@@ -47,14 +48,13 @@ public class CountrySearchWatcher extends EmptyTextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         final CountryAdapter countryAdapter = this.activity.countryAdapter;
-        countryAdapter.filterText = s.toString();
+        countryAdapter.filter = s.toString();
         countryAdapter.notifyDataSetChanged();
         final CountryActivity activity2 = this.activity;
         final String trim = s.toString().trim();
         final String lowerCase = trim.toLowerCase();
-        // Filtering runs over the items the adapter already holds, so each change can only narrow
-        // them. The list is reloaded only when the text becomes empty.
-        final List<Country> b = activity2.countryAdapter.countries;
+        // Filtering runs over all loaded countries, so deleting characters widens the result again.
+        final List<Country> b = CountryLoader.loadCountries(activity2);
         final ArrayList list = new ArrayList<Country>();
         for (final Country country : b) {
             // Case-insensitive substring match on the country name.

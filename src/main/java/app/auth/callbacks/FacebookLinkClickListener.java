@@ -5,7 +5,7 @@ import android.view.View;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.auth.FacebookLink;
 import com.parse.ParseUser;
-import com.parse.facebook.ParseFacebookUtils;
+import com.parse.ParseFacebookUtils;
 
 import java.util.Arrays;
 import java.util.List;

@@ -2,6 +2,8 @@ package app.auth.callbacks;
 
 import android.app.Activity;
 
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.DispatchActivity;
 import com.garmelia.datoolite.auth.SignUpActivity;
@@ -23,7 +25,7 @@ import app.ui.listeners.AppUtils;
  * a(...) fills the current user from a Facebook profile JSON. done reports the email sign-up
  * started by SignUpClickListener.
  */
-public final class FacebookSignUpCallback implements g6.q_2.e_2, SignUpCallback {
+public final class FacebookSignUpCallback implements GraphRequest.GraphJSONObjectCallback, SignUpCallback {
 
     public final SignUpActivity activity;
 
@@ -32,7 +34,7 @@ public final class FacebookSignUpCallback implements g6.q_2.e_2, SignUpCallback 
     }
 
     @Override
-    public final void a(JSONObject jsonObject, g6.u_2 graphResponse) {
+    public final void onCompleted(JSONObject jsonObject, GraphResponse graphResponse) {
         final SignUpActivity activity = this.activity;
         final TextInputEditText textInputEditText = SignUpActivity.dayInput1;
         final User currentUser = (User)ParseUser.getCurrentUser();
@@ -102,7 +104,7 @@ public final class FacebookSignUpCallback implements g6.q_2.e_2, SignUpCallback 
             AppUtils.hideLoading(activity);
             AppUtils.logEvent("sign_up");
             final User currentUserRefreshed = User.getCurrentUserRefreshed();
-            AppUtils.putUserValue(currentUserRefreshed, "image", "approved");
+            AppUtils.setReviewStatus(currentUserRefreshed, "image", "approved");
             AppUtils.saveUser(currentUserRefreshed);
             AppUtils.openActivity(activity, DispatchActivity.class);
         }

@@ -3,10 +3,10 @@ package app.auth.callbacks;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.facebook.FacebookAccessTokens;
-import app.facebook.FacebookGraphRequest;
 import app.ui.listeners.AppUtils;
 
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.auth.PhoneLoginActivity;
 import com.garmelia.datoolite.auth.SignUpActivity;
@@ -35,16 +35,16 @@ public final class LoginResultCallback implements LogInCallback {
                 SignUpActivity signUpActivity = (SignUpActivity) activity;
                 if (parseUser == null) {
                     AppUtils.showMessage(signUpActivity, signUpActivity.getString(R.string.fb_error), true);
-                    AppUtils.hideProgressDialog(signUpActivity);
+                    AppUtils.hideLoading(signUpActivity);
                 } else if (parseUser.isNew()) {
                     FacebookSignUpCallback facebookSignUpCallback = new FacebookSignUpCallback(
                             signUpActivity, 0);
-                    FacebookGraphRequest newMeRequest = FacebookGraphRequest.newMeRequest(
-                            FacebookAccessTokens.getCurrentToken(), facebookSignUpCallback);
+                    GraphRequest newMeRequest = GraphRequest.newMeRequest(
+                            AccessToken.getCurrentAccessToken(), facebookSignUpCallback);
                     Bundle bundle = new Bundle();
                     bundle.putString("fields", "id,email,name,first_name,"
                             + "last_name,gender,birthday,picture.width(720).height(720),location");
-                    newMeRequest.parameters = bundle;
+                    newMeRequest.setParameters(bundle);
                     newMeRequest.executeAsync();
                 } else {
                     signUpActivity.finishSignUp();
@@ -60,10 +60,5 @@ public final class LoginResultCallback implements LogInCallback {
     public LoginResultCallback(SignUpActivity signUpActivity) {
         callbackType = 1;
         activity = signUpActivity;
-    }
-
-    @Override
-    public final void done(Object obj, Throwable th) {
-        done((ParseUser) obj, (ParseException) th);
     }
 }

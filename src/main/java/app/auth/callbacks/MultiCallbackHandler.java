@@ -7,6 +7,8 @@ import android.util.Log;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.auth.FacebookLink;
 import com.garmelia.datoolite.auth.PhoneLoginActivity;
@@ -15,6 +17,7 @@ import com.garmelia.datoolite.home.MLPhoto.ActivityCapturePhoto;
 import com.garmelia.datoolite.home.MLPhoto.VerifyPhotoCapturedActivity;
 import com.garmelia.datoolite.home.live.WalletActivity;
 import com.garmelia.datoolite.home.live.WithdrawListActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.parse.CountCallback;
 import com.parse.ParseGeoPoint;
 import com.parse.ParseUser;
@@ -45,7 +48,7 @@ import app.wallet.ViewHideRunnable;
  * directly, so each one works only with the WithdrawListActivity, CrushLocationCallback,
  * ActivityCapturePhoto or WalletActivity constructor.
  */
-public final class MultiCallbackHandler implements g6.q_2.e_2, RequestPasswordResetCallback, SignUpCallback, gb.h_2, CountCallback, SwipeRefreshLayout.OnRefreshListener, CameraKitEventCallback<CameraKitImage> {
+public final class MultiCallbackHandler implements GraphRequest.GraphJSONObjectCallback, RequestPasswordResetCallback, SignUpCallback, OnSuccessListener, CountCallback, SwipeRefreshLayout.OnRefreshListener, CameraKitEventCallback<CameraKitImage> {
 
     public final Object target;
     public final int kind;
@@ -93,7 +96,7 @@ public final class MultiCallbackHandler implements g6.q_2.e_2, RequestPasswordRe
     /**
      * Kind 0 handles FacebookLink. Every other kind is treated as WelcomeActivity.
      */
-    public void a(JSONObject jSONObject, g6.u_2 graphResponse) {
+    public void onCompleted(JSONObject jSONObject, GraphResponse graphResponse) {
    switch (kind) {
        case 0:
            FacebookLink target = (FacebookLink) this.target;

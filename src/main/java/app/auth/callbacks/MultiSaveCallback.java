@@ -3,6 +3,8 @@ package app.auth.callbacks;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.auth.FacebookLink;
 import com.garmelia.datoolite.auth.WelcomeActivity;
@@ -11,7 +13,7 @@ import com.parse.ParseException;
 import com.parse.ParseFile;
 import com.parse.ParseUser;
 import com.parse.SaveCallback;
-import com.parse.facebook.ParseFacebookUtils;
+import com.parse.ParseFacebookUtils;
 
 import java.util.Date;
 
@@ -134,12 +136,12 @@ public final class MultiSaveCallback implements SaveCallback {
                     target2.onSaveError();
                 else {
                     // The avatar file is already stored at this point, so the current user refers
-                    // to an uploaded file. SignupSaveCallback stage 2 handles the outcome of the
-                    // user save.
+                    // to an uploaded file. GoogleSaveCallback stage 2 goes home after the user
+                    // save.
                     User user2 = (User) ParseUser.getCurrentUser();
                     user2.put("avatar", avatar);
                     AppUtils.setReviewStatus(user2, "image", "approved");
-                    user2.saveInBackground(new SignupSaveCallback(target2, 2));
+                    user2.saveInBackground(new GoogleSaveCallback(target2, 2));
                 }
                 break;
             }
@@ -196,16 +198,16 @@ public final class MultiSaveCallback implements SaveCallback {
                 if (ParseFacebookUtils.isLinked(user1)) {
                     Log.d("Dateyou", "Woohoo, user linked with your facebook account");
                     Log.d("Dateyou", "Saving Facebook data to Server");
-                    g6.q_2 request = g6.q_2.m(g6.a_2.b(), new FacebookDataCallback(target5, 2));
+                    GraphRequest request = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken(), new FacebookDataCallback(target5, 2));
                     Bundle bundle = new Bundle();
                     // Only the id and link fields are requested.
                     bundle.putString("fields", "id,link");
-                    request.e = bundle;
-                    request.e();
+                    request.setParameters(bundle);
+                    request.executeAsync();
                 } else {
                     Log.d("Dateyou", "Failed to link with your facebook account");
                     AppUtils.showMessage(target5.getActivity(), target5.getString(R.string.failed_to_link_facebook), true);
-                    AppUtils.dismissLoading(target5.getActivity());
+                    AppUtils.hideLoading(target5.getActivity());
                 }
                 break;
             }

@@ -27,6 +27,8 @@ import app.model.User;
 import app.ui.listeners.AppUtils;
 import app.ui.listeners.HomeNavigator;
 
+import bolts.Task;
+
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -177,21 +179,21 @@ public final class ParseGetCallback implements GetCallback<ParseObject> {
                     // Every lookup error, not only 101, falls through to a Google login built from
                     // these fields.
                     HashMap<String, String> authData = new HashMap<>();
-                    String id = account.d;
+                    String id = account.getId();
                     // Each field is required. A missing id, token, email or photo URL throws
                     // NullPointerException before any login request is sent.
                     Objects.requireNonNull(id);
                     authData.put("id", id);
-                    String idToken = account.q;
+                    String idToken = account.getIdToken();
                     Objects.requireNonNull(idToken);
                     authData.put("id_token", idToken);
-                    String email = account.v;
+                    String email = account.getEmail();
                     Objects.requireNonNull(email);
                     authData.put("email", email);
-                    Uri photoUrl = account.y;
+                    Uri photoUrl = account.getPhotoUrl();
                     Objects.requireNonNull(photoUrl);
                     authData.put("photo_url", photoUrl.toString());
-                    ParseUser.logInWithInBackground("google", authData).continueWith(ParseLoginContinuation.INSTANCE);
+                    ParseUser.logInWithInBackground("google", authData).continueWith(ParseLoginContinuation.INSTANCE, Task.UI_THREAD_EXECUTOR);
                 }
                 return;
             }

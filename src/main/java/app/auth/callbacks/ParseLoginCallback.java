@@ -1,5 +1,7 @@
 package app.auth.callbacks;
 
+import android.graphics.Color;
+
 import com.garmelia.datoolite.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.parse.LogInCallback;
@@ -34,20 +36,20 @@ public final class ParseLoginCallback implements LogInCallback {
                             } else if (parseException.getCode() == 100) {
                                 Snackbar make = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, -2);
                                 make.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
-                                make.m(-1);
-                                make.n();
+                                make.setActionTextColor(Color.WHITE);
+                                make.show();
                                 return;
                             } else if (parseException.getCode() == 124) {
                                 Snackbar make2 = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, -2);
                                 make2.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
-                                make2.m(-1);
-                                make2.n();
+                                make2.setActionTextColor(Color.WHITE);
+                                make2.show();
                                 return;
                             } else {
                                 Snackbar make3 = Snackbar.make(loginFragment.rootView, R.string.login_email_fail, -2);
                                 make3.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
-                                make3.m(-1);
-                                make3.n();
+                                make3.setActionTextColor(Color.WHITE);
+                                make3.show();
                                 return;
                             }
                         }
@@ -73,20 +75,20 @@ public final class ParseLoginCallback implements LogInCallback {
                             } else if (parseException.getCode() == 100) {
                                 Snackbar make4 = Snackbar.make(loginFragment2.rootView, R.string.login_email_fail_internet, -2);
                                 make4.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
-                                make4.m(-1);
-                                make4.n();
+                                make4.setActionTextColor(Color.WHITE);
+                                make4.show();
                                 return;
                             } else if (parseException.getCode() == 124) {
                                 Snackbar make5 = Snackbar.make(loginFragment2.rootView, R.string.login_email_fail_internet, -2);
                                 make5.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
-                                make5.m(-1);
-                                make5.n();
+                                make5.setActionTextColor(Color.WHITE);
+                                make5.show();
                                 return;
                             } else {
                                 Snackbar make6 = Snackbar.make(loginFragment2.rootView, R.string.login_email_fail, -2);
                                 make6.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
-                                make6.m(-1);
-                                make6.n();
+                                make6.setActionTextColor(Color.WHITE);
+                                make6.show();
                                 return;
                             }
                         }
@@ -99,14 +101,5 @@ public final class ParseLoginCallback implements LogInCallback {
 	public ParseLoginCallback(LoginFragment loginFragment, int callbackType) {
 		this.callbackType = callbackType;
 		this.loginFragment = loginFragment;
-	}
-
-	@Override
-	public final void done(Object u, Throwable t) {
-		switch (this.callbackType) {
-			default: {
-				this.done((ParseUser) u, (ParseException) t);
-			}
-		}
 	}
 }

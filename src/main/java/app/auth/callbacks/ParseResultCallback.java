@@ -2,6 +2,7 @@ package app.auth.callbacks;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -30,7 +31,7 @@ import com.parse.ParseUser;
 
 import java.util.Objects;
 
-public final class ParseResultCallback implements GetCallback {
+public final class ParseResultCallback implements GetCallback<ParseObject> {
 	public final int callbackType;
 	public final Object context;
     public final Object argument;
@@ -48,20 +49,20 @@ public final class ParseResultCallback implements GetCallback {
                     } else if (parseException.getCode() == 100) {
                         Snackbar make = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, -2);
                         make.setAction(R.string.login_ok, NoOpClickListener.FRAGMENT_INSTANCE);
-                        make.m(-1);
-                        make.n();
+                        make.setActionTextColor(Color.WHITE);
+                        make.show();
                         return;
                     } else if (parseException.getCode() == 124) {
                         Snackbar make2 = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, -2);
                         make2.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
-                        make2.m(-1);
-                        make2.n();
+                        make2.setActionTextColor(Color.WHITE);
+                        make2.show();
                         return;
                     } else {
                         Snackbar make3 = Snackbar.make(loginFragment.rootView, R.string.login_email_fail, -2);
                         make3.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
-                        make3.m(-1);
-                        make3.n();
+                        make3.setActionTextColor(Color.WHITE);
+                        make3.show();
                         return;
                     }
                 }
@@ -91,7 +92,7 @@ public final class ParseResultCallback implements GetCallback {
                 String notificationType = (String) this.argument;
                 User notificationTypeUser = (User) parseObject;
                 if (parseException == null) {
-                    AppUtils.hideProgressDialog(activity);
+                    AppUtils.hideLoading(activity);
                     switch (notificationType) {
                         case "MESSAGES":
                             AppUtils.openMessages(activity, notificationTypeUser);
@@ -101,7 +102,7 @@ public final class ParseResultCallback implements GetCallback {
                             return;
                         case "LIKED_YOU":
                             if (notificationTypeUser.isPremium()) {
-                                AppUtils.startActivity(activity, LikedYouActivity.class);
+                                AppUtils.openActivity(activity, LikedYouActivity.class);
                                 return;
                             } else {
                                 AppUtils.startActivityWithExtras(activity, PaymentsActivity.class, "PAYMENT_TYPE", "DATOO_PREMIUM", "PREMIUM_TYPE", "DATOO_PREMIUM_LIKED");
@@ -120,7 +121,7 @@ public final class ParseResultCallback implements GetCallback {
                             return;
                     }
                 } else {
-                    AppUtils.hideProgressDialog(activity);
+                    AppUtils.hideLoading(activity);
                     return;
                 }
             default:
@@ -134,7 +135,7 @@ public final class ParseResultCallback implements GetCallback {
                     encounter.setMatched(true);
                     encounter.saveEventually();
                     // Leave a "MATCHED" message between both users
-                    ParseObject currentUser = User.currentUser();
+                    ParseObject currentUser = User.getCurrentUser();
                     ParseObject matchedUser = matchListener.matchedUser;
                     Connection matchMessage = new Connection();
                     matchMessage.put("type", "MESSAGE");
@@ -147,7 +148,7 @@ public final class ParseResultCallback implements GetCallback {
                     matchMessage.put("text", "MATCHED");
                     matchMessage.put("messageType", "MATCHED");
                     matchMessage.saveEventually();
-                    NotificationSender.send(User.currentUser(), matchListener.matchedUser, "MATCHES", null);
+                    NotificationSender.send((User) User.getCurrentUser(), matchListener.matchedUser, "MATCHES", null);
                     Activity matchActivity = matchListener.activity;
                     User matchedProfile = matchListener.matchedUser;
                     Intent intent = new Intent(matchActivity, MutualAttractionActivity.class);
@@ -194,7 +195,7 @@ public final class ParseResultCallback implements GetCallback {
 	}
 
 	@Override
-	public final void done(Object object, Throwable throwable) {
+	public final void done(ParseObject object, ParseException throwable) {
 		switch (this.callbackType) {
 			default: {
 				this.handleResult((ParseObject) object, (ParseException) throwable);

@@ -8,7 +8,7 @@ import com.garmelia.datoolite.auth.SignUpActivity;
 import com.google.android.material.textfield.TextInputEditText;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
-import com.parse.facebook.ParseFacebookUtils;
+import com.parse.ParseFacebookUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         // Step 3 does not advance here. Whatever follows the lookup of an existing
                         // user with this trimmed email is left to ParseGetCallback.
                         AppUtils.showLoading(activity, false);
-                        final ParseQuery<User> query = User.getUserQuery();
+                        final ParseQuery<User> query = User.getQuery2();
                         query.whereEqualTo("email", activity.emailInput.getText().toString().trim());
                         query.getFirstInBackground(new ParseGetCallback(activity));
                     } else {
@@ -123,7 +123,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                     // trailing ones.
                                     final String trim2 = activity.emailInput.getText().toString().replaceAll(" ", "").trim();
                                     final String trim3 = activity.firstNameInput.getText().toString().trim();
-                                    if (AppUtils.isNetworkAvailable(activity)) {
+                                    if (AppUtils.isInternetAvailable(activity)) {
                                         AppUtils.showLoading(activity, false);
                                         // first_name is the first space-separated word of the full
                                         // name. The username is the full name followed by that
@@ -136,7 +136,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         // The birthday comes from the static birthdayText and is
                                         // read as dd/MM/yyyy.
                                         user.put("birthday", AppUtils.parseDate(SignUpActivity.birthdayText, "dd/MM/yyyy"));
-                                        user.setAge(AppUtils.calculateAge(SignUpActivity.birthdayText));
+                                        user.setAge(AppUtils.getAge(SignUpActivity.birthdayText));
                                         user.put("first_name", s4);
                                         user.put("name", trim3);
                                         user.setUsername(trim4);
@@ -159,7 +159,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         // either opens DispatchActivity or shows an error.
                                         user.signUpInBackground(new FacebookSignUpCallback(activity, 1));
                                     } else {
-                                        AppUtils.showNoConnectionMessage(activity);
+                                        AppUtils.showNoInternet(activity);
                                     }
                                 }
                             }
@@ -177,11 +177,11 @@ public final class SignUpClickListener implements View.OnClickListener {
             // Same permission list as FacebookLinkClickListener. Changing one without the other
             // makes the two paths request different data.
             final List<String> permissions = Arrays.asList("public_profile", "email", "user_birthday", "user_gender", "user_photos", "user_location");
-            if (AppUtils.isNetworkAvailable(activity)) {
+            if (AppUtils.isInternetAvailable(activity)) {
                 AppUtils.showLoading(activity, true);
                 ParseFacebookUtils.logInWithReadPermissionsInBackground(activity, permissions, new LoginResultCallback(activity));
             } else {
-                AppUtils.showNoConnectionMessage(activity);
+                AppUtils.showNoInternet(activity);
             }
         }
     }

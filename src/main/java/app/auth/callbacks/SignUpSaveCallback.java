@@ -33,6 +33,8 @@ public final class SignUpSaveCallback implements SaveCallback {
         } else {
             SignUpActivity activity = this.activity;
             TextInputEditText textInputEditText2 = SignUpActivity.dayInput1;
+            // the upload's loading indicator, shown after the crop
+            AppUtils.hideLoading(activity);
             if (e != null) {
                 // On failure the photo state is cleared with null. On success it gets the saved
                 // file's URL.

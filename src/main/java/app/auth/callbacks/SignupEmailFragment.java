@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
 
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.authUtils.GarmeliaSignupActivity;
@@ -34,6 +35,8 @@ import app.ui.listeners2.PrivacyCheckListener;
  * checkbox.
  */
 public class SignupEmailFragment extends ParseLoginFragmentBase {
+    public static final int DEFAULT_INT = 0;
+
     public EditText emailOrPhoneField;
 
     public EditText passwordField;
@@ -63,7 +66,7 @@ public class SignupEmailFragment extends ParseLoginFragmentBase {
      */
     public void onAttach(Context context) {
         super.onAttach(context);
-        b1.f_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity instanceof ParseOnLoadingListener) {
             onLoadingListener = (ParseOnLoadingListener) activity;
             return;
@@ -102,23 +105,23 @@ public class SignupEmailFragment extends ParseLoginFragmentBase {
         setHasOptionsMenu(true);
         toolbar.setOnMenuItemClickListener(MenuItemClickListener.INSTANCE);
         // Date digit fields: move forward as digits are typed, back when cleared
-        AppUtils.focusNextOnInput(dayField1, dayField2, 3,null);
-        AppUtils.focusNextOnInput(dayField2, monthField1, 9,  null);
-        AppUtils.focusNextOnInput(monthField1, monthField2, 1, null);
-        AppUtils.focusNextOnInput(monthField2, yearField1, 9, null);
-        AppUtils.focusNextOnInput(yearField1, yearField2, 2, null);
-        AppUtils.focusNextOnInput(yearField2, yearField3, 9, null);
-        AppUtils.focusNextOnInput(yearField3, yearField4, 9, null);
-        AppUtils.focusNextOnInput(yearField4, passwordField, 9, null);
+        AppUtils.setupAutoAdvance(dayField1, dayField2, 3,null);
+        AppUtils.setupAutoAdvance(dayField2, monthField1, 9,  null);
+        AppUtils.setupAutoAdvance(monthField1, monthField2, 1, null);
+        AppUtils.setupAutoAdvance(monthField2, yearField1, 9, null);
+        AppUtils.setupAutoAdvance(yearField1, yearField2, 2, null);
+        AppUtils.setupAutoAdvance(yearField2, yearField3, 9, null);
+        AppUtils.setupAutoAdvance(yearField3, yearField4, 9, null);
+        AppUtils.setupAutoAdvance(yearField4, passwordField, 9, null);
         // The first day field points to itself, so deleting there keeps the focus in place.
-        AppUtils.focusPreviousOnDelete(dayField1, dayField1, null);
-        AppUtils.focusPreviousOnDelete(dayField2, dayField1, null);
-        AppUtils.focusPreviousOnDelete(monthField1, dayField2, null);
-        AppUtils.focusPreviousOnDelete(monthField2, monthField1, null);
-        AppUtils.focusPreviousOnDelete(yearField1, monthField2, null);
-        AppUtils.focusPreviousOnDelete(yearField2, yearField1, null);
-        AppUtils.focusPreviousOnDelete(yearField3, yearField2, null);
-        AppUtils.focusPreviousOnDelete(yearField4, yearField3, null);
+        AppUtils.setupBackspaceNavigation(dayField1, dayField1, null);
+        AppUtils.setupBackspaceNavigation(dayField2, dayField1, null);
+        AppUtils.setupBackspaceNavigation(monthField1, dayField2, null);
+        AppUtils.setupBackspaceNavigation(monthField2, monthField1, null);
+        AppUtils.setupBackspaceNavigation(yearField1, monthField2, null);
+        AppUtils.setupBackspaceNavigation(yearField2, yearField1, null);
+        AppUtils.setupBackspaceNavigation(yearField3, yearField2, null);
+        AppUtils.setupBackspaceNavigation(yearField4, yearField3, null);
         termsCheckBox.setOnCheckedChangeListener(new PrivacyCheckListener(this));
         TextView textView = termsTextView;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getString(R.string.signup_by_clinging) + " ");
@@ -132,9 +135,9 @@ public class SignupEmailFragment extends ParseLoginFragmentBase {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
         ((GarmeliaSignupActivity) getActivity()).setSupportActionBar(toolbar);
-        ((GarmeliaSignupActivity) getActivity()).getSupportActionBar().w("");
-        ((GarmeliaSignupActivity) getActivity()).getSupportActionBar().t(3);
-        ((GarmeliaSignupActivity) getActivity()).getSupportActionBar().p(true);
+        ((GarmeliaSignupActivity) getActivity()).getSupportActionBar().setTitle("");
+        ((GarmeliaSignupActivity) getActivity()).getSupportActionBar().setDisplayOptions(3);
+        ((GarmeliaSignupActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setBackgroundResource(R.color.transparent);
 
         // Mode 0 is MODE_PRIVATE. The result is "" when no gender was saved.
@@ -152,7 +155,7 @@ public class SignupEmailFragment extends ParseLoginFragmentBase {
      */
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == android.R.id.home) {
-            b1.f_2 activity = getActivity();
+            FragmentActivity activity = getActivity();
             Objects.requireNonNull(activity);
             activity.onBackPressed();
         }

@@ -3,15 +3,18 @@ package app.auth.callbacks;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.auth.WelcomeActivity;
 import com.garmelia.datoolite.home.HomeActivity;
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.parse.LogInCallback;
 import com.parse.ParseException;
 import com.parse.ParseUser;
@@ -64,21 +67,21 @@ public final class SocialLoginCallback implements LogInCallback {
             Snackbar snack = Snackbar.make(activity.rootView,
                     R.string.fb_error, Snackbar.LENGTH_INDEFINITE);
             snack.setAction(R.string.ok, WelcomeNoOpClickListener.INSTANCE);
-            snack.m(-1);
-            snack.n();
+            snack.setActionTextColor(Color.WHITE);
+            snack.show();
             activity.resetLoginViews();
         }
         else if (user.isNew()) {
             final MultiCallbackHandler handler = new MultiCallbackHandler(activity);
-            g6.q_2 request = g6.q_2.m(g6.a_2.b(), handler);
+            GraphRequest request = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken(), handler);
 
             Bundle parameters = new Bundle();
             // The picture is requested at 720 by 720.
             parameters.putString("fields",
                     "id,email,name,first_name,last_name,gender,birthday,picture.width(720).height(720)" +
                             ",location");
-            request.e = parameters;
-            request.e();
+            request.setParameters(parameters);
+            request.executeAsync();
         }
         else {
             activity.goToHome();
@@ -94,39 +97,34 @@ public final class SocialLoginCallback implements LogInCallback {
         if (user != null) {
             if (user.isNew()) {
                 Log.d("GOOGLE_LOGIN", "User signed up and logged in through Google!");
-                f9.m_2 signInStore = f9.m_2.a(activity);
-                GoogleSignInAccount acct;
-                synchronized (signInStore) {
-                    acct = signInStore.b;
-                }
+                GoogleSignInAccount acct = GoogleSignIn.getLastSignedInAccount(activity);
                 User newUser = (User) user;
                 if (acct != null) {
                     Log.d("GOOGLE_LOGIN", "result success");
                     // SET USERNAME
-                    user.setUsername(((acct.C1.trim().toLowerCase(Locale.US)) + (acct.B1).trim().
+                    user.setUsername(((acct.getFamilyName().trim().toLowerCase(Locale.US)) + (acct.getGivenName()).trim().
                             toLowerCase(Locale.US)));
 
-                    user.put("name", acct.x);
-                    String id = acct.d;
+                    user.put("name", acct.getDisplayName());
+                    String id = acct.getId();
                     // ggId is removed rather than stored as null when the account has no id.
                     if (id == null)
                         user.remove("ggId");
                     else
                         user.put("ggId", id);
-                    user.put("first_name", acct.B1);
+                    user.put("first_name", acct.getGivenName());
 
-                    user.put("email", acct.v);
+                    user.put("email", acct.getEmail());
 
                     // DOWNLOAD PROFILE PHOTO
                     Bitmap bitmap = null;
-                    String path = acct.y.toString();
+                    String path = acct.getPhotoUrl().toString();
                     try {
                         // A path containing "http" is fetched over the network in this method.
                         // Anything else is read as a local file.
                         if(path.contains("http")){
                             URL imageURL = new URL(path);
-                            HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection
-                                    .instrument(imageURL.openConnection());
+                            HttpURLConnection connection = (HttpURLConnection) imageURL.openConnection();
                             connection.setDoInput(true);
                             connection.connect();
                             bitmap = BitmapFactory.decodeStream(connection.getInputStream());
@@ -152,8 +150,8 @@ public final class SocialLoginCallback implements LogInCallback {
                     newUser.setBirthday(AppUtils.getDefaultBirthday());
                     newUser.setCredits(0);
                     user.put("role", "user");
-                    newUser.setMinAge(18);
-                    newUser.setMaxAge(80);
+                    newUser.setPrefMinAge(18);
+                    newUser.setPrefMaxAge(80);
                     newUser.setActive(true);
                     newUser.setMaxDistance(10);
                     user.put("bio", "Hey! i'm using Dalite!");
@@ -165,8 +163,8 @@ public final class SocialLoginCallback implements LogInCallback {
                     newUser.setBirthday(AppUtils.getDefaultBirthday());
                     newUser.setCredits(0);
                     user.put("role", "user");
-                    newUser.setMinAge(18);
-                    newUser.setMaxAge(80);
+                    newUser.setPrefMinAge(18);
+                    newUser.setPrefMaxAge(80);
                     newUser.setActive(true);
                     newUser.setMaxDistance(10);
                     user.put("bio", "Hey! i'm using Dalite!");
@@ -183,7 +181,7 @@ public final class SocialLoginCallback implements LogInCallback {
                 // For returning users, navigation starts before onUserLoggedIn and hideLoading
                 // run.
                 navigateToMain();
-                AppUtils.onUserLoggedIn(dUser);
+                AppUtils.initUser(dUser);
                 AppUtils.hideLoading(activity);
             }
         }
@@ -196,8 +194,8 @@ public final class SocialLoginCallback implements LogInCallback {
                 Snackbar snack = Snackbar.make(activity.rootView,
                         R.string.gg_error_email_taken, Snackbar.LENGTH_INDEFINITE);
                 snack.setAction(R.string.ok, WelcomeNoOpClickListener.INSTANCE);
-                snack.m(-1);
-                snack.n();
+                snack.setActionTextColor(Color.WHITE);
+                snack.show();
             }
             // OTHER ERROR
             else {
@@ -205,8 +203,8 @@ public final class SocialLoginCallback implements LogInCallback {
                 Snackbar snack = Snackbar.make(activity.rootView,
                         R.string.gg_error, Snackbar.LENGTH_INDEFINITE);
                 snack.setAction(R.string.ok, NoOpClickListener.ACTIVITY_INSTANCE);
-                snack.m(-1);
-                snack.n();
+                snack.setActionTextColor(Color.WHITE);
+                snack.show();
                 AppUtils.showMessage(activity, e.getMessage(), true);
                 AppUtils.hideLoading(activity);
             }

@@ -23,7 +23,7 @@ public class WelcomeAnimationListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         activity.splashView.setVisibility(View.INVISIBLE);
-        AppUtils.startActivity(activity, SignUpActivity.class);
+        AppUtils.openActivity(activity, SignUpActivity.class);
     }
 
     @Override

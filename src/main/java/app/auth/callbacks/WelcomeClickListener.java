@@ -13,13 +13,13 @@ import com.garmelia.datoolite.auth.PhoneLoginActivity;
 import com.garmelia.datoolite.auth.WelcomeActivity;
 import com.garmelia.datoolite.authUtils.GarmeliaLoginActivity;
 import com.garmelia.datoolite.home.settings.WebUrlsActivity;
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.parse.facebook.ParseFacebookUtils;
+import com.parse.ParseFacebookUtils;
 
 import java.util.Arrays;
 import java.util.List;
 
+import app.login.ParseGoogleLogin;
 import app.ui.listeners.AppUtils;
 
 /**
@@ -168,68 +168,9 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 AppUtils.showLoading(activity, false);
                 SocialLoginCallback cb = new SocialLoginCallback(activity, 1);
                 // Throws IllegalStateException when initialization has not been recorded, after
-                // the loading indicator is already shown.
-                synchronized (w4.b_2.a) {
-                    if (!w4.b_2.c) {
-                        throw new IllegalStateException(
-                                "You must call ParseGoogleLogin.initialize() before using ParseGoogleLogin");
-                    }
-                }
-
-                // The callback is stored before the intent is launched, so it is in place before
-                // any result can arrive.
-                w4.b_2.d = cb;
-                Intent intent;
-
-                GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.B1);
-                builder.a.add(GoogleSignInOptions.D1);
-                builder.a.add(GoogleSignInOptions.C1);
-
-                builder.b();
-                String serverClientId = w4.b_2.b;
-                builder.d = true;
-                com.google.android.gms.common.internal.a_2.e(serverClientId);
-                String currentClientId = builder.e;
-                boolean sameClientId = false;
-                // A null or equal existing id is accepted. A different one fails with "two
-                // different server client ids provided".
-                if (currentClientId == null || currentClientId.equals(serverClientId)) {
-                    sameClientId = true;
-                }
-                com.google.android.gms.common.internal.a_2.b(sameClientId, "two different server client ids provided");
-                builder.e = serverClientId;
-
-                GoogleSignInOptions options = builder.a();
-                e9.a_2 client = new e9.a_2(activity, options);
-                Context context = client.a;
-                // Mode 0 throws. modeIndex 2 gives the intent with the APPAUTH action, 3 the plain
-                // intent, and anything else the NO_IMPL action.
-                int signInMode = client.f();
-                int modeIndex = signInMode - 1;
-                if (signInMode != 0) {
-                    if (modeIndex == 2) {
-                        GoogleSignInOptions fallbackOptions = client.d;
-                        f9.l_2.a.a("getFallbackSignInIntent()");
-                        Intent fallbackIntent = f9.l_2.a(context, fallbackOptions);
-                        fallbackIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                        intent = fallbackIntent;
-                    } else {
-                        if (modeIndex == 3) {
-                            intent = f9.l_2.a(context, client.d);
-                        } else {
-                            GoogleSignInOptions noImplOptions = client.d;
-                            f9.l_2.a.a("getNoImplementationSignInIntent()");
-                            Intent noImplIntent = f9.l_2.a(context, noImplOptions);
-                            noImplIntent.setAction("com.google.android.gms.auth.NO_IMPL");
-                            intent = noImplIntent;
-                        }
-                    }
-                    // The result comes back under request code 62987, and result handling must
-                    // check the same value.
-                    activity.startActivityForResult(intent, 62987);
-                } else {
-                    throw null;
-                }
+                // the loading indicator is already shown. The result comes back under request
+                // code 62987 to WelcomeActivity.onActivityResult.
+                ParseGoogleLogin.logIn(activity, cb);
             } else {
                 AppUtils.showNoInternet(activity);
             }

@@ -18,6 +18,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.Application;
@@ -32,9 +34,12 @@ import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
+import adapters.CountryLoader;
+import app.countries.Country;
 import app.model.User;
 import helpers.ProfileTextHelper;
 import strings.ResourceStrings;
@@ -485,5 +490,15 @@ public final class AppUtils {
                 container.addView(badge);
             }
         }
+    }
+
+    /**
+     * Fills the screen's own country list with the countries of the asset and shows them. The
+     * list is a copy, so filtering it leaves the loaded countries whole.
+     */
+    public static void loadCountries(Context context, List<Country> countries, RecyclerView.Adapter<?> adapter) {
+        countries.clear();
+        countries.addAll(CountryLoader.loadCountries(context));
+        adapter.notifyDataSetChanged();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import adapters.CountryAdapter;
 import adapters.CountryLoader;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,15 +23,13 @@ import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.utils.RecyclerViewFastScroller;
 import com.google.android.material.textfield.TextInputEditText;
 
-import i.g_2;
-
 import java.util.List;
 
 /**
  * Country picker screen with a search field, a vertical list and a fast scroller attached to that
  * list.
  */
-public class CountryActivity extends g_2{
+public class CountryActivity extends AppCompatActivity {
 
     public TextInputEditText searchInput;
     public AppCompatImageView clearSearchButton;
@@ -73,6 +72,7 @@ public class CountryActivity extends g_2{
         // The list and the adapter are both passed to loadCountries, so the adapter is attached to
         // the RecyclerView before any countries arrive.
         countries = new CountryLoader.CountryList();
+        countryAdapter.countries = countries;
         AppUtils.loadCountries(CountryActivity.this,countries,countryAdapter);
         // setRecyclerView runs after the layout manager and adapter are in place on countriesList.
         fastScroller.setRecyclerView(countriesList);

@@ -22,19 +22,20 @@ import android.widget.TextView;
 
 import app.adapters.ParseCallbackHandler;
 
-import ui.ViewAnimations;
+import app.ui.ViewAnimationUtils;
 import app.ui.WindowStatusBarUtils;
+
+import androidx.core.content.ContextCompat;
 
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.DispatchActivity;
 import com.garmelia.datoolite.modules.circularimageview.RoundedImage;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.parse.ParseFile;
 import com.parse.ParseInstallation;
 import com.parse.ParsePush;
-import com.parse.facebook.ParseFacebookUtils;
+import com.parse.ParseFacebookUtils;
 import com.yalantis.ucrop.UCrop;
 
 import app.auth.callbacks.SignUpClickListener;
@@ -44,7 +45,7 @@ import app.ui.listeners.AppUtils;
 
 import app.model.User;
 
-import permissions.LocationPermissions;
+import app.permissions.PermissionHelper;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -196,7 +197,7 @@ public class SignUpActivity extends BaseActivity {
                 selectedBitmap = BitmapFactory.decodeStream(image_stream);
 
                 if (selectedBitmap != null) {
-                    AppUtils.showProgress(this, false);
+                    AppUtils.showLoading(this, false);
 
                     // save the profile photo to parse
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -234,9 +235,9 @@ public class SignUpActivity extends BaseActivity {
                 UCrop.Options options = new UCrop.Options();
                 options.setAllowedGestures(1, 2, 3);
                 options.setImageToCropBoundsAnimDuration(1000);
-                options.setToolbarColor(g0.a_2.b(SignUpActivity.this.getApplicationContext(), R.color.colorPrimary));
-                options.setStatusBarColor(g0.a_2.b(SignUpActivity.this.getApplicationContext(), R.color.colorPrimaryDark));
-                options.setActiveControlsWidgetColor(g0.a_2.b(SignUpActivity.this.getApplicationContext(), R.color.colorPrimary));
+                options.setToolbarColor(ContextCompat.getColor(SignUpActivity.this.getApplicationContext(), R.color.colorPrimary));
+                options.setStatusBarColor(ContextCompat.getColor(SignUpActivity.this.getApplicationContext(), R.color.colorPrimaryDark));
+                options.setActiveWidgetColor(ContextCompat.getColor(SignUpActivity.this.getApplicationContext(), R.color.colorPrimary));
                 // Every crop writes to the same cache file, so each new crop replaces the previous
                 // one.
                 UCrop.of(uri, Uri.fromFile(new File(SignUpActivity.this.getApplicationContext().getCacheDir(), "image.png")))
@@ -372,9 +373,9 @@ public class SignUpActivity extends BaseActivity {
             if (currentStep > 1) {
                 currentStep = currentStep - 1;
                 // any text to be changed
-                ViewAnimations.fadeIn(titleText);
-                ViewAnimations.fadeIn(subtitleText);
-                ViewAnimations.fadeIn(hintText);
+                ViewAnimationUtils.fadeIn(titleText);
+                ViewAnimationUtils.fadeIn(subtitleText);
+                ViewAnimationUtils.fadeIn(hintText);
             }
             // update progress
             progressBar.setProgress(currentStep);
@@ -433,7 +434,7 @@ public class SignUpActivity extends BaseActivity {
 
         // Registration is repeated in onResume so the helper is bound to this activity again after
         // it returns to the foreground.
-        LocationPermissions.permissionHelper.register(this);
+        PermissionHelper.instance.checkPermissions(this);
 
         facebookRegisterButton.setOnClickListener(new SignUpClickListener(SignUpActivity.this, 0));
 
@@ -455,13 +456,13 @@ public class SignUpActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        LocationPermissions.permissionHelper.handleResult(requestCode, permissions, grantResults);
+        PermissionHelper.instance.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        LocationPermissions.permissionHelper.register(this);
+        PermissionHelper.instance.checkPermissions(this);
     }
 
     /**
@@ -554,8 +555,16 @@ public class SignUpActivity extends BaseActivity {
         //hide the keyboard
         AppUtils.hideKeyboard(SignUpActivity.this);
         // go to dispatch activity
-        AppUtils.openActivityAndFinish(this, DispatchActivity.class);
+        AppUtils.goToActivity(this, DispatchActivity.class);
         AppUtils.hideKeyboard(SignUpActivity.this);
+    }
+
+    /**
+     * The Facebook profile photo could not be saved: sign-up ends without it.
+     */
+    public void onUploadFailed() {
+        AppUtils.showMessage(this, getString(R.string.error_ocurred), true);
+        finishSignUp();
     }
 
     /**
@@ -564,9 +573,9 @@ public class SignUpActivity extends BaseActivity {
     public void requestPermissions() {
         boolean shouldUseRuntimePermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
         if (shouldUseRuntimePermissions) {
-            LocationPermissions.permissionHelper.request(new LocationPermissions.PermissionListener() {
+            PermissionHelper.instance.request(new PermissionHelper.PermissionListener() {
                 @Override
-                public void onResult(LocationPermissions.PermissionResult result) {
+                public void onPermissionResult(PermissionHelper.PermissionResult result) {
                     if (result.isGranted()) {
                         // Access the requested permissions
                         ImagePickerHelper.openChooser(SignUpActivity.this, 1115);
@@ -583,9 +592,9 @@ public class SignUpActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onRationale(LocationPermissions.PermissionRationale rationale, String... deniedPermissions) {
+                public void onPermissionRationale(PermissionHelper.PermissionRationale rationale, String... deniedPermissions) {
                     // Show some message to explain why you need the permissions
-                    LocationPermissions.permissionHelper.showRationale("Title", "Message", null, rationale);
+                    PermissionHelper.instance.showRationale("Title", "Message", null, rationale);
                 }
             }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         } else {
@@ -723,9 +732,9 @@ public class SignUpActivity extends BaseActivity {
         if (stepNumber < 5) {
             currentStep = stepNumber + 1;
             //any text to be changed
-           ViewAnimations.fadeIn(titleText);
-           ViewAnimations.fadeIn(subtitleText);
-           ViewAnimations.fadeIn(hintText);
+           ViewAnimationUtils.fadeIn(titleText);
+           ViewAnimationUtils.fadeIn(subtitleText);
+           ViewAnimationUtils.fadeIn(hintText);
         }
         //increment progress
         progressBar.setProgress(currentStep);
@@ -750,7 +759,7 @@ public class SignUpActivity extends BaseActivity {
             // This writes the activity's selectedBitmap, replacing any cropped photo.
             selectedBitmap = null;
             try {
-                URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(new URL(imageUrl).openConnection());
+                URLConnection connection = new URL(imageUrl).openConnection();
                 connection.connect();
                 final InputStream in = connection.getInputStream();
                 final BufferedInputStream bin = new BufferedInputStream(in);
