@@ -197,7 +197,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 				int flag9 = PaymentProductAdapter.ProductViewHolder.VIEW_TYPE;
 				// selectedPosition is static, so one selection is shared by every product adapter.
 				// The full refresh below redraws all rows so the old highlight clears.
-				PaymentProductAdapter.selectedPosition = productViewHolder.getBindingAdapterPosition();
+				PaymentProductAdapter.selectedPosition = productViewHolder.getAdapterPosition();
 				PaymentProductAdapter.ProductViewHolder.ProductClickListener listener = productViewHolder.clickListener;
 				SkuDetails sku = productViewHolder.sku;
 				// This assumes the holder's listener is a PaymentsActivity.
@@ -343,7 +343,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					PermissionHelper.instance.request(new VerifyPermissionCallback(verifyActivity), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
 				} else {
-					AppUtils.startActivity(verifyActivity, ActivityCapturePhoto.class);
+					AppUtils.openActivity(verifyActivity, ActivityCapturePhoto.class);
 				}
 				break;
 
