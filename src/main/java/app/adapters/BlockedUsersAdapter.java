@@ -59,7 +59,7 @@ public class BlockedUsersAdapter extends RecyclerView.Adapter {
             super(view);
             container = view.findViewById(R.id.blocked_users);
             // The avatar view in the layout must carry this image id.
-            avatar = view.findViewById(com.stripe.android.R.id.image);
+            avatar = view.findViewById(R.id.image);
             nameView = view.findViewById(R.id.name);
         }
     }

@@ -45,7 +45,7 @@ public final class AccountPreferencesClickListener implements View.OnClickListen
                 } else {
                     // Non-premium users land on the payments screen with the premium type and
                     // incognito subtype preselected.
-                    AppUtils.openActivityWithExtras(hostActivity, PaymentsActivity.class, "PAYMENT_TYPE", "DATOO_PREMIUM", "PREMIUM_TYPE", "DATOO_PREMIUM_INCOGNITO");
+                    AppUtils.startActivityWithExtras(hostActivity, PaymentsActivity.class, "PAYMENT_TYPE", "DATOO_PREMIUM", "PREMIUM_TYPE", "DATOO_PREMIUM_INCOGNITO");
                 }
                 break;
         }

@@ -10,7 +10,7 @@ import com.garmelia.datoolite.R;
 
 import aboutlisteners.AboutClickListener;
 
-import i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ import app.ui.WindowStatusBarUtils;
 /**
  * Settings screen with three tappable rows. Back and toolbar up both just finish it.
  */
-public class AboutActivity extends g_2 {
+public class AboutActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -61,10 +61,10 @@ public class AboutActivity extends g_2 {
 
         // Throws NullPointerException if no action bar is installed, so it must follow
         // setSupportActionBar. The unchecked calls after it rely on this check.
-        Objects.requireNonNull(getSupportActionBar()).w(getString(R.string.about_settings));
+        Objects.requireNonNull(getSupportActionBar()).setTitle(getString(R.string.about_settings));
         //noinspection ConstantConditions
-        getSupportActionBar().t(4.0F);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setElevation(4.0F);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //status bar color
         WindowStatusBarUtils.setStatusBarColor(this, R.color.white);

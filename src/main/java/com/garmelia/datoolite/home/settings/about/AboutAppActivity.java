@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.garmelia.datoolite.R;
 
-import i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import app.ui.WindowStatusBarUtils;
 /**
  * Shows a single version line. Back and up both finish the screen.
  */
-public class AboutAppActivity extends g_2 {
+public class AboutAppActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
     public TextView versionText;
@@ -40,10 +40,10 @@ public class AboutAppActivity extends g_2 {
 
         setSupportActionBar(toolbar);
 
-        Objects.requireNonNull(getSupportActionBar()).w(getString(R.string.about_settings));
+        Objects.requireNonNull(getSupportActionBar()).setTitle(getString(R.string.about_settings));
         //noinspection ConstantConditions
-        getSupportActionBar().t(4.0F);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setElevation(4.0F);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //status bar color
         WindowStatusBarUtils.setStatusBarColor(this, R.color.white);

@@ -13,7 +13,7 @@ import com.parse.ParseUser;
 
 import accountlisteners.AccountClickListener;
 
-import i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ import app.ui.WindowStatusBarUtils;
  * Account settings screen. It shows either the get-password section or the sign-out section,
  * depending on the signed-in user.
  */
-public class AccountActivity extends g_2 {
+public class AccountActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -64,10 +64,10 @@ public class AccountActivity extends g_2 {
 
         setSupportActionBar(toolbar);
 
-        Objects.requireNonNull(getSupportActionBar()).w(getString(R.string.account));
+        Objects.requireNonNull(getSupportActionBar()).setTitle(getString(R.string.account));
         //noinspection ConstantConditions
-        getSupportActionBar().t(4.0F);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setElevation(4.0F);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //status bar color
         WindowStatusBarUtils.setStatusBarColor(this, R.color.white);

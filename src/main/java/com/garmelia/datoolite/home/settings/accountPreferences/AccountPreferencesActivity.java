@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.garmelia.datoolite.R;
 import com.parse.ParseUser;
 
-import i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ import app.ui.WindowStatusBarUtils;
 /**
  * Account preferences screen with one row each for privacy, notifications and invisible mode.
  */
-public class AccountPreferencesActivity extends g_2 {
+public class AccountPreferencesActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -58,10 +58,10 @@ public class AccountPreferencesActivity extends g_2 {
 
         // Throws NullPointerException if no action bar is installed, so it must follow
         // setSupportActionBar above.
-        Objects.requireNonNull(getSupportActionBar()).w(getString(R.string.account_preference));
+        Objects.requireNonNull(getSupportActionBar()).setTitle(getString(R.string.account_preference));
         //noinspection ConstantConditions
-        getSupportActionBar().t(4.0F);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setElevation(4.0F);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //status bar color
         WindowStatusBarUtils.setStatusBarColor(this, R.color.white);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.garmelia.datoolite.R;
 import com.parse.ParseUser;
 
-import i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ import app.ui.WindowStatusBarUtils;
 /**
  * Six notification switches. The first five show the inverse of their stored push flag.
  */
-public class SettingsNotificationsActivity extends g_2 {
+public class SettingsNotificationsActivity extends AppCompatActivity {
 
     public User currentUser;
 
@@ -57,10 +57,10 @@ public class SettingsNotificationsActivity extends g_2 {
 
         setSupportActionBar(toolbar);
 
-        Objects.requireNonNull(getSupportActionBar()).w(getString(R.string.setting_notifications));
+        Objects.requireNonNull(getSupportActionBar()).setTitle(getString(R.string.setting_notifications));
         //noinspection ConstantConditions
-        getSupportActionBar().t(4.0F);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setElevation(4.0F);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //status bar color
         WindowStatusBarUtils.setStatusBarColor(this, R.color.white);

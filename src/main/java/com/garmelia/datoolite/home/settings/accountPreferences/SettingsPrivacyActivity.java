@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.garmelia.datoolite.R;
 import com.parse.ParseUser;
 
-import i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ import app.ui.WindowStatusBarUtils;
 /**
  * Two privacy switches loaded from the current user.
  */
-public class SettingsPrivacyActivity extends g_2 {
+public class SettingsPrivacyActivity extends AppCompatActivity {
 
     public User currentUser;
 
@@ -49,10 +49,10 @@ public class SettingsPrivacyActivity extends g_2 {
 
         setSupportActionBar(toolbar);
 
-        Objects.requireNonNull(getSupportActionBar()).w(getString(R.string.setting_privacy));
+        Objects.requireNonNull(getSupportActionBar()).setTitle(getString(R.string.setting_privacy));
         //noinspection ConstantConditions
-        getSupportActionBar().t(4.0F);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setElevation(4.0F);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //status bar color
         WindowStatusBarUtils.setStatusBarColor(this, R.color.white);

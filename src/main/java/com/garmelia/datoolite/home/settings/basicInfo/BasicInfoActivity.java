@@ -63,9 +63,9 @@ public class BasicInfoActivity extends AppCompatActivity {
         femaleButton = findViewById(R.id.gender_female);
 
         setSupportActionBar(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).w(getString(R.string.basic_info));
+        Objects.requireNonNull(getSupportActionBar()).setTitle(getString(R.string.basic_info));
         getSupportActionBar().setElevation(4f);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         WindowStatusBarUtils.setStatusBarColor(BasicInfoActivity.this, R.color.white);
         WindowStatusBarUtils.setLightStatusBarIcons(BasicInfoActivity.this);
 
