@@ -6,8 +6,6 @@ public class g_2 {
     public Object d;
     public Object q;
     public Object v;
-
     public g_2() { }
-
     public g_2(int kind) { }
 }

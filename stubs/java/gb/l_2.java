@@ -3,7 +3,7 @@ package gb;
 
 public class l_2<T> {
     public boolean s() { return false; }
-    public Object o() { return null; }
+    public T o() { return null; }
     public gb.l_2 u(java.util.concurrent.Executor executor, Object continuation) { return this; }
     public gb.l_2 h(Object listener) { return this; }
     public void x(Exception e) { }

@@ -2,10 +2,8 @@
 package o1;
 
 public class a_2 {
+    public a_2(Object loader, String name) { }
     public Object d;
     public Object q;
-
     public a_2(int kind) { }
-
-    public a_2(Object loader, String name) { }
 }

@@ -3,7 +3,11 @@ package xe;
 
 public class j_2 {
     public static java.util.concurrent.Executor f;
+    ; public static java.util.concurrent.BlockingQueue<Runnable> e;
 
     public static class a_2 {
+    }
+
+    public static class c_2 {
     }
 }

@@ -2,7 +2,7 @@
 package za;
 
 public class p6_2 {
-    public Env j;
+    public za.m4_2 j;
     public java.util.List<Long> v;
     public java.util.List<Long> w;
     public long x;
@@ -13,42 +13,15 @@ public class p6_2 {
     public za.g_2 J() { return null; }
     public void v() { }
     public void w() { }
-    public Cfg I() { return null; }
+    public za.m4_2.Cfg I() { return null; }
     public boolean u() { return false; }
     public void P() { }
-
-    public static class Env {
-        public Clk n;
-        public Log c() { return null; }
-        public Prefs n() { return null; }
-    }
-
-    public static class Log {
-        public Sink n;
-        public Sink f;
-    }
-
-    public static class Sink {
-        public void e(String message, Object a, Object b) { }
-        public void d(String message, Object a) { }
-    }
-
-    public static class Prefs {
-        public Pref e;
-        public Pref f;
-        public Pref g;
-    }
-
-    public static class Pref {
-        public void b(long value) { }
-    }
-
-    public static class Clk {
-        public long a() { return 0; }
-        public long b() { return 0; }
-    }
-
-    public static class Cfg {
-        public boolean v() { return false; }
-    }
+    public void Q() { }
+    public za.m4_2.Log c() { return null; }
+    public void E(Object property, za.x6_2 appInfo) { }
+    public void r(Object property, za.x6_2 appInfo) { }
+    public void C(Object property, za.x6_2 appInfo) { }
+    public void p(Object property, za.x6_2 appInfo) { }
+    public void n(za.n_2 event, za.x6_2 appInfo) { }
+    public void m(za.n_2 event, String appId) { }
 }

@@ -415,16 +415,16 @@ public final class BackgroundTask implements Runnable {
                 // saved state q; levels 2, 3 and 4 each add one more callback, so d = 3 calls d(),
                 // g(), then e().
                 if (((k9.z0_2) this.second).d > 0) {
-                    ((LifecycleCallback) this.first).d(((k9.z0_2) this.second).q != null ? ((k9.z0_2) this.second).q.getBundle((String) this.third) : null);
+                    ((LifecycleCallback) this.first).onCreate(((k9.z0_2) this.second).q != null ? ((k9.z0_2) this.second).q.getBundle((String) this.third) : null);
                 }
                 if (((k9.z0_2) this.second).d >= 2) {
-                    ((LifecycleCallback) this.first).g();
+                    ((LifecycleCallback) this.first).onStart();
                 }
                 if (((k9.z0_2) this.second).d >= 3) {
-                    ((LifecycleCallback) this.first).e();
+                    ((LifecycleCallback) this.first).onResume();
                 }
                 if (((k9.z0_2) this.second).d >= 4) {
-                    ((LifecycleCallback) this.first).h();
+                    ((LifecycleCallback) this.first).onStop();
                 }
                 // Level 5 and above add nothing beyond the level 4 callbacks; the callback is only
                 // required to be non-null.
@@ -435,16 +435,16 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 2:
                 if (((k9.a1_2) this.second).d > 0) {
-                    ((LifecycleCallback) this.first).d(((k9.a1_2) this.second).q != null ? ((k9.a1_2) this.second).q.getBundle((String) this.third) : null);
+                    ((LifecycleCallback) this.first).onCreate(((k9.a1_2) this.second).q != null ? ((k9.a1_2) this.second).q.getBundle((String) this.third) : null);
                 }
                 if (((k9.a1_2) this.second).d >= 2) {
-                    ((LifecycleCallback) this.first).g();
+                    ((LifecycleCallback) this.first).onStart();
                 }
                 if (((k9.a1_2) this.second).d >= 3) {
-                    ((LifecycleCallback) this.first).e();
+                    ((LifecycleCallback) this.first).onResume();
                 }
                 if (((k9.a1_2) this.second).d >= 4) {
-                    ((LifecycleCallback) this.first).h();
+                    ((LifecycleCallback) this.first).onStop();
                 }
                 if (((k9.a1_2) this.second).d >= 5) {
                     Objects.requireNonNull((LifecycleCallback) this.first);
@@ -483,11 +483,11 @@ public final class BackgroundTask implements Runnable {
                     try {
                         DynamiteModule module;
                         try {
-                            module = DynamiteModule.d(context, DynamiteModule.b, "com.google.android.gms.ads.dynamite");
+                            module = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite");
                         } catch (Exception e) {
                             throw new i50(e);
                         }
-                        IBinder binder = module.c("com.google.android.gms.ads.measurement.DynamiteMeasurementManager");
+                        IBinder binder = module.instantiate("com.google.android.gms.ads.measurement.DynamiteMeasurementManager");
                         int version = aa0.c;
                         if (binder != null) {
                             IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.measurement.IMeasurementManager");
@@ -1061,8 +1061,8 @@ public final class BackgroundTask implements Runnable {
         store.i();
         store.o();
         m4_2 measurement = store.a;
-        com.google.android.gms.common.internal.a_2.e(appId);
-        com.google.android.gms.common.internal.a_2.e("dep");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty("dep");
         TextUtils.isEmpty("");
         za.m_2 parameters;
         // A null or empty bundle still stores a row, with an empty parameter set.

@@ -2,4 +2,7 @@
 package com.google.firebase.inappmessaging;
 
 public interface e_2 {
+
+    public static class b_2 {
+    }
 }

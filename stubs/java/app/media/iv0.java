@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package app.media;
+
+public class iv0 {
+    public static int q;
+    public static void f(android.database.sqlite.SQLiteDatabase database, app.media.j50 callback) { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package app.media;
+
+public class qd1 extends java.util.AbstractList {
+    public Object get(int index) { return null; }
+    public int size() { return 0; }
+}

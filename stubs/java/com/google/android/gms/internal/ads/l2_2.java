@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package com.google.android.gms.internal.ads;
+
+public class l2_2 {
+    public r8.a_2 q;
+    public app.media.lv1 y;
+}

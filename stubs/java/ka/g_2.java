@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package ka;
+
+public class g_2 {
+    public ya.a_2 b;
+    public static ka.g_2 c(android.content.Context context, String tag, String origin, String appId, android.os.Bundle bundle) { return null; }
+}
