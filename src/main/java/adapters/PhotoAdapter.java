@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ClickHandler;
 import app.adapters.ColorUtils;
-import common.ViewInflater;
+import app.adapters.ViewInflater;
 
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.Application;
 
-import e5.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ public class PhotoAdapter extends RecyclerView.Adapter {
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
         ChatItem photo = photos.get(position);
 
-        // A new drawable is built on each bind and passed to both the g and l calls.
+        // A new drawable is built on each bind and serves as placeholder and error image.
         ColorDrawable colorDrawable = new ColorDrawable(ColorUtils.getColor(R.color.white_alpha_15));
 
         // Camera and gallery tiles get ChatPhotoClickListener with the matching kind. Photos get
@@ -95,14 +95,12 @@ public class PhotoAdapter extends RecyclerView.Adapter {
                 // set item click listener
                 photoViewHolder.layout.setOnClickListener(new ClickHandler(this, photo));
                 // load image
-                b_2.d(Application.getInstance().getApplicationContext())
-                        .o(photo.getPath())
-                        .g(colorDrawable)
-                        .b()
-                        .c()
-                        .h()
-                        .l(colorDrawable)
-                        .y(photoViewHolder.photo);
+                Glide.with(Application.getInstance().getApplicationContext())
+                        .load(photo.getPath())
+                        .placeholder(colorDrawable)
+                        .centerCrop()
+                        .error(colorDrawable)
+                        .into(photoViewHolder.photo);
                 break;
         }
     }

@@ -160,7 +160,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                     vh.messageBody.setVisibility(View.VISIBLE);
                     vh.messageBody.setBackground(this.activity.getResources().getDrawable(R.drawable.bubble_left_rect_call));
 
-                    if (msg.getCall().isAnswered()) {
+                    if (msg.getCall().isAccepted()) {
 
                         if (msg.getCall().isVoiceCall()) {
                             vh.messageBody.setText(String.format(this.activity.getString(R.string.calls_callee_user_voice),
@@ -221,7 +221,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                         vh.loadingProgress.setVisibility(View.VISIBLE);
 
                         // not uploaded yet, show the local copy
-                        AppUtils.loadLocalImage(msg.localFile, vh.photoImage);
+                        AppUtils.loadImage(msg.localFile, vh.photoImage);
 
                     } else if (msg.getFile() != null) {
 
@@ -238,7 +238,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                     vh.messageBody.setVisibility(View.VISIBLE);
                     vh.messageBody.setBackground(this.activity.getResources().getDrawable(R.drawable.bubble_right_rect_call));
 
-                    if (msg.getCall().isAnswered()) {
+                    if (msg.getCall().isAccepted()) {
 
                         if (msg.getCall().isVoiceCall()) {
                             vh.messageBody.setText(String.format(this.activity.getString(R.string.calls_caller_user_voice),

@@ -44,12 +44,12 @@ public class ConnectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // The avatar shown is the other party's: the receiver when the current user sent the
         // connection, otherwise the sender.
-        if (UserUtils.isCurrentUser(connection.getSender().getObjectId())) {
-            if (connection.getReceiver().isBlockedByAdmin()) {
-                connection.getReceiver();
+        if (UserUtils.isCurrentUser(connection.getFromUser().getObjectId())) {
+            if (connection.getToUser().isActivated()) {
+                connection.getToUser();
                 AppUtils.showBlockedAvatar(viewHolder.image);
             } else {
-                AppUtils.loadAvatar(connection.getReceiver(), viewHolder.image);
+                AppUtils.loadAvatar(connection.getToUser(), viewHolder.image);
             }
             // The dot reflects only the current user's side flag, the same flag case 0 of
             // ActionClickListener clears on tap.
@@ -59,11 +59,11 @@ public class ConnectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 viewHolder.readIndicator.setVisibility(View.VISIBLE);
             }
         } else {
-            if (connection.getSender().isBlockedByAdmin()) {
-                connection.getReceiver();
+            if (connection.getFromUser().isActivated()) {
+                connection.getToUser();
                 AppUtils.showBlockedAvatar(viewHolder.image);
             } else {
-                AppUtils.loadAvatar(connection.getSender(), viewHolder.image);
+                AppUtils.loadAvatar(connection.getFromUser(), viewHolder.image);
             }
             if (connection.getBoolean("read_receiver")) {
                 viewHolder.readIndicator.setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public class ConnectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public ConnectionViewHolder(View itemView) {
             super(itemView);
-            image = (CircleImageView) itemView.findViewById(com.stripe.android.R.id.image);
+            image = (CircleImageView) itemView.findViewById(R.id.image);
             readIndicator = (ImageView) itemView.findViewById(R.id.read);
         }
     }

@@ -18,7 +18,7 @@ import java.util.List;
 import app.model.Connection;
 import app.model.User;
 import app.ui.listeners.AppUtils;
-import config.AppLog;
+import app.config.AppLog;
 import util.TimeFormatter;
 
 /**
@@ -56,12 +56,12 @@ public class ConversationAdapter extends RecyclerView.Adapter {
             root = (LinearLayout) v.findViewById(R.id.root);
             // These ids come from library R classes. In the merged app each id name maps to one
             // value, so the lookup succeeds if the layout uses ids with these names.
-            avatar = (CircleImageView) v.findViewById(com.stripe.android.R.id.image);
-            title = (TextView) v.findViewById(com.stripe.android.R.id.title);
+            avatar = (CircleImageView) v.findViewById(R.id.image);
+            title = (TextView) v.findViewById(R.id.title);
             countContainer = (FrameLayout) v.findViewById(R.id.countContainer);
             countBadge = (TextView) v.findViewById(R.id.countBadge);
             iconBadge = (ImageView) v.findViewById(R.id.iconBadge);
-            lastMessage = (TextView) v.findViewById(com.yalantis.ucrop.R.id.message);
+            lastMessage = (TextView) v.findViewById(R.id.message);
             favouriteIcon = (ImageView) v.findViewById(R.id.favourite);
             statusIndicator = (CircleImageView) v.findViewById(R.id.peopleNearby_personStatus);
         }
@@ -126,7 +126,7 @@ public class ConversationAdapter extends RecyclerView.Adapter {
                         // wording when they are the to-user. Without a call object the neutral
                         // call_no_object text is shown.
                         if (connection.getCall() != null && UserUtils.isCurrentUser(connection.getFromUser().getObjectId())) {
-                            if (connection.getCall().isAnswered()) {
+                            if (connection.getCall().isAccepted()) {
 
                                 if (connection.getCall().isVoiceCall()) {
                                     vh.lastMessage.setText(String.format(this.activity.getString(R.string.calls_caller_user_voice),
@@ -152,7 +152,7 @@ public class ConversationAdapter extends RecyclerView.Adapter {
 
                         } else if (connection.getCall() != null && UserUtils.isCurrentUser(connection.getToUser().getObjectId())) {
 
-                            if (connection.getCall() != null && connection.getCall().isAnswered()) {
+                            if (connection.getCall() != null && connection.getCall().isAccepted()) {
 
                                 if (connection.getCall().isVoiceCall()) {
                                     vh.lastMessage.setText(String.format(this.activity.getString(R.string.calls_callee_user_voice),

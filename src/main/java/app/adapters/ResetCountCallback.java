@@ -8,14 +8,12 @@ import com.parse.ParseException;
  * Clears the unread state of the Connection found for a chat message. The adapter passed in is not
  * kept.
  */
-public class ResetCountCallback implements GetCallback {
+public class ResetCountCallback implements GetCallback<Connection> {
     public ResetCountCallback(ChatAdapter chatAdapter) {
     }
 
     @Override
-    public void done(Object object, Throwable e) {
-        Connection conn = (Connection) object;
-        ParseException parseException = (ParseException) e;
+    public void done(Connection conn, ParseException parseException) {
 
         // A null object does nothing and the error is ignored. Saving only when unread avoids a
         // write on every bind.

@@ -92,7 +92,7 @@ public final class SaveCallbackHandler implements SaveCallback {
                 FavoriteCallback favoriteCallback = (FavoriteCallback) this.target;
                 if (parseException != null) return;
                 ChatActivity chatActivity = favoriteCallback.chat;
-                NotificationSender.send(chatActivity.currentUser, chatActivity.chatUser, "FAVORITED_YOU", null);
+                NotificationSender.send(chatActivity.currentUser, chatActivity.otherUser, "FAVORITED_YOU", null);
                 return;
             }
             case 6: {

@@ -359,8 +359,8 @@ public final class SwitchClickListener implements View.OnClickListener {
 				// the save starts.
 				favoriteCallback.chat.favoriteButton.setEnabled(true);
 				favoriteCallback.chat.favoriteButton.setImageResource(R.drawable.ic_navigation_bar_favourite_active);
-				ChatActivity.favoriteSent = false;
-				ChatActivity.favoriteObject = null;
+				ChatActivity.isFavorite = false;
+				ChatActivity.favoriteConnection = null;
 				// The favorite is stored as a Connection from the current user to the other user
 				// with type "FAVORITE".
 				ParseObject favorite = new Connection();

@@ -2,11 +2,12 @@ package app.base;
 
 import com.garmelia.datoolite.modules.instagram.InstagramAuthActivity;
 
-import gl.f_2;
+import okhttp3.Callback;
 
 /**
- * Only carries a public activity reference; nothing here assigns it.
+ * Only carries a public activity reference; nothing here assigns it. Abstract: nothing makes one
+ * or implements the Callback methods.
  */
-public class InstagramAuthHolderB implements f_2 {
+public abstract class InstagramAuthHolderB implements Callback {
     public InstagramAuthActivity activity;
 }

@@ -23,9 +23,9 @@ import java.util.List;
 
 /**
  * One Parse find callback shared by six screens. The constructor overload sets kind, and done()
- * casts target back to the type that overload took.
+ * casts target back to the type that overload took. Each screen finds its own class, hence T.
  */
-public final class ActivityQueryCallback implements FindCallback<ParseObject> {
+public final class ActivityQueryCallback<T extends ParseObject> implements FindCallback<T> {
 
     /**
      * kind is 0 to 5 and never changes after construction. Any value outside 0 to 4 is handled by
@@ -65,7 +65,7 @@ public final class ActivityQueryCallback implements FindCallback<ParseObject> {
     }
 
     @Override
-    public void done(List<ParseObject> objects, ParseException e) {
+    public void done(List objects, ParseException e) {
         switch (kind) {
             case 0: {
                 ConnectionsFragment fragment = (ConnectionsFragment) target;

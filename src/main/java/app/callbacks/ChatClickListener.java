@@ -1,8 +1,6 @@
 package app.callbacks;
 
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -18,13 +16,11 @@ import app.ui.listeners.SheetActionListener;
 
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.connections.ChatActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.vanniktech.emoji.EmojiPopup;
 
 import java.util.ArrayList;
-
-import yh.e_2;
-import yh.h_2;
-import yh.u_2;
 
 /**
  * One listener class for every chat control, with kind selecting the action. Kinds 8 and 11 are
@@ -43,7 +39,7 @@ public final class ChatClickListener implements View.OnClickListener {
         }
     }
     @Override public final void onClick(View view) {
-        e_2 emojiPopup;
+        EmojiPopup emojiPopup;
         switch (kind) {
             // Kind 0 closes the chat screen.
             case 0:
@@ -67,12 +63,12 @@ public final class ChatClickListener implements View.OnClickListener {
             case 3:
                 ChatActivity chat3 = this.chat;
                 Connection connection3 = ChatActivity.favoriteConnection;
-                PermissionHelper.INSTANCE.request(new ChatPermissionListener(chat3, false), "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+                PermissionHelper.instance.request(new ChatPermissionListener(chat3, false), "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
                 return;
             case 4:
                 ChatActivity chat4 = this.chat;
                 Connection connection4 = ChatActivity.favoriteConnection;
-                PermissionHelper.INSTANCE.request(new ChatPermissionListener(chat4, true), "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+                PermissionHelper.instance.request(new ChatPermissionListener(chat4, true), "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
                 return;
             case 5:
                 // Options sheet: favorites, profile, block and report
@@ -85,7 +81,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 // 67108864 is WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.
                 bottomSheet.getWindow().addFlags(67108864);
                 ((View) inflate.getParent()).setBackgroundColor(chat5.getResources().getColor(R.color.transparent));
-                bottomSheet.e().I(3);
+                bottomSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 TextView textView = (TextView) bottomSheet.findViewById(R.id.add_to_favorites);
                 TextView textView2 = (TextView) bottomSheet.findViewById(R.id.view_profile);
                 TextView textView3 = (TextView) bottomSheet.findViewById(R.id.block_and_report);
@@ -117,11 +113,10 @@ public final class ChatClickListener implements View.OnClickListener {
                 }
                 chat6.mediaLayout.setVisibility(0);
                 chat6.mediaButton.setImageResource(R.drawable.ic_chat_control_action_keyboard);
-                // Opening the panel hides the keyboard, and closes emojiPopup when emojiPopup.b()
-                // is true.
+                // Opening the panel hides the keyboard, and closes emojiPopup when it is showing.
                 chat6.hideKeyboard(view);
-                if (chat6.emojiPopup.b()) {
-                    chat6.emojiPopup.a();
+                if (chat6.emojiPopup.isShowing()) {
+                    chat6.emojiPopup.dismiss();
                 }
                 // Every opening builds a new list and adapter, so gallery items from an earlier
                 // opening are dropped.
@@ -130,9 +125,9 @@ public final class ChatClickListener implements View.OnClickListener {
                 // The helper is attached before the request. Loading stays on until
                 // StoragePermissionListener either loads the gallery or posts a missing-permission
                 // message.
-                PermissionHelper.INSTANCE.attach(chat6);
+                PermissionHelper.instance.checkPermissions(chat6);
                 chat6.setGalleryLoading(true, false);
-                PermissionHelper.INSTANCE.request(new StoragePermissionListener(chat6), "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+                PermissionHelper.instance.request(new StoragePermissionListener(chat6), "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
                 // The grant button repeats the same request through kind 11, which reaches the
                 // default branch.
                 chat6.grantPermissionButton.setOnClickListener(new ChatClickListener(chat6, 11));
@@ -156,12 +151,12 @@ public final class ChatClickListener implements View.OnClickListener {
                 ChatActivity chat8 = this.chat;
                 HomeNavigator.openProfile(chat8, chat8.otherUser, false);
                 return;
-            // Kind 9 does nothing unless emojiPopup.b() is true. Only then are the popup call and
-            // the media panel close made.
+            // Kind 9 does nothing unless the emoji popup is showing. Only then are the popup and
+            // the media panel closed.
             case 9:
                 ChatActivity chat9 = this.chat;
-                if (chat9.emojiPopup.b()) {
-                    chat9.emojiPopup.a();
+                if (chat9.emojiPopup.isShowing()) {
+                    chat9.emojiPopup.dismiss();
                     chat9.mediaLayout.setVisibility(8);
                     chat9.mediaButton.setImageResource(R.drawable.ic_chat_control_action_multimedia);
                 }
@@ -172,45 +167,14 @@ public final class ChatClickListener implements View.OnClickListener {
                 chat10.mediaLayout.setVisibility(8);
                 chat10.mediaButton.setImageResource(R.drawable.ic_chat_control_action_multimedia);
                 emojiPopup = chat10.emojiPopup;
-                if (!emojiPopup.f.isShowing()) {
-                    // p is taken from getImeOptions only while it still holds -1, so the first
-                    // value captured is kept.
-                    if (u_2.d(emojiPopup.b, emojiPopup.g) && emojiPopup.p == -1) {
-                        emojiPopup.p = emojiPopup.g.getImeOptions();
-                    }
-                    emojiPopup.g.setFocusableInTouchMode(true);
-                    emojiPopup.g.requestFocus();
-                    emojiPopup.h = true;
-                    // "input_method" is Context.INPUT_METHOD_SERVICE. The manager may be null, and
-                    // then no keyboard is requested.
-                    InputMethodManager inputMethodManager = (InputMethodManager) emojiPopup.b.getSystemService("input_method");
-                    if (u_2.d(emojiPopup.b, emojiPopup.g)) {
-                        EditText editText = emojiPopup.g;
-                        // 0x10000000 is EditorInfo.IME_FLAG_NO_EXTRACT_UI. restartInput makes the
-                        // keyboard apply the changed options.
-                        editText.setImeOptions(editText.getImeOptions() | 0x10000000);
-                        if (inputMethodManager != null) {
-                            inputMethodManager.restartInput(emojiPopup.g);
-                        }
-                    }
-                    if (inputMethodManager != null) {
-                        // The receiver gets the popup before the call, because showSoftInput
-                        // reports its result to that receiver.
-                        h_2 receiver = emojiPopup.q;
-                        receiver.c = emojiPopup;
-                        inputMethodManager.showSoftInput(emojiPopup.g, 0, receiver);
-                        return;
-                    }
-                    return;
-                }
-                emojiPopup.a();
+                emojiPopup.toggle();
                 return;
             // Default, reached as kind 11 from the grant button: repeats the gallery permission
             // request.
             default:
                 ChatActivity chat11 = this.chat;
                 Connection connection5 = ChatActivity.favoriteConnection;
-                PermissionHelper.INSTANCE.request(new StoragePermissionListener(chat11), "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+                PermissionHelper.instance.request(new StoragePermissionListener(chat11), "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
                 return;
         }
     }

@@ -2,28 +2,28 @@ package app.callbacks;
 
 import android.util.Log;
 
-import ai.b_2;
-
 import app.adapters.ChatAdapter;
 import app.adapters.NotifyDataRunnable;
 import app.model.AutoMessage;
 import app.model.ChatMessage;
 import app.model.Connection;
 import app.model.User;
-import app.notifications.NotificationSender;
 
 import com.garmelia.datoolite.R;
+import com.garmelia.datoolite.app.notifications.NotificationSender;
 import com.garmelia.datoolite.home.connections.ChatActivity;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.livequery.SubscriptionHandling;
 import com.vanniktech.emoji.EmojiImageView;
+import com.vanniktech.emoji.emoji.Emoji;
+import com.vanniktech.emoji.listeners.OnEmojiClickListener;
 
 /**
  * One object serves several callback roles. The kind value picks the branch in onEvent, and the
  * constructor keeps the activity whatever the kind.
  */
-public final class ChatEventCallback implements b_2, SubscriptionHandling.HandleEventCallback, AutoMessage.Callback {
+public final class ChatEventCallback implements OnEmojiClickListener, SubscriptionHandling.HandleEventCallback, AutoMessage.Callback {
     public final int kind;
     public final ChatActivity chat;
 
@@ -90,7 +90,7 @@ public final class ChatEventCallback implements b_2, SubscriptionHandling.Handle
     /**
      * Hides the media panel (8 is View.GONE) and puts back the multimedia icon on its button.
      */
-    @Override public void a(EmojiImageView view, zh.b_2 emoji) {
+    @Override public void onEmojiClick(EmojiImageView view, Emoji emoji) {
         ChatActivity chat = this.chat;
         chat.mediaLayout.setVisibility(8);
         chat.mediaButton.setImageResource(R.drawable.ic_chat_control_action_multimedia);

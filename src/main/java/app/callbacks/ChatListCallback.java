@@ -2,9 +2,9 @@ package app.callbacks;
 
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.Application;
+import app.model.Connection;
 import com.parse.FindCallback;
 import com.parse.ParseException;
-import com.parse.ParseObject;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Find callback for the connections fragment's list. kind 0 uses connection texts and icons, and
  * any other kind uses chat texts and icons.
  */
-public final class ChatListCallback implements FindCallback<ParseObject> {
+public final class ChatListCallback implements FindCallback<Connection> {
 
     public final int kind;
     public final ConnectionsFragment fragment;
@@ -29,7 +29,7 @@ public final class ChatListCallback implements FindCallback<ParseObject> {
     }
 
     @Override
-    public void done(List<ParseObject> objects, ParseException e) {
+    public void done(List<Connection> objects, ParseException e) {
         switch (kind) {
             case 0: {
                 int index = ConnectionsFragment.INITIAL_TAB;

@@ -22,7 +22,7 @@ public class ChatPermissionListener implements PermissionHelper.PermissionListen
         this.useCamera = z;
     }
     @Override public void onPermissionResult(PermissionHelper.PermissionResult result) {
-        if (result.areAllGranted()) {
+        if (result.isGranted()) {
             if (useCamera) {
                 final ChatActivity chat = this.chat;
                 User user = chat.otherUser;
@@ -39,6 +39,6 @@ public class ChatPermissionListener implements PermissionHelper.PermissionListen
     }
     @Override public void onPermissionRationale(PermissionHelper.PermissionRationale rationale, String... permissions) {
         // Only the message is passed; the other rationale arguments are null.
-        PermissionHelper.INSTANCE.showRationale(null, this.chat.getString(R.string.msg_permission_required), null, rationale);
+        PermissionHelper.instance.showRationale(null, this.chat.getString(R.string.msg_permission_required), null, rationale);
     }
 }

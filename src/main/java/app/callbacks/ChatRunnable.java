@@ -5,14 +5,14 @@ import android.util.Log;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.connections.ChatActivity;
 
-import app.base.InstagramFailureHandler;
-import app.base.InstagramResponseHandler;
+import app.base.InstagramAuthHolderA;
+import app.base.InstagramAuthHolderB;
 import app.config.AppLog;
 import app.model.Connection;
 import app.model.User;
 import util.TimeFormatter;
 
-import gl.c0_2;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -50,24 +50,24 @@ public final class ChatRunnable implements Runnable {
                 }
                 return;
             case 1:
-                final InstagramFailureHandler failureHandler = (InstagramFailureHandler) target;
+                final InstagramAuthHolderA failureHandler = (InstagramAuthHolderA) target;
                 IOException exception = (IOException) payload;
-                failureHandler.activity.showLoading(false);
+                failureHandler.activity.showProgress(false);
                 failureHandler.activity.finish();
                 return;
             default:
-                final InstagramResponseHandler responseHandler = (InstagramResponseHandler) target;
-                c0_2 response = (c0_2) payload;
+                final InstagramAuthHolderB responseHandler = (InstagramAuthHolderB) target;
+                Response response = (Response) payload;
                 try {
                     // reading the response body may fail with an IOException
                     if (false) {
                         throw (IOException) null;
                     }
-                    Log.e("Instagram error2", response.x1.f());
+                    Log.e("Instagram error2", response.body().string());
                 } catch (IOException iOException) {
                     iOException.printStackTrace();
                 }
-                responseHandler.activity.showLoading(false);
+                responseHandler.activity.showProgress(false);
                 new Throwable("Failed to get access token.");
                 responseHandler.activity.finish();
         }

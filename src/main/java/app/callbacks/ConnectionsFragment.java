@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,6 +56,8 @@ public class ConnectionsFragment extends Fragment {
     public static final int INITIAL_TAB = 0;
     public User currentUser;
     public ParseQuery<Connection> listQuery;
+    /** The query of the live subscription, which unsubscribing names again. */
+    public ParseQuery<Connection> subscribedQuery;
 
     public TextView messagesBadge;
     public TextView messagesTabText;
@@ -64,34 +67,34 @@ public class ConnectionsFragment extends Fragment {
     public ArrayList<Connection> spotlightItems;
     public ConnectionsAdapter spotlightAdapter;
 
-    public class TabSelectedListener implements TabLayout.d_2 {
+    public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
         public TabSelectedListener() {
         }
 
-        @Override // com.google.android.material.tabs.TabLayout.d_2
-        public void b(TabLayout.g_2 tab) {
-            if (tab.d == 0) {
+        @Override
+        public void onTabSelected(TabLayout.Tab tab) {
+            if (tab.getPosition() == 0) {
                 ConnectionsFragment.this.setTabStyle(0, true);
                 ConnectionsFragment.this.selectedTab = 0;
                 ConnectionsFragment.this.loadChats(true);
-            } else if (tab.d == 1) {
+            } else if (tab.getPosition() == 1) {
                 ConnectionsFragment.this.setTabStyle(1, true);
                 ConnectionsFragment.this.selectedTab = 1;
                 ConnectionsFragment.this.loadActivity(true);
             }
         }
 
-        @Override // com.google.android.material.tabs.TabLayout.d_2
-        public void c(TabLayout.g_2 tab) {
-            if (tab.d == 0) {
+        @Override
+        public void onTabUnselected(TabLayout.Tab tab) {
+            if (tab.getPosition() == 0) {
                 ConnectionsFragment.this.setTabStyle(0, false);
-            } else if (tab.d == 1) {
+            } else if (tab.getPosition() == 1) {
                 ConnectionsFragment.this.setTabStyle(1, false);
             }
         }
 
-        @Override // com.google.android.material.tabs.TabLayout.d_2
-        public void a(TabLayout.g_2 tab) {
+        @Override
+        public void onTabReselected(TabLayout.Tab tab) {
         }
     }
 
@@ -101,9 +104,7 @@ public class ConnectionsFragment extends Fragment {
         TabLayout tabLayout = this.tabLayout;
         TabSelectedListener listener = new TabSelectedListener();
         // register the tab listener only once
-        if (!tabLayout.X1.contains(listener)) {
-            tabLayout.X1.add(listener);
-        }
+        tabLayout.addOnTabSelectedListener(listener);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -132,50 +133,50 @@ public class ConnectionsFragment extends Fragment {
         this.emptyView = (LinearLayout) view.findViewById(R.id.empty_view);
         this.emptyLayout = (LinearLayout) view.findViewById(R.id.empty_layout);
         this.loadingLayout = (LinearLayout) view.findViewById(R.id.loading);
-        this.emptyImage = (ImageView) view.findViewById(com.stripe.android.R.id.image);
-        this.titleText = (TextView) view.findViewById(com.stripe.android.R.id.title);
+        this.emptyImage = (ImageView) view.findViewById(R.id.image);
+        this.titleText = (TextView) view.findViewById(R.id.title);
         this.briefText = (TextView) view.findViewById(R.id.brief);
         addNewBtn.setVisibility(8);
         TabLayout tabLayout = this.tabLayout;
-        TabLayout.g_2 tabMessages = tabLayout.i();
-        tabMessages.b(R.string.messages_title_connections);
-        tabLayout.b(tabMessages, 0, true);
+        TabLayout.Tab tabMessages = tabLayout.newTab();
+        tabMessages.setText(R.string.messages_title_connections);
+        tabLayout.addTab(tabMessages, 0, true);
         TabLayout tabLayout2 = this.tabLayout;
-        TabLayout.g_2 tabActivity = tabLayout2.i();
-        tabActivity.b(R.string.acticity_title_connections);
-        tabLayout2.b(tabActivity, 1, tabLayout2.c.isEmpty());
-        TabLayout.g_2 tabMessages2 = this.tabLayout.h(0);
+        TabLayout.Tab tabActivity = tabLayout2.newTab();
+        tabActivity.setText(R.string.acticity_title_connections);
+        tabLayout2.addTab(tabActivity, 1, tabLayout2.getTabCount() == 0);
+        TabLayout.Tab tabMessages2 = this.tabLayout.getTabAt(0);
         Objects.requireNonNull(tabMessages2);
-        tabMessages2.a(R.layout.notification_badge);
-        TabLayout.g_2 tabActivity2 = this.tabLayout.h(1);
+        tabMessages2.setCustomView(R.layout.notification_badge);
+        TabLayout.Tab tabActivity2 = this.tabLayout.getTabAt(1);
         Objects.requireNonNull(tabActivity2);
-        tabActivity2.a(R.layout.notification_badge);
+        tabActivity2.setCustomView(R.layout.notification_badge);
 
-        TabLayout.g_2 tabMessages3 = this.tabLayout.h(0);
+        TabLayout.Tab tabMessages3 = this.tabLayout.getTabAt(0);
         Objects.requireNonNull(tabMessages3);
-        View messagesTabView = tabMessages3.e;
+        View messagesTabView = tabMessages3.getCustomView();
         Objects.requireNonNull(messagesTabView);
-        this.messagesBadge = (TextView) messagesTabView.findViewById(com.stripe.android.R.id.text);
-        TabLayout.g_2 tabActivity3 = this.tabLayout.h(1);
+        this.messagesBadge = (TextView) messagesTabView.findViewById(R.id.text);
+        TabLayout.Tab tabActivity3 = this.tabLayout.getTabAt(1);
         Objects.requireNonNull(tabActivity3);
-        View activityTabView = tabActivity3.e;
+        View activityTabView = tabActivity3.getCustomView();
         Objects.requireNonNull(activityTabView);
-        this.activityBadge = (TextView) activityTabView.findViewById(com.stripe.android.R.id.text);
-        TabLayout.g_2 tabMessages4 = this.tabLayout.h(0);
+        this.activityBadge = (TextView) activityTabView.findViewById(R.id.text);
+        TabLayout.Tab tabMessages4 = this.tabLayout.getTabAt(0);
         Objects.requireNonNull(tabMessages4);
-        View messagesTabIconView = tabMessages4.e;
+        View messagesTabIconView = tabMessages4.getCustomView();
         Objects.requireNonNull(messagesTabIconView);
-        this.messagesTabText = (TextView) messagesTabIconView.findViewById(com.stripe.android.R.id.title);
-        TabLayout.g_2 tabActivity4 = this.tabLayout.h(1);
+        this.messagesTabText = (TextView) messagesTabIconView.findViewById(R.id.title);
+        TabLayout.Tab tabActivity4 = this.tabLayout.getTabAt(1);
         Objects.requireNonNull(tabActivity4);
-        View activityTabIconView = tabActivity4.e;
+        View activityTabIconView = tabActivity4.getCustomView();
         Objects.requireNonNull(activityTabIconView);
-        this.activityTabText = (TextView) activityTabIconView.findViewById(com.stripe.android.R.id.title);
+        this.activityTabText = (TextView) activityTabIconView.findViewById(R.id.title);
         this.messagesTabText.setText(R.string.messages_title_connections);
         this.activityTabText.setText(R.string.acticity_title_connections);
         setTabStyle(0, true);
         if (getActivity() != null) {
-            ((HomeActivity) getActivity()).showSection(AppUtils.getUserStatus(this.currentUser), 0, "CONNECTIONS");
+            ((HomeActivity) getActivity()).setupToolbar(AppUtils.getUserIcon(this.currentUser), 0, "CONNECTIONS");
         }
         setHasOptionsMenu(true);
         LinearLayoutManager spotlightLayoutManager = new LinearLayoutManager(getActivity());
@@ -205,7 +206,7 @@ public class ConnectionsFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        this.liveQueryClient.unsubscribe(this.listQuery, this.subscription);
+        this.liveQueryClient.unsubscribe(this.subscribedQuery, this.subscription);
     }
 
     @Override
@@ -240,7 +241,7 @@ public class ConnectionsFragment extends Fragment {
         activityCountQuery.whereNotEqualTo("type", "MESSAGE");
         activityCountQuery.countInBackground(new LiveQueryCallback(this, 3));
         try {
-            this.liveQueryClient = ParseLiveQueryClient.Factory.getClient(new URI("ws://203.0.113.10:1201"));
+            this.liveQueryClient = ParseLiveQueryClient.Factory.getClient(new URI(getString(R.string.parse_live_query_url)));
             this.liveQueryClient.connectIfNeeded();
         } catch (URISyntaxException urie) {
             urie.printStackTrace();
@@ -253,6 +254,7 @@ public class ConnectionsFragment extends Fragment {
         allViewQueries.add(toViewQuery);
         allViewQueries.add(fromViewQuery);
         ParseQuery<Connection> allViewQuery = ParseQuery.or(allViewQueries);
+        this.subscribedQuery = allViewQuery;
         this.subscription = this.liveQueryClient.subscribe(allViewQuery);
         this.subscription.handleEvent(SubscriptionHandling.Event.CREATE, new LiveQueryCallback(this, 0)).handleEvent(SubscriptionHandling.Event.UPDATE, new LiveQueryCallback(this, 1)).handleUnsubscribe(new UnsubscribeCallback2(this));
         switch (this.selectedTab) {
@@ -374,19 +376,19 @@ public class ConnectionsFragment extends Fragment {
     public void setTabStyle(int pos, boolean onTop) {
         if (pos == 0) {
             if (onTop) {
-                this.messagesTabText.setTextColor(g0.a_2.b(getContext(), R.color.black));
+                this.messagesTabText.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
                 this.messagesTabText.setTypeface(null, 1);
             } else {
-                this.messagesTabText.setTextColor(g0.a_2.b(getContext(), R.color.grey_4_alpha_60));
+                this.messagesTabText.setTextColor(ContextCompat.getColor(getContext(), R.color.grey_4_alpha_60));
                 this.messagesTabText.setTypeface(null, 0);
             }
         } else if (pos == 1) {
             if (onTop) {
-                this.activityTabText.setTextColor(g0.a_2.b(getContext(), R.color.black));
+                this.activityTabText.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
                 this.activityTabText.setTypeface(null, 1);
                 return;
             }
-            this.activityTabText.setTextColor(g0.a_2.b(getContext(), R.color.grey_4_alpha_60));
+            this.activityTabText.setTextColor(ContextCompat.getColor(getContext(), R.color.grey_4_alpha_60));
             this.activityTabText.setTypeface(null, 0);
         }
     }

@@ -21,7 +21,7 @@ public class FavoriteCallback implements Connection.ConnectionCallback {
     /**
      * On error the button is disabled and both static fields are reset.
      */
-    @Override public void onFavoriteError(ParseException e) {
+    @Override public void onError(ParseException e) {
         chat.favoriteButton.setVisibility(8);
         chat.favoriteButton.setEnabled(false);
         ChatActivity.isFavorite = false;
@@ -30,7 +30,7 @@ public class FavoriteCallback implements Connection.ConnectionCallback {
     /**
      * Leaves isFavorite and favoriteConnection unchanged.
      */
-    @Override public void onUnfavorited() {
+    @Override public void onNotFound() {
         chat.favoriteButton.setVisibility(8);
         chat.favoriteButton.setEnabled(true);
         chat.favoriteButton.setImageResource(R.drawable.ic_navigation_bar_favourite);
@@ -39,7 +39,7 @@ public class FavoriteCallback implements Connection.ConnectionCallback {
     /**
      * Every outcome sets visibility to 8 (View.GONE), so the button stays hidden.
      */
-    @Override public void onFavorited(Connection connection) {
+    @Override public void onFound(Connection connection) {
         chat.favoriteButton.setVisibility(8);
         chat.favoriteButton.setEnabled(true);
         chat.favoriteButton.setImageResource(R.drawable.ic_navigation_bar_favourite_active);

@@ -3,7 +3,6 @@ package app.callbacks;
 import app.model.Connection;
 import com.parse.CountCallback;
 import com.parse.ParseException;
-import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.livequery.SubscriptionHandling;
 
@@ -12,7 +11,7 @@ import com.parse.livequery.SubscriptionHandling;
  * each role does.
  */
 public final class LiveQueryCallback implements
-        SubscriptionHandling.HandleEventCallback<ParseObject>,
+        SubscriptionHandling.HandleEventCallback<Connection>,
         CountCallback {
 
     public final int kind;
@@ -24,7 +23,7 @@ public final class LiveQueryCallback implements
     }
 
     @Override
-    public void onEvent(ParseQuery<ParseObject> query, ParseObject object) {
+    public void onEvent(ParseQuery<Connection> query, Connection object) {
         // Only kind 0 adds the incoming connection to the list. Every kind then reloads whichever
         // tab is selected.
         switch (kind) {
@@ -61,20 +60,20 @@ public final class LiveQueryCallback implements
         switch (kind) {
             case 2: {
                 if (e == null) {
-                    owner.counterStore.putInt("COUNTER_MESSAGES", i);
+                    owner.counterStore.setIntPreference("COUNTER_MESSAGES", i);
                     owner.setMessagesBadge(i);
                 } else {
-                    owner.counterStore.putInt("COUNTER_MESSAGES", 0);
+                    owner.counterStore.setIntPreference("COUNTER_MESSAGES", 0);
                     owner.setMessagesBadge(0);
                 }
                 break;
             }
             default: {
                 if (e == null) {
-                    owner.counterStore.putInt("COUNTER_ACTIVITY", i);
+                    owner.counterStore.setIntPreference("COUNTER_ACTIVITY", i);
                     owner.setActivityBadge(i);
                 } else {
-                    owner.counterStore.putInt("COUNTER_ACTIVITY", 0);
+                    owner.counterStore.setIntPreference("COUNTER_ACTIVITY", 0);
                     owner.setActivityBadge(0);
                 }
                 break;

@@ -5,6 +5,7 @@ import com.garmelia.datoolite.home.connections.ChatActivity;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 
+import app.model.ChatMessage;
 import app.model.Connection;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import java.util.List;
  * Handles the chat message query. A non-empty result replaces the whole list and scrolls to
  * position 0.
  */
-public final class MessagesLoadCallback implements FindCallback {
+public final class MessagesLoadCallback implements FindCallback<ChatMessage> {
     public final ChatActivity chat;
     public final Boolean showErrors;
 
@@ -22,9 +23,7 @@ public final class MessagesLoadCallback implements FindCallback {
         this.showErrors = showErrors;
     }
     @Override
-    public final void done(Object obj, Throwable throwable) {
-        List list = (List) obj;
-        ParseException e = (ParseException) throwable;
+    public final void done(List<ChatMessage> list, ParseException e) {
         ChatActivity chat = this.chat;
         Boolean showErrors = this.showErrors;
         Connection connection = ChatActivity.favoriteConnection;

@@ -12,7 +12,7 @@ import app.model.Connection;
  * Finds the connection record for a sent message. A found record is updated; otherwise a new one
  * is created, but only when the lookup failed with code 101.
  */
-public final class SendMessageCallback implements GetCallback {
+public final class SendMessageCallback implements GetCallback<Connection> {
     public final ChatActivity chat;
     public final String messageType;
     public final ChatMessage message;
@@ -23,9 +23,7 @@ public final class SendMessageCallback implements GetCallback {
         this.message = message;
     }
     @Override
-    public final void done(Object obj, Throwable throwable) {
-        Connection findCallback = (Connection) obj;
-        ParseException firstException = (ParseException) throwable;
+    public final void done(Connection findCallback, ParseException firstException) {
         ChatActivity chat = this.chat;
         String messageType = this.messageType;
         ChatMessage message = this.message;

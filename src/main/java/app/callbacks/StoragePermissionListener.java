@@ -17,7 +17,7 @@ public class StoragePermissionListener implements PermissionHelper.PermissionLis
      * loads the gallery.
      */
     @Override public void onPermissionResult(PermissionHelper.PermissionResult result) {
-        if (result.areAllGranted()) {
+        if (result.isGranted()) {
             Connection connection = ChatActivity.favoriteConnection;
             this.chat.loadGallery();
         } else if (result.isDenied("android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -32,6 +32,6 @@ public class StoragePermissionListener implements PermissionHelper.PermissionLis
         }
     }
     @Override public void onPermissionRationale(PermissionHelper.PermissionRationale rationale, String... permissions) {
-        PermissionHelper.INSTANCE.showRationale(null, chat.getString(R.string.msg_permission_required), chat.getString(R.string.ok), rationale);
+        PermissionHelper.instance.showRationale(null, chat.getString(R.string.msg_permission_required), chat.getString(R.string.ok), rationale);
     }
 }

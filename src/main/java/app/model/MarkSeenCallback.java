@@ -1,17 +1,17 @@
 package app.model;
 
 import com.parse.GetCallback;
+import com.parse.ParseException;
 
 /**
  * Stateless, so one shared INSTANCE serves every fetch.
  */
-public final class MarkSeenCallback implements GetCallback {
+public final class MarkSeenCallback implements GetCallback<Encounter> {
     public static final MarkSeenCallback INSTANCE = new MarkSeenCallback();
 
     @Override
-    public final void done(Object o, Throwable e) {
+    public final void done(Encounter encounter, ParseException e) {
         if (e == null) {
-            Encounter encounter = (Encounter) o;
             encounter.setSeen(true);
             // saveEventually queues the save, so the seen flag is stored even if the device is
             // offline now.

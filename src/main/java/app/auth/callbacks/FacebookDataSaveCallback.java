@@ -106,7 +106,7 @@ public final class FacebookDataSaveCallback implements SaveCallback {
                                 final ChatActivity chatActivity = (ChatActivity)this.owner;
                                 final ChatMessage chatMessage = (ChatMessage)this.user;
                                 final Connection connection = (Connection)this.payload;
-                                final Connection updatedConnection = ChatActivity.updatedConnection;
+                                final Connection updatedConnection = ChatActivity.favoriteConnection;
                                 // Action 6 acts only on success. A failed save reports nothing.
                                 if (e == null) {
                                     chatActivity.onMessageSaved(chatMessage, connection);
@@ -115,12 +115,12 @@ public final class FacebookDataSaveCallback implements SaveCallback {
                                 final ChatActivity chatActivity2 = (ChatActivity)this.owner;
                                 final Connection connection2 = (Connection)this.payload;
                                 final User user = (User)this.user;
-                                final Connection updatedConnection2 = ChatActivity.updatedConnection;
+                                final Connection updatedConnection2 = ChatActivity.favoriteConnection;
                                 if (e == null) {
                                     // The new connection is published through ChatActivity's
                                     // static fields before the notification is sent.
-                                    ChatActivity.updatedConnection = connection2;
-                                    ChatActivity.connectionUpdated = true;
+                                    ChatActivity.favoriteConnection = connection2;
+                                    ChatActivity.isFavorite = true;
                                     NotificationSender.send(chatActivity2.currentUser, user, "FAVORITED_YOU", null);
                                 }
                             }
@@ -128,15 +128,15 @@ public final class FacebookDataSaveCallback implements SaveCallback {
                             final ChatActivity chatActivity3 = (ChatActivity)this.owner;
                             final ChatMessage chatMessage2 = (ChatMessage)this.user;
                             final ParseFile parseFile = (ParseFile)this.payload;
-                            final Connection updatedConnection3 = ChatActivity.updatedConnection;
+                            final Connection updatedConnection3 = ChatActivity.favoriteConnection;
                             if (e == null) {
                                 // The file is saved by now. Only then is it attached to the
                                 // message and the message itself saved.
                                 chatMessage2.put("messageFile", parseFile);
                                 chatMessage2.saveInBackground(new ImageMessageSaveCallback(chatActivity3, chatMessage2, 0));
                             } else {
-                                // On failure isSendingFile is reset and the error text is shown.
-                                chatActivity3.isSendingFile = false;
+                                // On failure uploadingImage is reset and the error text is shown.
+                                chatActivity3.uploadingImage = false;
                                 AppUtils.showMessage(chatActivity3, e.getMessage(), true);
                             }
                         }

@@ -52,11 +52,11 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             }
             else {
                 final ChatActivity chatActivity = (ChatActivity)this.target;
-                final Connection updatedConnection = ChatActivity.updatedConnection;
+                final Connection updatedConnection = ChatActivity.favoriteConnection;
                 if (b) {
                     // 8 is View.GONE. The multimedia panel closes when the chat input gains focus.
-                    chatActivity.multimediaLayout.setVisibility(8);
-                    chatActivity.multimediaButton.setImageResource(R.drawable.ic_chat_control_action_multimedia);
+                    chatActivity.mediaLayout.setVisibility(8);
+                    chatActivity.mediaButton.setImageResource(R.drawable.ic_chat_control_action_multimedia);
                 }
             }
         }

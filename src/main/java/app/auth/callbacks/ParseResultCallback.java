@@ -95,7 +95,7 @@ public final class ParseResultCallback implements GetCallback<ParseObject> {
                     AppUtils.hideLoading(activity);
                     switch (notificationType) {
                         case "MESSAGES":
-                            AppUtils.openMessages(activity, notificationTypeUser);
+                            AppUtils.openChat(activity, notificationTypeUser);
                             return;
                         case "VISITOR":
                             HomeNavigator.openProfile(activity, notificationTypeUser, false);

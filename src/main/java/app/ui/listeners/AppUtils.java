@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.Editable;
@@ -18,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -500,5 +503,17 @@ public final class AppUtils {
         countries.clear();
         countries.addAll(CountryLoader.loadCountries(context));
         adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Colours the text view's compound drawables (e.g. its icon) with the colour resource.
+     */
+    public static void setDrawableTint(TextView textView, int colorRes) {
+        int color = ContextCompat.getColor(textView.getContext(), colorRes);
+        for (Drawable drawable : textView.getCompoundDrawablesRelative()) {
+            if (drawable != null) {
+                drawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            }
+        }
     }
 }
