@@ -162,7 +162,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 				// is refreshed either way.
 				if(profileFragment.moodDialog != null && profileFragment.moodDialog.isShowing()) {
 					profileFragment.moodDialog.cancel();
-					AppUtils.showToast(profileFragment.getActivity(), profileFragment.getActivity().getString(R.string.shared_your_mood), false);
+					AppUtils.showMessage(profileFragment.getActivity(), profileFragment.getActivity().getString(R.string.shared_your_mood), false);
 				}
 				profileFragment.updateMood();
 				break;
@@ -408,7 +408,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 				final FacebookFragment facebookFragment = (FacebookFragment) target;
 				final int requestCode = FacebookFragment.DEFAULT_REQUEST;
 				// Progress is shown before branching, on both the link and already-linked paths.
-				AppUtils.showProgress(facebookFragment.getActivity(), false);
+				AppUtils.showLoading(facebookFragment.getActivity(), false);
 				ParseUser parseUser = ParseUser.getCurrentUser();
 				List<String> permissions = Arrays.asList("public_profile", "email", "user_birthday", "user_gender", "user_photos", "user_location");
 				// Facebook is linked with these read permissions only when the current user is not
@@ -416,7 +416,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 				if (!ParseFacebookUtils.isLinked(parseUser)) {
 					ParseFacebookUtils.linkWithReadPermissionsInBackground(parseUser, facebookFragment, permissions, new MultiSaveCallback(facebookFragment, parseUser));
 				} else {
-					AppUtils.showToast(facebookFragment.getActivity(), facebookFragment.getString(R.string.account_link), true);
+					AppUtils.showMessage(facebookFragment.getActivity(), facebookFragment.getString(R.string.account_link), true);
 					AppUtils.refreshProfile(facebookFragment.getActivity());
 				}
 				break;

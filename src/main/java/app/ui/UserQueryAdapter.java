@@ -91,14 +91,14 @@ public abstract class UserQueryAdapter<T extends ParseObject, U extends Recycler
 
     // queryFactory must be a NearbyCallbacks, or this cast throws; currentUser must be non-null
     // for the getters below.
-    final NearbyUsersFragment fragment = ((NearbyCallbacks) this.queryFactory).fragment;
+    final NearbyUsersFragment fragment = ((NearbyCallbacks) this.queryFactory).owner;
     final User currentUser = fragment.currentUser;
 
     List<User> currentUserList = new ArrayList<>();
     // One-element list so that users whose blockedUsers holds the current user are left out.
     currentUserList.add(currentUser);
 
-    ParseQuery<User> q = User.getUserQuery();
+    ParseQuery<User> q = User.getQuery2();
     q.whereNotEqualTo("objectId", currentUser.getObjectId());
     q.whereEqualTo("hasGeopoint", true);
     q.whereExists("avatar");
@@ -114,10 +114,10 @@ public abstract class UserQueryAdapter<T extends ParseObject, U extends Recycler
     q.whereNotEqualTo("activationStatus", true);
 
     // leave out the users the current user has excluded
-    if (currentUser.getExcludedUsers() != null && currentUser.getExcludedUsers().size() > 0) {
+    if (currentUser.getBlockedUsers() != null && currentUser.getBlockedUsers().size() > 0) {
       // Each id is added only once, even if the excluded list repeats a user.
       List<String> excludedIds = new ArrayList<>();
-      for (User user : currentUser.getExcludedUsers()) {
+      for (User user : currentUser.getBlockedUsers()) {
         if (!excludedIds.contains(user.getObjectId())) {
           excludedIds.add(user.getObjectId());
         }
@@ -125,7 +125,7 @@ public abstract class UserQueryAdapter<T extends ParseObject, U extends Recycler
       q.whereNotContainedIn("objectId", excludedIds);
     }
 
-    q.whereWithinKilometers("geopoint", currentUser.getGeopoint(), currentUser.getPrefDistance());
+    q.whereWithinKilometers("geopoint", currentUser.getGeopoint(), currentUser.getDistanceFilter());
     // "both" means no gender filter; getPrefGender must not be null.
     if (!currentUser.getPrefGender().equals("both")) {
       q.whereEqualTo("gender", currentUser.getPrefGender());

@@ -62,7 +62,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         // Step 3 does not advance here. Whatever follows the lookup of an existing
                         // user with this trimmed email is left to ParseGetCallback.
                         AppUtils.showLoading(activity, false);
-                        final ParseQuery<User> query = User.getQuery2();
+                        final ParseQuery query = User.getQuery2();
                         query.whereEqualTo("email", activity.emailInput.getText().toString().trim());
                         query.getFirstInBackground(new ParseGetCallback(activity));
                     } else {

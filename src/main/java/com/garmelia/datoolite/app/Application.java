@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.garmelia.datoolite.R;
 import com.parse.Parse;
+import com.parse.ParseFacebookUtils;
 import com.parse.ParseObject;
 import com.vanniktech.emoji.EmojiManager;
 import com.vanniktech.emoji.google.GoogleEmojiProvider;
@@ -67,6 +68,7 @@ public class Application extends android.app.Application {
                 .clientKey(getString(R.string.parse_client_key))
                 .server(getString(R.string.parse_server_url))
                 .build());
+        ParseFacebookUtils.initialize(this);
     }
 
     /**
