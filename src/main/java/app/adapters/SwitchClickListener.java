@@ -150,7 +150,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 				// The old position is read before it is overwritten so that both the old and the
 				// new row are redrawn.
 				final int previousPosition = moodViewHolder.adapter.selectedPosition;
-				moodViewHolder.adapter.selectedPosition = moodViewHolder.getBindingAdapterPosition();
+				moodViewHolder.adapter.selectedPosition = moodViewHolder.getAdapterPosition();
 				moodViewHolder.adapter.notifyItemChanged(previousPosition);
 				moodViewHolder.adapter.notifyItemChanged(moodViewHolder.adapter.selectedPosition);
 				ParseUser currentUser = User.getCurrentUserRefreshed();
@@ -414,7 +414,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 				// Facebook is linked with these read permissions only when the current user is not
 				// linked yet. Otherwise the user is told and the profile is refreshed.
 				if (!ParseFacebookUtils.isLinked(parseUser)) {
-					ParseFacebookUtils.linkWithReadPermissionsInBackground(parseUser, facebookFragment, permissions, new MultiSaveCallback(facebookFragment, parseUser));
+					ParseFacebookUtils.linkWithReadPermissionsInBackground(parseUser, facebookFragment.getActivity(), permissions, new MultiSaveCallback(facebookFragment, parseUser));
 				} else {
 					AppUtils.showMessage(facebookFragment.getActivity(), facebookFragment.getString(R.string.account_link), true);
 					AppUtils.refreshProfile(facebookFragment.getActivity());

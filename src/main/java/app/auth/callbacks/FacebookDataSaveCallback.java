@@ -20,7 +20,7 @@ import app.model.Connection;
 import app.model.User;
 import app.ui.listeners.AppUtils;
 import app.ui.listeners.HomeNavigator;
-import notifications.NotificationSender;
+import com.garmelia.datoolite.app.notifications.NotificationSender;
 
 /**
  * One save callback for seven cases. The constructor sets action, and user, owner and payload hold

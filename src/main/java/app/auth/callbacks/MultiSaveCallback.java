@@ -26,7 +26,7 @@ import app.facebook.FacebookDataCallback;
 import uploads.FacebookFragment;
 import app.model.Picture;
 import app.model.User;
-import app.notifications.NotificationSender;
+import com.garmelia.datoolite.app.notifications.NotificationSender;
 import app.ui.listeners.AppUtils;
 import app.ui.listeners.HomeNavigator;
 

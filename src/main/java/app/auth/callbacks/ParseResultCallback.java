@@ -12,7 +12,7 @@ import app.model.Encounter;
 import app.model.Encounter.EncounterListener;
 import app.model.MarkSeenCallback;
 import app.model.User;
-import app.notifications.NotificationSender;
+import com.garmelia.datoolite.app.notifications.NotificationSender;
 import app.ui.listeners.AppUtils;
 import app.ui.listeners.HomeNavigator;
 import app.ui.listeners.HomeNavigator.MatchListener;
