@@ -42,7 +42,7 @@ public final class PhotoChoiceDialogListener implements DialogInterface.OnClickL
                 if (activity.pictures.size() == 1) {
                     AppUtils.showMessage(activity, activity.getString(R.string.can_not_delete_unique_photo), true);
                 } else if (activity.pictures.size() == 2) {
-                    Picture picture = activity.pictures.get(position);
+                    Picture picture = activity.pictures.remove(position);
                     ParseRelation<ParseObject> relation = user.getRelation("avatars");
                     // This removes only the link in the user's relation, not the Picture object
                     // itself.
@@ -51,7 +51,7 @@ public final class PhotoChoiceDialogListener implements DialogInterface.OnClickL
                     user.fetchIfNeededInBackground();
                     activity.picturesAdapter.notifyItemRemoved(position);
                 } else if (activity.pictures.size() > 2) {
-                    Picture picture = activity.pictures.get(position);
+                    Picture picture = activity.pictures.remove(position);
                     ParseRelation<ParseObject> relation = user.getRelation("avatars");
                     relation.remove(picture);
                     user.saveInBackground();
