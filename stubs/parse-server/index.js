@@ -1,11 +1,16 @@
 // Stand-in for the app's Parse backend: the real parse-server on PostgreSQL (PostGIS), with
 // LiveQuery on the same port, listening on 127.0.0.1 only. Mail and push go to recording
-// adapters; the Facebook and Google sign-in results that the sign-in stand-ins hand out are checked
-// by the auth adapters below. /stub/* lets a test read what the server would have sent.
+// adapters, uploaded files to files/ here; the Facebook and Google sign-in results that the
+// sign-in stand-ins hand out are checked by the auth adapters below. /stub/* lets a test read
+// what the server would have sent.
 const express = require('express');
 const http = require('http');
 const crypto = require('crypto');
 const { ParseServer } = require('parse-server');
+const FSFilesAdapter = require('@parse/fs-files-adapter');
+
+// Uploaded files are kept in files/ beside this script (the adapter works from the current folder).
+process.chdir(__dirname);
 
 const port = parseInt(process.env.PARSE_PORT || '1337', 10);
 const serverURL = `http://127.0.0.1:${port}/parse`;
@@ -63,6 +68,7 @@ const api = new ParseServer({
   enforcePrivateUsers: false,
   protectedFields,
   emailAdapter,
+  filesAdapter: new FSFilesAdapter(),
   push: { adapter: pushAdapter },
   auth: { facebook: signInAdapter('facebook'), google: signInAdapter('google') },
   liveQuery: { classNames: (process.env.LIVE_QUERY_CLASSES || '_User,Connections,Message,Streaming').split(',') },
