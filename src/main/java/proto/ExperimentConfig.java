@@ -1,25 +1,25 @@
 package proto;
 
 import proto2.ConfidenceBuilder;
-import proto2.GeneratedMessageLite;
+import proto2.GeneratedMessageBase;
 import proto2.MessageLiteOrBuilder;
 import proto2.RawMessageInfo;
 
-public final class ExperimentConfig extends GeneratedMessageLite<ExperimentConfig, ConfidenceBuilder> implements MessageLiteOrBuilder {
+public final class ExperimentConfig extends GeneratedMessageBase<ExperimentConfig, ConfidenceBuilder> implements MessageLiteOrBuilder {
     private static final ExperimentConfig defaultInstance = new ExperimentConfig();
     private int bitField0;
     private int level = 1;
     private int retries = 5;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ExperimentConfig.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(ExperimentConfig.class, defaultInstance);
     }
 
     public static ExperimentConfig getDefaultInstance() {
         return defaultInstance;
     }
 
-    @Override // proto2.GeneratedMessageLite
+    @Override // proto2.GeneratedMessageBase
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

@@ -3,12 +3,12 @@ package proto;
 import proto2.ExtractorOptions;
 import proto2.FeatureBuilder;
 import proto2.FilterSettings;
-import proto2.GeneratedMessageLite;
+import proto2.GeneratedMessageBase;
 import proto2.MatcherOptions;
 import proto2.MessageLiteOrBuilder;
 import proto2.RawMessageInfo;
 
-public final class FeatureConfig extends GeneratedMessageLite<FeatureConfig, FeatureBuilder> implements MessageLiteOrBuilder {
+public final class FeatureConfig extends GeneratedMessageBase<FeatureConfig, FeatureBuilder> implements MessageLiteOrBuilder {
     private static final FeatureConfig defaultInstance;
     private int bitField0;
     private ExtractorOptions extractor;
@@ -18,14 +18,14 @@ public final class FeatureConfig extends GeneratedMessageLite<FeatureConfig, Fea
     static {
         FeatureConfig featureConfig = new FeatureConfig();
         defaultInstance = featureConfig;
-        GeneratedMessageLite.registerDefaultInstance(FeatureConfig.class, featureConfig);
+        GeneratedMessageBase.registerDefaultInstance(FeatureConfig.class, featureConfig);
     }
 
     public static FeatureConfig getDefaultInstance() {
         return defaultInstance;
     }
 
-    @Override // proto2.GeneratedMessageLite
+    @Override // proto2.GeneratedMessageBase
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

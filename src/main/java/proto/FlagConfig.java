@@ -1,11 +1,11 @@
 package proto;
 
 import proto2.DefaultInstanceBuilder;
-import proto2.GeneratedMessageLite;
+import proto2.GeneratedMessageBase;
 import proto2.MessageLiteOrBuilder;
 import proto2.RawMessageInfo;
 
-public final class FlagConfig extends GeneratedMessageLite<FlagConfig, DefaultInstanceBuilder> implements MessageLiteOrBuilder {
+public final class FlagConfig extends GeneratedMessageBase<FlagConfig, DefaultInstanceBuilder> implements MessageLiteOrBuilder {
     private static final FlagConfig defaultInstance;
     private int bitField0;
     private boolean enabled;
@@ -13,14 +13,14 @@ public final class FlagConfig extends GeneratedMessageLite<FlagConfig, DefaultIn
     static {
         FlagConfig flagConfig = new FlagConfig();
         defaultInstance = flagConfig;
-        GeneratedMessageLite.registerDefaultInstance(FlagConfig.class, flagConfig);
+        GeneratedMessageBase.registerDefaultInstance(FlagConfig.class, flagConfig);
     }
 
     public static FlagConfig getDefaultInstance() {
         return defaultInstance;
     }
 
-    @Override // proto2.GeneratedMessageLite
+    @Override // proto2.GeneratedMessageBase
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

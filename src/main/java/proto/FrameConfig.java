@@ -2,11 +2,11 @@ package proto;
 
 import com.google.android.libraries.vision.visionkit.pipeline.FrameMode;
 
-import proto2.GeneratedMessageLite;
+import proto2.GeneratedMessageBase;
 import proto2.MessageLiteOrBuilder;
 import proto2.RawMessageInfo;
 
-public final class FrameConfig extends GeneratedMessageLite<FrameConfig, FrameConfigBuilder> implements MessageLiteOrBuilder {
+public final class FrameConfig extends GeneratedMessageBase<FrameConfig, FrameConfigBuilder> implements MessageLiteOrBuilder {
     private static final FrameConfig defaultInstance;
     private int bitField0;
     private int mode = 1;
@@ -15,7 +15,7 @@ public final class FrameConfig extends GeneratedMessageLite<FrameConfig, FrameCo
     static {
         FrameConfig frameConfig = new FrameConfig();
         defaultInstance = frameConfig;
-        GeneratedMessageLite.registerDefaultInstance(FrameConfig.class, frameConfig);
+        GeneratedMessageBase.registerDefaultInstance(FrameConfig.class, frameConfig);
     }
 
     public static FrameConfigBuilder newBuilder() {
@@ -27,13 +27,13 @@ public final class FrameConfig extends GeneratedMessageLite<FrameConfig, FrameCo
         frameConfig.bitField0 |= 1;
     }
 
-    @Override // proto2.GeneratedMessageLite
+    @Override // proto2.GeneratedMessageBase
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", BlockModeVerifier.instance, ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", BlockModeVerifier.INSTANCE, ""});
             case 3:
                 return new FrameConfig();
             case 4:

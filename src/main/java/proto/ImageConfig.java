@@ -2,14 +2,14 @@ package proto;
 
 import proto2.ConfidenceBuilder;
 import proto2.FeedbackRecord;
-import proto2.GeneratedMessageLite;
+import proto2.GeneratedMessageBase;
 import proto2.MessageLiteOrBuilder;
 import proto2.ProtobufArrayList;
 import proto2.ProtobufList;
 import proto2.RawMessageInfo;
 import proto2.TrackerSettings;
 
-public final class ImageConfig extends GeneratedMessageLite<ImageConfig, ConfidenceBuilder> implements MessageLiteOrBuilder {
+public final class ImageConfig extends GeneratedMessageBase<ImageConfig, ConfidenceBuilder> implements MessageLiteOrBuilder {
     private static final ImageConfig defaultInstance;
     private int bitField0;
     private FeedbackRecord detector;
@@ -22,14 +22,14 @@ public final class ImageConfig extends GeneratedMessageLite<ImageConfig, Confide
     static {
         ImageConfig imageConfig = new ImageConfig();
         defaultInstance = imageConfig;
-        GeneratedMessageLite.registerDefaultInstance(ImageConfig.class, imageConfig);
+        GeneratedMessageBase.registerDefaultInstance(ImageConfig.class, imageConfig);
     }
 
     public static ImageConfig getDefaultInstance() {
         return defaultInstance;
     }
 
-    @Override // proto2.GeneratedMessageLite
+    @Override // proto2.GeneratedMessageBase
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

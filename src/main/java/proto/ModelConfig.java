@@ -1,13 +1,13 @@
 package proto;
 
-import proto2.GeneratedMessageLite;
+import proto2.GeneratedMessageBase;
 import proto2.MessageLiteOrBuilder;
 import proto2.PoseBuilder;
 import proto2.ProtobufArrayList;
 import proto2.ProtobufList;
 import proto2.RawMessageInfo;
 
-public final class ModelConfig extends GeneratedMessageLite<ModelConfig, PoseBuilder> implements MessageLiteOrBuilder {
+public final class ModelConfig extends GeneratedMessageBase<ModelConfig, PoseBuilder> implements MessageLiteOrBuilder {
     private static final ModelConfig defaultInstance;
     private int bitField0;
     private boolean enabled;
@@ -17,14 +17,14 @@ public final class ModelConfig extends GeneratedMessageLite<ModelConfig, PoseBui
     static {
         ModelConfig modelConfig = new ModelConfig();
         defaultInstance = modelConfig;
-        GeneratedMessageLite.registerDefaultInstance(ModelConfig.class, modelConfig);
+        GeneratedMessageBase.registerDefaultInstance(ModelConfig.class, modelConfig);
     }
 
     public static ModelConfig getDefaultInstance() {
         return defaultInstance;
     }
 
-    @Override // proto2.GeneratedMessageLite
+    @Override // proto2.GeneratedMessageBase
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

@@ -1,27 +1,27 @@
 package proto;
 
 import proto2.BoundingBoxBuilder;
-import proto2.GeneratedMessageLite;
+import proto2.GeneratedMessageBase;
 import proto2.MessageLiteOrBuilder;
 import proto2.ProtobufArrayList;
 import proto2.ProtobufList;
 import proto2.RawMessageInfo;
 
-public final class ModelList extends GeneratedMessageLite<ModelList, BoundingBoxBuilder> implements MessageLiteOrBuilder {
+public final class ModelList extends GeneratedMessageBase<ModelList, BoundingBoxBuilder> implements MessageLiteOrBuilder {
     private static final ModelList defaultInstance;
     private ProtobufList<ModelConfig> models = ((ProtobufList) ProtobufArrayList.EMPTY_LIST);
 
     static {
         ModelList modelList = new ModelList();
         defaultInstance = modelList;
-        GeneratedMessageLite.registerDefaultInstance(ModelList.class, modelList);
+        GeneratedMessageBase.registerDefaultInstance(ModelList.class, modelList);
     }
 
     public static ModelList getDefaultInstance() {
         return defaultInstance;
     }
 
-    @Override // proto2.GeneratedMessageLite
+    @Override // proto2.GeneratedMessageBase
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

@@ -11,7 +11,7 @@ import proto2.ExtensionRegistryLite;
 import proto2.FilterOptions;
 import proto2.FrameSelectionResult;
 import proto2.FrameSelectionVerifier;
-import proto2.GeneratedMessageLite;
+import proto2.GeneratedMessageBase;
 import proto2.HandDetectorOptions;
 import proto2.ItemList;
 import proto2.LocatorOptions;
@@ -65,7 +65,7 @@ public final class PipelineConfig3 extends ExtendableMessage<PipelineConfig3, Pi
     static {
         PipelineConfig3 pipelineConfig = new PipelineConfig3();
         defaultInstance = pipelineConfig;
-        GeneratedMessageLite.registerDefaultInstance(PipelineConfig3.class, pipelineConfig);
+        GeneratedMessageBase.registerDefaultInstance(PipelineConfig3.class, pipelineConfig);
     }
 
     public static PipelineConfig3 getDefault() {
@@ -73,10 +73,10 @@ public final class PipelineConfig3 extends ExtendableMessage<PipelineConfig3, Pi
     }
 
     public static PipelineConfig3 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
-        return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
+        return GeneratedMessageBase.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
-    @Override // proto2.GeneratedMessageLite
+    @Override // proto2.GeneratedMessageBase
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

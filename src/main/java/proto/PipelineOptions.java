@@ -1,11 +1,11 @@
 package proto;
 
-import proto2.GeneratedMessageLite;
+import proto2.GeneratedMessageBase;
 import proto2.MessageLiteOrBuilder;
 import proto2.PipelineOptionsBuilder;
 import proto2.RawMessageInfo;
 
-public final class PipelineOptions extends GeneratedMessageLite<PipelineOptions, PipelineOptionsBuilder> implements MessageLiteOrBuilder {
+public final class PipelineOptions extends GeneratedMessageBase<PipelineOptions, PipelineOptionsBuilder> implements MessageLiteOrBuilder {
     private static final PipelineOptions defaultInstance;
     private int bitField0;
     private int count;
@@ -15,14 +15,14 @@ public final class PipelineOptions extends GeneratedMessageLite<PipelineOptions,
     static {
         PipelineOptions pipelineConfig = new PipelineOptions();
         defaultInstance = pipelineConfig;
-        GeneratedMessageLite.registerDefaultInstance(PipelineOptions.class, pipelineConfig);
+        GeneratedMessageBase.registerDefaultInstance(PipelineOptions.class, pipelineConfig);
     }
 
     public static PipelineOptions getDefaultInstance() {
         return defaultInstance;
     }
 
-    @Override // proto2.GeneratedMessageLite
+    @Override // proto2.GeneratedMessageBase
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

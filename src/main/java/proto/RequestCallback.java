@@ -1,5 +1,7 @@
 package proto;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
@@ -9,7 +11,6 @@ import proto2.HandleRef;
 
 import errors.ErrorMapper;
 
-import app.media.Callback;
 import app.media.Experiments;
 import app.media.ErrorInfo;
 import app.media.ExecutionTracker;
@@ -22,7 +23,7 @@ import app.media.RequestDetails;
 import app.media.RetryableException;
 import app.media.ShutdownException;
 
-public final class RequestCallback implements Callback {
+public final class RequestCallback implements FutureCallback<Object> {
     public Object request;
     public Object metricName;
     public Object details;

@@ -1,6 +1,6 @@
 package proto;
 
-import proto2.GeneratedMessageLite;
+import proto2.GeneratedMessageBase;
 import proto2.MessageLiteOrBuilder;
 import proto2.PoseBuilder;
 import proto2.ProtobufArrayList;
@@ -10,7 +10,7 @@ import proto2.Route;
 import proto2.RouterOptions;
 import proto2.ScalerOptions;
 
-public final class RoutingConfig extends GeneratedMessageLite<RoutingConfig, PoseBuilder> implements MessageLiteOrBuilder {
+public final class RoutingConfig extends GeneratedMessageBase<RoutingConfig, PoseBuilder> implements MessageLiteOrBuilder {
     private static final RoutingConfig defaultInstance;
     private ProtobufList<ScalerOptions> fallbacks = ((ProtobufList) ProtobufArrayList.EMPTY_LIST);
     private int bitField0;
@@ -20,14 +20,14 @@ public final class RoutingConfig extends GeneratedMessageLite<RoutingConfig, Pos
     static {
         RoutingConfig routingConfig = new RoutingConfig();
         defaultInstance = routingConfig;
-        GeneratedMessageLite.registerDefaultInstance(RoutingConfig.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(RoutingConfig.class, defaultInstance);
     }
 
     public static RoutingConfig getDefaultInstance() {
         return defaultInstance;
     }
 
-    @Override // proto2.GeneratedMessageLite
+    @Override // proto2.GeneratedMessageBase
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

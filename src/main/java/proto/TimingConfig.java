@@ -1,27 +1,27 @@
 package proto;
 
 import proto2.BoundingBoxBuilder;
-import proto2.GeneratedMessageLite;
+import proto2.GeneratedMessageBase;
 import proto2.MessageLiteOrBuilder;
 import proto2.ProtobufArrayList;
 import proto2.ProtobufList;
 import proto2.RawMessageInfo;
 
-public final class TimingConfig extends GeneratedMessageLite<TimingConfig, BoundingBoxBuilder> implements MessageLiteOrBuilder {
+public final class TimingConfig extends GeneratedMessageBase<TimingConfig, BoundingBoxBuilder> implements MessageLiteOrBuilder {
     private static final TimingConfig defaultInstance = new TimingConfig();
     private ProtobufList<String> events = ((ProtobufList) ProtobufArrayList.EMPTY_LIST);
     private int bitField0;
     private long durationMillis;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(TimingConfig.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(TimingConfig.class, defaultInstance);
     }
 
     public static TimingConfig getDefaultInstance() {
         return defaultInstance;
     }
 
-    @Override // proto2.GeneratedMessageLite
+    @Override // proto2.GeneratedMessageBase
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         int methodIndex = method - 1;
         if (methodIndex == 0) {

@@ -18,7 +18,7 @@ public final class TrackerBuilder extends ExtendableBuilderBase<PipelineConfig, 
             ensureOwnInstance();
             this.isBuilt = false;
         }
-        PipelineConfig.addDetectorSettings(this.instance, detectorSettingsBuilder.build());
+        PipelineConfig.addDetectorSettings(this.instance, detectorSettingsBuilder.buildChecked());
         return this;
     }
 }

@@ -1,11 +1,11 @@
 package proto;
 
-import proto2.GeneratedMessageLite;
+import proto2.GeneratedMessageBase;
 import proto2.MessageLiteOrBuilder;
 import proto2.RawMessageInfo;
 import proto2.RecordHolder;
 
-public final class TrackerConfig extends GeneratedMessageLite<TrackerConfig, RecordHolder> implements MessageLiteOrBuilder {
+public final class TrackerConfig extends GeneratedMessageBase<TrackerConfig, RecordHolder> implements MessageLiteOrBuilder {
     private static final TrackerConfig defaultInstance = new TrackerConfig();
     private int maxFrames = 1000000;
     private float maxDistance;
@@ -18,14 +18,14 @@ public final class TrackerConfig extends GeneratedMessageLite<TrackerConfig, Rec
     private int mode;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(TrackerConfig.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(TrackerConfig.class, defaultInstance);
     }
 
     public static TrackerConfig getDefaultInstance() {
         return defaultInstance;
     }
 
-    @Override // proto2.GeneratedMessageLite
+    @Override // proto2.GeneratedMessageBase
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         int methodIndex = method - 1;
         if (methodIndex == 0) {

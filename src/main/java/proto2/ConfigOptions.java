@@ -1,6 +1,6 @@
 package proto2;
 
-public final class ConfigOptions extends d3_2<ConfigOptions, FlagsBuilder> implements l4_2 {
+public final class ConfigOptions extends GeneratedMessageBase<ConfigOptions, FlagsBuilder> implements MessageLiteOrBuilder {
     private static final ConfigOptions DEFAULT_INSTANCE;
     private int bitField0;
     private boolean flagA;
@@ -23,17 +23,17 @@ public final class ConfigOptions extends d3_2<ConfigOptions, FlagsBuilder> imple
     static {
         ConfigOptions instance = new ConfigOptions();
         DEFAULT_INSTANCE = instance;
-        d3_2.i(ConfigOptions.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(ConfigOptions.class, instance);
     }
 
     @Override
-    public final Object k(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new v4_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
         } else if (i2 == 3) {
             return new ConfigOptions();
         } else {

@@ -1,16 +1,16 @@
 package proto2;
 
-public final class ContainerInfo extends a3_2<ContainerInfo, ExtensionBuilder> {
+public final class ContainerInfo extends ExtendableMessage<ContainerInfo, ExtensionBuilder> {
     private static final ContainerInfo DEFAULT_INSTANCE;
     private int bitField0;
     private byte memoizedInit = 2;
     private String nameA, nameB, nameC;
-    private l3_2<LabelInfo> entries;
+    private ListWithRandomAccess<LabelInfo> entries;
 
     static {
         ContainerInfo instance = new ContainerInfo();
         DEFAULT_INSTANCE = instance;
-        d3_2.i(ContainerInfo.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(ContainerInfo.class, instance);
     }
 
     public ContainerInfo() {
@@ -18,18 +18,18 @@ public final class ContainerInfo extends a3_2<ContainerInfo, ExtensionBuilder> {
         this.nameA = str;
         this.nameB = str;
         this.nameC = str;
-        l3_2<LabelInfo> emptyList = (l3_2<LabelInfo>) (l3_2) u4_2.v;
+        ListWithRandomAccess<LabelInfo> emptyList = (ListWithRandomAccess<LabelInfo>) (ListWithRandomAccess) ProtobufArrayList.EMPTY_LIST;
         this.entries = emptyList;
     }
 
     @Override
-    public final Object k(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {
             return Byte.valueOf(this.memoizedInit);
         }
         if (i2 == 2) {
-            return new v4_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", LabelInfo.class});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", LabelInfo.class});
         } else if (i2 == 3) {
             return new ContainerInfo();
         } else {

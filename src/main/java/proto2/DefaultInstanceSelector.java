@@ -13,7 +13,7 @@ public final class DefaultInstanceSelector
     super(getDefaultInstance(padding));
   }
 
-  private static ExtensionType getDefaultInstance(int factoryId) {
+  private static GeneratedMessageBase getDefaultInstance(int factoryId) {
     switch (factoryId) {
       case 29:
         return DetectorOptions.getDefaultInstance();
@@ -46,7 +46,7 @@ public final class DefaultInstanceSelector
       case 15:
         return ContourRecord.getDefaultInstance();
       case 14:
-        return FeedbackRecord.getDefaultInstance();
+        return FeedbackRecord.defaultInstance();
       case 13:
         return StringHolder.getDefaultInstance();
       case 12:

@@ -1,6 +1,6 @@
 package proto2;
 
-public final class DoublePair extends d3_2<DoublePair, BaseBuilder> implements l4_2 {
+public final class DoublePair extends GeneratedMessageBase<DoublePair, BaseBuilder> implements MessageLiteOrBuilder {
     private static final DoublePair DEFAULT_INSTANCE;
     private FollowSaveCallback origin;
     private double valueX, valueY;
@@ -8,17 +8,17 @@ public final class DoublePair extends d3_2<DoublePair, BaseBuilder> implements l
     static {
         DoublePair instance = new DoublePair();
         DEFAULT_INSTANCE = instance;
-        d3_2.i(DoublePair.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(DoublePair.class, instance);
     }
 
     @Override
-    public final Object k(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new v4_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         } else if (i2 == 3) {
             return new DoublePair();
         } else {

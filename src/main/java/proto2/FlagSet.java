@@ -1,6 +1,6 @@
 package proto2;
 
-public final class FlagSet extends d3_2<FlagSet, ModelRecord> implements l4_2 {
+public final class FlagSet extends GeneratedMessageBase<FlagSet, ModelRecord> implements MessageLiteOrBuilder {
     private static final FlagSet DEFAULT_INSTANCE;
     private int bitField0;
     private int widthA;
@@ -12,17 +12,17 @@ public final class FlagSet extends d3_2<FlagSet, ModelRecord> implements l4_2 {
     static {
         FlagSet instance = new FlagSet();
         DEFAULT_INSTANCE = instance;
-        d3_2.i(FlagSet.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(FlagSet.class, instance);
     }
 
     @Override
-    public final Object k(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new v4_2(DEFAULT_INSTANCE, "", new Object[]{"", "", WidthModeVerifier.INSTANCE, "", HeightModeVerifier.INSTANCE, "", DepthModeVerifier.INSTANCE, "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", WidthModeVerifier.INSTANCE, "", HeightModeVerifier.INSTANCE, "", DepthModeVerifier.INSTANCE, "", "", ""});
         } else if (i2 == 3) {
             return new FlagSet();
         } else {

@@ -1,6 +1,6 @@
 package proto2;
 
-public final class FloatPair extends d3_2<FloatPair, ItemFactory> implements l4_2 {
+public final class FloatPair extends GeneratedMessageBase<FloatPair, ItemFactory> implements MessageLiteOrBuilder {
     private static final FloatPair DEFAULT_INSTANCE;
     private int bitField0;
     private float valueA, valueB;
@@ -8,17 +8,17 @@ public final class FloatPair extends d3_2<FloatPair, ItemFactory> implements l4_
     static {
         FloatPair instance = new FloatPair();
         DEFAULT_INSTANCE = instance;
-        d3_2.i(FloatPair.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(FloatPair.class, instance);
     }
 
     @Override
-    public final Object k(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new v4_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         } else if (i2 == 3) {
             return new FloatPair();
         } else {

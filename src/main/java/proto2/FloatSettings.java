@@ -1,6 +1,6 @@
 package proto2;
 
-public final class FloatSettings extends d3_2<FloatSettings, ItemFactory> implements l4_2 {
+public final class FloatSettings extends GeneratedMessageBase<FloatSettings, ItemFactory> implements MessageLiteOrBuilder {
     private static final FloatSettings DEFAULT_INSTANCE;
     private int bitField0;
     private HeaderInfo owner;
@@ -10,16 +10,16 @@ public final class FloatSettings extends d3_2<FloatSettings, ItemFactory> implem
     static {
         FloatSettings instance = new FloatSettings();
         DEFAULT_INSTANCE = instance;
-        d3_2.i(FloatSettings.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(FloatSettings.class, instance);
     }
 
     @Override
-    public final Object k(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new v4_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new FloatSettings();
             case 4:

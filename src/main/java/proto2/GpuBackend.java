@@ -1,6 +1,6 @@
 package proto2;
 
-public enum GpuBackend implements f3_2 {
+public enum GpuBackend implements EnumLite {
     GPU_BACKEND_UNSET(0),
     GPU_BACKEND_OPENCL(1),
     GPU_BACKEND_OPENGL(2);
@@ -18,7 +18,7 @@ public enum GpuBackend implements f3_2 {
     }
 
     @Override
-    public final int zza() {
+    public final int getNumber() {
         return this.number;
     }
 }

@@ -1,10 +1,10 @@
 package proto2;
 
-public final class JointTypeCheck implements g3_2 {
-    public static final g3_2 INSTANCE = new JointTypeCheck();
+public final class JointTypeCheck implements EnumVerifier {
+    public static final EnumVerifier INSTANCE = new JointTypeCheck();
 
     @Override
-    public final boolean zza(int i) {
+    public final boolean isInRange(int i) {
         BodyPart bodyPart;
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package proto2;
 
-public enum MatrixLayout implements f3_2 {
+public enum MatrixLayout implements EnumLite {
     COLUMN_MAJOR(0),
     ROW_MAJOR(1);
     
@@ -17,7 +17,7 @@ public enum MatrixLayout implements f3_2 {
     }
 
     @Override
-    public final int zza() {
+    public final int getNumber() {
         return this.number;
     }
 }

@@ -1,18 +1,18 @@
 package proto2;
 
-public class MessageBuilder2<MessageType extends d3_2<MessageType, BuilderType>, BuilderType extends MessageBuilder2<MessageType, BuilderType>> extends v1_2<MessageType, BuilderType> {
+public class MessageBuilder2<MessageType extends GeneratedMessageBase, BuilderType extends MessageBuilder2<MessageType, BuilderType>> extends v1_2<MessageType, BuilderType> {
     public final MessageType defaultInstance;
     public MessageType instance;
     public boolean isBuilt;
 
-    public MessageBuilder2(MessageType messagetype) {
-        this.defaultInstance = messagetype;
-        this.instance = (MessageType) messagetype.k(4, null, null);
+    public MessageBuilder2(GeneratedMessageBase messagetype) {
+        this.defaultInstance = (MessageType) messagetype;
+        this.instance = (MessageType) messagetype.dynamicMethod(4, null, null);
         this.isBuilt = false;
     }
 
     @Override
-    public k4_2 a() {
+    public MessageLite a() {
         return buildPartial();
     }
 
@@ -28,7 +28,7 @@ public class MessageBuilder2<MessageType extends d3_2<MessageType, BuilderType>,
 
     public final MessageType buildChecked() {
         MessageType buildPartial = buildPartial();
-        if (buildPartial.s()) {
+        if (buildPartial.isInitialized()) {
             return buildPartial;
         }
         throw new k5_2();
@@ -36,7 +36,7 @@ public class MessageBuilder2<MessageType extends d3_2<MessageType, BuilderType>,
 
     @Override
     public final Object clone() {
-        MessageBuilder2 builder = (MessageBuilder2) this.defaultInstance.k(5, null, null);
+        MessageBuilder2 builder = (MessageBuilder2) this.defaultInstance.dynamicMethod(5, null, null);
         builder.mergeFrom(buildPartial());
         return builder;
     }
@@ -52,14 +52,14 @@ public class MessageBuilder2<MessageType extends d3_2<MessageType, BuilderType>,
     }
 
     public void ensureOwnInstance() {
-        MessageType messagetype = (MessageType) this.instance.k(4, null, null);
+        MessageType messagetype = (MessageType) this.instance.dynamicMethod(4, null, null);
         MessageType messagetype2 = this.instance;
-        t4_2.c.a(((d3_2) messagetype).getClass()).d(messagetype, messagetype2);
+        t4_2.c.a(((GeneratedMessageBase) messagetype).getClass()).d(messagetype, messagetype2);
         this.instance = messagetype;
     }
 
     @Override
-    public final k4_2 m() {
+    public final MessageLite m() {
         return this.defaultInstance;
     }
 }

@@ -1,28 +1,28 @@
 package proto2;
 
-public final class RepeatedHolder extends d3_2<RepeatedHolder, PoseBuilder2> implements l4_2 {
+public final class RepeatedHolder extends GeneratedMessageBase<RepeatedHolder, PoseBuilder2> implements MessageLiteOrBuilder {
     private static final RepeatedHolder DEFAULT_INSTANCE;
-    private l3_2<HolderItem> items;
+    private ListWithRandomAccess<HolderItem> items;
 
     static {
         RepeatedHolder instance = new RepeatedHolder();
         DEFAULT_INSTANCE = instance;
-        d3_2.i(RepeatedHolder.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(RepeatedHolder.class, instance);
     }
 
     public RepeatedHolder() {
-        l3_2<HolderItem> emptyList = (l3_2<HolderItem>) (l3_2) u4_2.v;
+        ListWithRandomAccess<HolderItem> emptyList = (ListWithRandomAccess<HolderItem>) (ListWithRandomAccess) ProtobufArrayList.EMPTY_LIST;
         this.items = emptyList;
     }
 
     @Override
-    public final Object k(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new v4_2(DEFAULT_INSTANCE, "", new Object[]{"", HolderItem.class});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", HolderItem.class});
         } else if (i2 == 3) {
             return new RepeatedHolder();
         } else {

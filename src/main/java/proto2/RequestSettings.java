@@ -3,7 +3,7 @@ package proto2;
 import conversion.CodeConverter;
 import mapping.CodeMapper;
 
-public final class RequestSettings extends d3_2<RequestSettings, ItemFactory> implements l4_2 {
+public final class RequestSettings extends GeneratedMessageBase<RequestSettings, ItemFactory> implements MessageLiteOrBuilder {
     private static final j3_2<Integer, RequestOption> ENUM_CONVERTER_A = new CodeConverter(19);
     private static final j3_2<Integer, RequestType> ENUM_CONVERTER_B = new CodeMapper(16);
     private static final RequestSettings DEFAULT_INSTANCE;
@@ -12,29 +12,29 @@ public final class RequestSettings extends d3_2<RequestSettings, ItemFactory> im
     private TargetInfo target;
     private StatsMessage config;
     private boolean enabledA, enabledB;
-    private i3_2 tagsA, tagsB;
+    private IntegerList tagsA, tagsB;
 
     static {
         RequestSettings instance = new RequestSettings();
         DEFAULT_INSTANCE = instance;
-        d3_2.i(RequestSettings.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(RequestSettings.class, instance);
     }
 
     public RequestSettings() {
-        i3_2 emptyList = e3_2.v;
+        IntegerList emptyList = IntegerArrayList.EMPTY_LIST;
         this.tagsA = emptyList;
         this.tagsB = emptyList;
     }
 
     @Override
-    public final Object k(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
             RequestType type = RequestType.TYPE_UNKNOWN;
-            return new v4_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ModeVerifier.INSTANCE, "", "", "", "", "", RequestOptionVerifier.INSTANCE, "", RequestTypeVerifier.INSTANCE});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ModeVerifier.INSTANCE, "", "", "", "", "", RequestOptionVerifier.INSTANCE, "", RequestTypeVerifier.INSTANCE});
         } else if (i2 == 3) {
             return new RequestSettings();
         } else {

@@ -1,6 +1,6 @@
 package proto2;
 
-public final class ResourceBinding extends d3_2<ResourceBinding, DefaultInstanceBuilder> implements l4_2 {
+public final class ResourceBinding extends GeneratedMessageBase<ResourceBinding, DefaultInstanceBuilder> implements MessageLiteOrBuilder {
     private static final ResourceBinding DEFAULT_INSTANCE;
     private int bitField0;
     private Identifier options;
@@ -10,18 +10,18 @@ public final class ResourceBinding extends d3_2<ResourceBinding, DefaultInstance
     static {
         ResourceBinding instance = new ResourceBinding();
         DEFAULT_INSTANCE = instance;
-        d3_2.i(ResourceBinding.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(ResourceBinding.class, instance);
     }
 
     @Override
-    public final Object k(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
             ResourceBinding messageLite = DEFAULT_INSTANCE;
-            return new v4_2(messageLite, "", new Object[]{"", "", "", ""});
+            return new RawMessageInfo(messageLite, "", new Object[]{"", "", "", ""});
         } else if (i2 == 3) {
             return new ResourceBinding();
         } else {

@@ -1,21 +1,21 @@
 package proto2;
 
-public final class StatusReport extends d3_2<StatusReport, TypedBuilder> implements l4_2 {
+public final class StatusReport extends GeneratedMessageBase<StatusReport, TypedBuilder> implements MessageLiteOrBuilder {
     private static final StatusReport DEFAULT_INSTANCE;
     private int bitField0;
     private HeaderInfo header;
     private int countA, countB;
     private long timestampA, timestampB, timestampC;
-    private i3_2 items = e3_2.v;
+    private IntegerList items = IntegerArrayList.EMPTY_LIST;
 
     static {
         StatusReport instance = new StatusReport();
         DEFAULT_INSTANCE = instance;
-        d3_2.i(StatusReport.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(StatusReport.class, instance);
     }
 
     @Override
-    public final Object k(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -32,7 +32,7 @@ public final class StatusReport extends d3_2<StatusReport, TypedBuilder> impleme
                 objArr[7] = ReportStatusVerifier.INSTANCE;
                 objArr[8] = "";
                 objArr[9] = "";
-                return new v4_2(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new StatusReport();
             case 4:

@@ -1,6 +1,6 @@
 package proto2;
 
-public final class StringHolder extends d3_2<StringHolder, DefaultInstanceSelector> implements l4_2 {
+public final class StringHolder extends GeneratedMessageBase<StringHolder, DefaultInstanceSelector> implements MessageLiteOrBuilder {
     private static final StringHolder DEFAULT_INSTANCE;
     private Object payload;
     private String labelA, labelB, labelC;
@@ -9,7 +9,7 @@ public final class StringHolder extends d3_2<StringHolder, DefaultInstanceSelect
     static {
         StringHolder instance = new StringHolder();
         DEFAULT_INSTANCE = instance;
-        d3_2.i(StringHolder.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(StringHolder.class, instance);
     }
 
     public StringHolder() {
@@ -20,13 +20,13 @@ public final class StringHolder extends d3_2<StringHolder, DefaultInstanceSelect
     }
 
     @Override
-    public final Object k(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new v4_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         } else if (i2 == 3) {
             return new StringHolder();
         } else {

@@ -1,6 +1,6 @@
 package proto2;
 
-public final class TransformParams extends d3_2<TransformParams, BaseBuilder> implements l4_2 {
+public final class TransformParams extends GeneratedMessageBase<TransformParams, BaseBuilder> implements MessageLiteOrBuilder {
     private static final TransformParams DEFAULT_INSTANCE;
     private int bitField0;
     private int kind;
@@ -10,7 +10,7 @@ public final class TransformParams extends d3_2<TransformParams, BaseBuilder> im
     static {
         TransformParams instance = new TransformParams();
         DEFAULT_INSTANCE = instance;
-        d3_2.i(TransformParams.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(TransformParams.class, instance);
     }
 
     public TransformParams() {
@@ -18,13 +18,13 @@ public final class TransformParams extends d3_2<TransformParams, BaseBuilder> im
     }
 
     @Override
-    public final Object k(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new v4_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         } else if (i2 == 3) {
             return new TransformParams();
         } else {

@@ -59,7 +59,7 @@ public final class TypedBuilder extends MessageBuilder2<MessageType, TypedBuilde
             case 25:
                 return FrameMetadata.getDefaultInstance();
             case 26:
-                return ContextRecord.getDefaultInstance();
+                return ContextRecord.defaultInstance();
             case 27:
                 return StatusReport.getDefaultInstance();
             case 28:

@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit request-metrics internal (RequestCallback's tracker), no app job runs it.
+package app.media;
+
+public class MediaRequest {
+    public Object requestTag;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a generated protobuf-lite message builder (R8-merged), no app job runs it.
+package proto2;
+
+public class FrameStatsBuilder {
+    public FrameStatsBuilder(Object a0) {
+    }
+}

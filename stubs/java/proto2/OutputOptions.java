@@ -1,0 +1,5 @@
+// Stand-in for a generated ML Kit vision message or helper type that the code only names, no app job runs it.
+package proto2;
+
+public class OutputOptions {
+}

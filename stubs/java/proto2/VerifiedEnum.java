@@ -1,0 +1,8 @@
+// Stand-in for a generated ML Kit vision enum, no app job runs it.
+package proto2;
+
+public class VerifiedEnum {
+    public static VerifiedEnum forNumber(int number) {
+        return null;
+    }
+}

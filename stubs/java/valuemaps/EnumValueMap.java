@@ -1,0 +1,7 @@
+// Stand-in for a generated ML Kit vision message or helper type that the code only names, no app job runs it.
+package valuemaps;
+
+public class EnumValueMap {
+    public EnumValueMap(Object a0) {
+    }
+}
