@@ -12,6 +12,10 @@ public class ParcelReader {
         return 0;
     }
 
+    public static byte[] readByteArray(Parcel parcel, int header) {
+        return null;
+    }
+
     public static long readLong(Parcel parcel, int header) {
         return 0;
     }

@@ -19,7 +19,7 @@ import java.util.Objects;
 /**
  * PKCS1 OAEP Padding scheme.
  */
-public class OaepEncoding implements CipherBase, crypto.AsymmetricBlockCipher {
+public class OaepEncoding implements CipherBase, org.bouncycastle.crypto.AsymmetricBlockCipher {
     /**
      * Chooses the branch in the block-size methods and processBlock, and the client suffix in
      * setRequestHeaders; init overwrites it.
@@ -53,9 +53,9 @@ public class OaepEncoding implements CipherBase, crypto.AsymmetricBlockCipher {
      * encodingParams is hashed as empty input.
      */
     public OaepEncoding(
-      crypto.AsymmetricBlockCipher cipher,
-      crypto.Digest   hash,
-      crypto.Digest   mgf1Hash,
+      org.bouncycastle.crypto.AsymmetricBlockCipher cipher,
+      org.bouncycastle.crypto.Digest   hash,
+      org.bouncycastle.crypto.Digest   mgf1Hash,
       byte[]           encodingParams) {
         encrypting = false;
         this.cipher = cipher;
@@ -214,7 +214,7 @@ public class OaepEncoding implements CipherBase, crypto.AsymmetricBlockCipher {
     @Override
     public int getInputBlockSize() {
 
-        int baseBlockSize = ((crypto.AsymmetricBlockCipher) this.cipher).getInputBlockSize();
+        int baseBlockSize = ((org.bouncycastle.crypto.AsymmetricBlockCipher) this.cipher).getInputBlockSize();
 
         if (this.encrypting) {
             // The encrypt limit is k - 1 - 2*hLen: a 128-byte base with a 20-byte hash allows 128
@@ -231,7 +231,7 @@ public class OaepEncoding implements CipherBase, crypto.AsymmetricBlockCipher {
     @Override
     public int getOutputBlockSize() {
 
-        int baseBlockSize = ((crypto.AsymmetricBlockCipher)this.cipher).getOutputBlockSize();
+        int baseBlockSize = ((org.bouncycastle.crypto.AsymmetricBlockCipher)this.cipher).getOutputBlockSize();
 
         if (this.encrypting) {
             return baseBlockSize;
@@ -250,15 +250,15 @@ public class OaepEncoding implements CipherBase, crypto.AsymmetricBlockCipher {
     @Override
     public void init(
       boolean             forEncryption,
-      crypto.CipherParameters cipherParameters) {
+      org.bouncycastle.crypto.CipherParameters cipherParameters) {
         // Without a supplied random, the registry's default SecureRandom is used.
-        if (cipherParameters instanceof params.ParametersWithRandom) {
-            this.random = ((params.ParametersWithRandom) cipherParameters).random;
+        if (cipherParameters instanceof org.bouncycastle.crypto.params.ParametersWithRandom) {
+            this.random = ((org.bouncycastle.crypto.params.ParametersWithRandom) cipherParameters).getRandom();
         } else {
-            this.random = crypto.CryptoServicesRegistrar.getSecureRandom();
+            this.random = org.bouncycastle.crypto.CryptoServicesRegistrar.getSecureRandom();
         }
 
-        ((crypto.AsymmetricBlockCipher) this.cipher).init(forEncryption, cipherParameters);
+        ((org.bouncycastle.crypto.AsymmetricBlockCipher) this.cipher).init(forEncryption, cipherParameters);
 
         // Set only after the underlying init returns, so if that init throws, the previous mode
         // stays.
@@ -277,11 +277,11 @@ public class OaepEncoding implements CipherBase, crypto.AsymmetricBlockCipher {
     public byte[] processBlock(
       byte[] in,
       int inOff,
-      int inLen) throws crypto.InvalidCipherTextException {
+      int inLen) throws org.bouncycastle.crypto.InvalidCipherTextException {
         if (encrypting) {
             // Longer input cannot fit beside the seed, the hash and the 0x01 sentinel.
             if (inLen > this.getInputBlockSize()) {
-                throw new crypto.DataLengthException("input data too long");
+                throw new org.bouncycastle.crypto.DataLengthException("input data too long");
             }
 
             // The layout is [seed | lHash | zero padding | 0x01 | message], with a length equal to
@@ -345,7 +345,7 @@ public class OaepEncoding implements CipherBase, crypto.AsymmetricBlockCipher {
             //
             // return the encrypted block.
             //
-            return ((crypto.AsymmetricBlockCipher) this.cipher).processBlock(block, 0, block.length);
+            return ((org.bouncycastle.crypto.AsymmetricBlockCipher) this.cipher).processBlock(block, 0, block.length);
         }
         // Any mode other than encrypting decodes.
         return decodeBlock(in, inOff, inLen);
@@ -354,10 +354,10 @@ public class OaepEncoding implements CipherBase, crypto.AsymmetricBlockCipher {
     public byte[] decodeBlock(
       byte[] in,
       int inOff,
-      int inLen) throws crypto.InvalidCipherTextException {
+      int inLen) throws org.bouncycastle.crypto.InvalidCipherTextException {
             // The underlying cipher may return fewer bytes than padSize when leading bytes are
             // zero, or more.
-            byte[]  block = ((crypto.AsymmetricBlockCipher) this.cipher).processBlock(in, inOff, inLen);
+            byte[]  block = ((org.bouncycastle.crypto.AsymmetricBlockCipher) this.cipher).processBlock(in, inOff, inLen);
 
         /**
          * If the cipher returns a block shorter than the underlying cipher
@@ -366,7 +366,7 @@ public class OaepEncoding implements CipherBase, crypto.AsymmetricBlockCipher {
          * The rest of the routine is written to handle this.
          * </p>
          */
-        int         padSize = ((crypto.AsymmetricBlockCipher) this.cipher).getOutputBlockSize();
+        int         padSize = ((org.bouncycastle.crypto.AsymmetricBlockCipher) this.cipher).getOutputBlockSize();
         byte[]      tmp = new byte[padSize];
         // A block too small to hold two hashes and a sentinel is flagged here but only rejected at
         // the end, together with the other checks.
@@ -449,7 +449,7 @@ public class OaepEncoding implements CipherBase, crypto.AsymmetricBlockCipher {
             // The decoded block is zeroed before throwing, so the plaintext does not stay in the
             // buffer.
             Arrays.fill(block, (byte)0);
-            throw new crypto.InvalidCipherTextException("data wrong");
+            throw new org.bouncycastle.crypto.InvalidCipherTextException("data wrong");
         }
 
         //
@@ -521,19 +521,19 @@ public class OaepEncoding implements CipherBase, crypto.AsymmetricBlockCipher {
         // MGF1: the mask is hash(Z || counter) for counter 0, 1, ... joined together and cut to
         // length bytes.
         byte[] mask = new byte[length];
-        byte[]      hashBuf = new byte[((crypto.Digest)this.digest).getDigestSize()];
+        byte[]      hashBuf = new byte[((org.bouncycastle.crypto.Digest)this.digest).getDigestSize()];
         byte[]      C = new byte[4];
         int         counter = 0;
 
-        ((crypto.Digest) this.digest).reset();
+        ((org.bouncycastle.crypto.Digest) this.digest).reset();
 
         // Full digest blocks: for length 107 and a 20-byte digest, counters 0 to 4 fill 100 bytes.
         while (counter < (length / hashBuf.length)) {
             intToOctets(counter, C);
 
-            ((crypto.Digest)this.digest).update(Z, zOff, zLen);
-            ((crypto.Digest)this.digest).update(C, 0, C.length);
-            ((crypto.Digest)this.digest).doFinal(hashBuf, 0);
+            ((org.bouncycastle.crypto.Digest)this.digest).update(Z, zOff, zLen);
+            ((org.bouncycastle.crypto.Digest)this.digest).update(C, 0, C.length);
+            ((org.bouncycastle.crypto.Digest)this.digest).doFinal(hashBuf, 0);
 
             System.arraycopy(hashBuf, 0, mask, counter * hashBuf.length, hashBuf.length);
 
@@ -544,9 +544,9 @@ public class OaepEncoding implements CipherBase, crypto.AsymmetricBlockCipher {
         if ((counter * hashBuf.length) < length) {
             intToOctets(counter, C);
 
-            ((crypto.Digest)this.digest).update(Z, zOff, zLen);
-            ((crypto.Digest)this.digest).update(C, 0, C.length);
-            ((crypto.Digest)this.digest).doFinal(hashBuf, 0);
+            ((org.bouncycastle.crypto.Digest)this.digest).update(Z, zOff, zLen);
+            ((org.bouncycastle.crypto.Digest)this.digest).update(C, 0, C.length);
+            ((org.bouncycastle.crypto.Digest)this.digest).doFinal(hashBuf, 0);
 
             System.arraycopy(hashBuf, 0, mask, counter * hashBuf.length, mask.length - (counter * hashBuf.length));
         }

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package app.media;
+
+public class MediaSourceHolder {
+    public int firstWindowIndex;
+    public Object uid;
+    public MediaSource mediaSource;
+    public boolean isRemoved;
+    public final java.util.List<Object> mediaPeriods = new java.util.ArrayList<>();
+}

@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package app.media;
+
+public class OfflineSignalStore {
+    public Flags flags;
+    public android.content.Context context;
+    public Object key;
+    public SignalCounters counters;
+    public com.google.android.gms.internal.ads.n_2 networkInfo;
+    public static com.google.android.gms.internal.ads.n_2 toOptionalBoolean(boolean value) { return null; }
+
+    public static class Flags {
+        public boolean isDisabled() { return false; }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package app.media;
+
+public class SignalBuilder {
+    public RequestBuilder requestBuilder;
+    public ExecutorProvider executorProvider;
+    public SignalComponent build() { return new SignalComponent(); }
+}
