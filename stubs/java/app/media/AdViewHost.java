@@ -5,4 +5,8 @@ public interface AdViewHost {
     RenderState getRenderState();
 
     AdResponseInfo getResponseInfo();
+
+    void prepare();
+
+    ContentService getService();
 }

@@ -3,4 +3,5 @@ package app.media;
 
 public class ForwardingListener<T> {
     public ForwardingListener(MediaSourceList list, MediaSourceHolder holder) { }
+    public ErrorListener listener;
 }

@@ -2,4 +2,5 @@
 package app.media;
 
 public class RequestInfo {
+    public SignalListener listener;
 }

@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
 package app.media;
 
-public class TaskResult {
+public class TaskResult<T> {
     public void setResult(Object result) { }
     public void setError(Exception error) { }
 }

@@ -313,8 +313,8 @@ public final class DispatchTask implements Runnable {
                     measurementService.checkOnWorkerThread();
                     measurementService.checkInitialized();
                     Objects.requireNonNull(conditionalBundle, "null reference");
-                    com.google.android.gms.common.internal.a_2.e(conditionalBundle.getString("name"));
-                    com.google.android.gms.common.internal.a_2.e(conditionalBundle.getString("origin"));
+                    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(conditionalBundle.getString("name"));
+                    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(conditionalBundle.getString("origin"));
                     // "value" must be present. Timestamps and timeouts read below with getLong
                     // become 0 when missing.
                     Objects.requireNonNull(conditionalBundle.get("value"), "null reference");
@@ -712,7 +712,7 @@ public final class DispatchTask implements Runnable {
         this.owner = tokenRefresher;
         // The app name is checked before it is stored, so a bad name fails at construction rather
         // than in run().
-        com.google.android.gms.common.internal.a_2.e(str);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(str);
         this.argument = str;
     }
 

@@ -21,6 +21,15 @@ public class FirebaseAuth {
         return INSTANCE;
     }
 
+    // The obfuscated members the copied token-refresh task (app/media/DispatchTask) reads; no app job runs it.
+    public platform.AppInstance a;
+    public authapi.AuthApiClient e;
+    public account.AuthUser f;
+
+    public static FirebaseAuth getInstance(platform.AppInstance app) {
+        return INSTANCE;
+    }
+
     public FirebaseUser getCurrentUser() {
         return currentUser;
     }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class g1_2 {
-    public static app.media.if1 s(Object future, long timeout, java.util.concurrent.TimeUnit unit, java.util.concurrent.ScheduledExecutorService executor) { return null; }
+    public static <T> T s(Object future, long timeout, java.util.concurrent.TimeUnit unit, java.util.concurrent.ScheduledExecutorService executor) { return null; }
     public static <T> T t(Object future, Object callable, java.util.concurrent.Executor executor) { return null; }
     public static Object g(Object value) { return value; }
 }

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package app.media;
+
+public class AdapterStatusCallback {
+    public AdapterStatusCallback(AdapterLoader loader, Object lock, String adapter, long startTime, TaskResult result) { }
+    public void onInitializationFailed(String error) throws android.os.RemoteException { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package measurement;
+
+public class MeasurementWorker {
+    public java.util.List<Runnable> pendingTasks;
+    public void enterBatch() { }
+    public void checkThread() { }
+    public void exitBatch() { }
+}
