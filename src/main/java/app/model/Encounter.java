@@ -59,6 +59,11 @@ public class Encounter extends ParseObject {
         put("seen", seen);
     }
 
+    /** Both users liked each other. */
+    public void setMatched(boolean matched) {
+        put("matched", matched);
+    }
+
     public interface EncounterSaveCallback {
     }
 

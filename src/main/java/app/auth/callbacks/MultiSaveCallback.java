@@ -170,10 +170,10 @@ public final class MultiSaveCallback implements SaveCallback {
                 User payload = (User) this.payload;
                 if (e == null) {
                     // Crush mode sends CRUSH and may update the daily ad counter. Otherwise
-                    // LIKED_YOU is sent. Both paths then open the user's profile.
-                    if (target3.crushMode) {
+                    // LIKED_YOU is sent. Both paths then check for a match.
+                    if (target3.hasSwiped) {
                         NotificationSender.send(target3.currentUser, payload, "CRUSH", null);
-                        if (target3.countCrushAds) {
+                        if (target3.lastSwipeRight) {
                             // Keep counting on the same day, otherwise start a new day's count
                             if (target3.currentUser.getCrushAdsDate() != null && AppUtils.isToday(target3.currentUser.getCrushAdsDate())) {
                                 target3.currentUser.increment("crush_ads_counter", 1);
@@ -186,7 +186,7 @@ public final class MultiSaveCallback implements SaveCallback {
                     } else {
                         NotificationSender.send(target3.currentUser, payload, "LIKED_YOU", null);
                     }
-                    HomeNavigator.showUser(payload, target3.getActivity());
+                    HomeNavigator.checkMatch(payload, target3.getActivity());
                 }
                 break;
             }

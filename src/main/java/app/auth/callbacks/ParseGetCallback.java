@@ -36,7 +36,7 @@ import java.util.Objects;
  * One GetCallback serves many lookups. kind is set only by the constructor and selects the branch
  * and what target is cast to. Constructor order does not follow kind numbers.
  */
-public final class ParseGetCallback implements GetCallback<ParseObject> {
+public final class ParseGetCallback implements GetCallback {
     public final int kind;
     public final Object target;
 
@@ -108,9 +108,9 @@ public final class ParseGetCallback implements GetCallback<ParseObject> {
                 EncountersFragment fragment = (EncountersFragment) target;
                 // Whatever the lookup returned, the encounters list is cleared and reloaded. The
                 // object and the error are never read.
-                fragment.showLoading();
-                fragment.encounters.clear();
-                Encounter.getEncounters(fragment.currentUser, new EncounterQueryCallback(fragment, 2));
+                fragment.showLoadingState();
+                fragment.cards.clear();
+                Encounter.findByFromUser(fragment.currentUser, new EncounterQueryCallback(fragment, 2));
                 return;
             }
             case 4: {

@@ -31,7 +31,7 @@ import com.parse.ParseUser;
 
 import java.util.Objects;
 
-public final class ParseResultCallback implements GetCallback<ParseObject> {
+public final class ParseResultCallback implements GetCallback {
 	public final int callbackType;
 	public final Object context;
     public final Object argument;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.model.ChatMessage;
 import app.model.Connection;
-import app.notification.NotificationSender;
+import com.garmelia.datoolite.app.notifications.NotificationSender;
 import app.ui.ViewHideRunnable;
 
 import com.garmelia.datoolite.R;
