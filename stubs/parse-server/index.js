@@ -8,6 +8,7 @@ const http = require('http');
 const crypto = require('crypto');
 const { ParseServer } = require('parse-server');
 const FSFilesAdapter = require('@parse/fs-files-adapter');
+const prepareDatabase = require('./schema');
 
 // Uploaded files are kept in files/ beside this script (the adapter works from the current folder).
 process.chdir(__dirname);
@@ -103,6 +104,9 @@ app.all(/^\/stub\/graph\//, (req, res) => res.status(404).json({ error: { messag
 api.start().then(() => {
   app.use('/parse', api.app);
   const server = http.createServer(app);
-  server.listen(port, '127.0.0.1', () => console.log(`parse-server stand-in on ${serverURL}`));
+  server.listen(port, '127.0.0.1', () => {
+    console.log(`parse-server stand-in on ${serverURL}`);
+    prepareDatabase(api, serverURL, 'datoolite', 'datoolite-master').catch((e) => console.error('schema', e));
+  });
   ParseServer.createLiveQueryServer(server);
 });
