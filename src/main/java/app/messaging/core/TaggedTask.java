@@ -710,7 +710,7 @@ public class TaggedTask
         ClientEvent clientEvent = (ClientEvent) builder.build();
 
         TaggedEncoder taggedEncoder = (TaggedEncoder) sink;
-        EventTransport eventTransport = (EventTransport) taggedEncoder.delegate;
+        EventTransport eventTransport = (EventTransport) taggedEncoder.target;
         byte[] protoBytes = clientEvent.toByteArray();
         TransportEvent protoLiteEvent = TransportEvent.ofBytes(protoBytes);
         eventTransport.send(protoLiteEvent);

@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package campaignfetch;
+
+public class CampaignContent {
+    public Object getPayloadCase() { return null; }
+    public Payload getStandardPayload() { return null; }
+    public Payload getExperimentalPayload() { return null; }
+    public boolean isTestCampaign() { return false; }
+    public campaignproto.ContentProto getContent() { return null; }
+    public java.util.Map<String, String> getDataMap() { return null; }
+
+    public static class Payload {
+        public String getCampaignId() { return null; }
+        public String getCampaignName() { return null; }
+        public campaignproto.ExperimentPayload getExperimentPayload() { return null; }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package campaignproto;
+
+public class BannerProto {
+    public String getBackgroundColor() { return null; }
+    public String getImageUrl() { return null; }
+    public boolean hasAction() { return false; }
+    public Object getAction() { return null; }
+    public boolean hasBody() { return false; }
+    public Object getBody() { return null; }
+    public boolean hasTitle() { return false; }
+    public Object getTitle() { return null; }
+}

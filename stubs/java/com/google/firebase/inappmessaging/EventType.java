@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package com.google.firebase.inappmessaging;
+
+public enum EventType {
+    CLICK_EVENT_TYPE;
+}

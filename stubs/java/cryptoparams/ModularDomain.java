@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package cryptoparams;
+
+public class ModularDomain {
+    public java.math.BigInteger order;
+    public java.math.BigInteger base;
+    public java.math.BigInteger modulus;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package cryptoutil;
+
+public class ByteArrays {
+    public static byte[] reverse(byte[] bytes) { byte[] result = new byte[bytes.length]; for (int i = 0; i < bytes.length; i++) { result[i] = bytes[bytes.length - 1 - i]; } return result; }
+    public static boolean constantTimeEquals(byte[] a, byte[] b) { return java.security.MessageDigest.isEqual(a, b); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+package eventlog;
+
+public class EventLogWriter {
+}
