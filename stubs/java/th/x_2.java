@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library internal (Firebase, Measurement, datatransport, gRPC, RxJava, BouncyCastle, ZXing, PayPal risk) that a merged class uses, no app job runs it.
+// Stand-in for a PayPal SDK (risk manager) internal, no app job runs it.
 package th;
 
 public class x_2 {
