@@ -44,7 +44,10 @@ module.exports = async function prepareDatabase(api, serverURL, appId, masterKey
     const missing = Object.fromEntries(Object.entries(fields).filter(([name]) => !found || !(name in found.fields)));
     if (Object.keys(missing).length > 0) {
       const answer = await fetch(`${serverURL}/schemas/${className}`, {
-        method: found ? 'PUT' : 'POST', headers, body: JSON.stringify({ className, fields: missing }),
+        // A PUT without the class's permissions would clear them (nobody could sign up).
+        method: found ? 'PUT' : 'POST', headers,
+        body: JSON.stringify(Object.assign({ className, fields: missing },
+          found ? { classLevelPermissions: found.classLevelPermissions } : {})),
       });
       if (!answer.ok) {
         console.error(`schema ${className}: ${await answer.text()}`);

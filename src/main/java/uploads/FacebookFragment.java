@@ -1,6 +1,5 @@
 package uploads;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +20,7 @@ import app.ui.listeners.AppUtils;
 
 /**
  * The Facebook tab of the upload screen: links the signed-in account with Facebook. The Facebook
- * sign-in answers through this fragment's onActivityResult.
+ * sign-in answers through the upload screen's onActivityResult.
  */
 public class FacebookFragment extends Fragment {
 
@@ -52,11 +51,5 @@ public class FacebookFragment extends Fragment {
     public void onDataSaved() {
         AppUtils.showMessage(getActivity(), getString(R.string.account_link), false);
         showLinkState();
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        ParseFacebookUtils.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -1,5 +1,6 @@
 package com.garmelia.datoolite.home.uploads;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -24,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.Application;
 import com.google.android.material.tabs.TabLayout;
+import com.parse.ParseFacebookUtils;
 import com.parse.ParseUser;
 
 import adapters.PhotoListAdapter;
@@ -254,5 +256,14 @@ public class UploadsActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    /**
+     * The Facebook sign-in started from the Facebook tab answers here.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ParseFacebookUtils.onActivityResult(requestCode, resultCode, data);
     }
 }
