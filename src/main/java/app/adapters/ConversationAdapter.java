@@ -264,9 +264,9 @@ public class ConversationAdapter extends RecyclerView.Adapter {
             if (connection.getToUser().getLastOnline() != null) {
 
                 // The current user is refreshed on every bind of this row.
-                if (!User.getCurrentUserRefreshed().isOnlineStatusHidden()) {
+                if (User.getCurrentUserRefreshed().isOnlineStatusHidden()) {
                     vh.statusIndicator.setVisibility(View.GONE);
-                } else if (!connection.getToUser().isOnlineStatusHidden()) {
+                } else if (connection.getToUser().isOnlineStatusHidden()) {
                     vh.statusIndicator.setVisibility(View.GONE);
                 } else if (System.currentTimeMillis() - connection.getToUser().getUpdatedAt().getTime() > AppLog.OFFLINE_THRESHOLD) {
                     vh.statusIndicator.setVisibility(View.GONE);
@@ -287,9 +287,9 @@ public class ConversationAdapter extends RecyclerView.Adapter {
             // This mirrors the branch above with the from-user as the other participant.
             if (connection.getFromUser().getLastOnline() != null) {
 
-                if (!User.getCurrentUserRefreshed().isOnlineStatusHidden()) {
+                if (User.getCurrentUserRefreshed().isOnlineStatusHidden()) {
                     vh.statusIndicator.setVisibility(View.GONE);
-                } else if (!connection.getFromUser().isOnlineStatusHidden()) {
+                } else if (connection.getFromUser().isOnlineStatusHidden()) {
                     vh.statusIndicator.setVisibility(View.GONE);
                 } else if (System.currentTimeMillis() - connection.getFromUser().getUpdatedAt().getTime() > AppLog.OFFLINE_THRESHOLD) {
                     vh.statusIndicator.setVisibility(View.GONE);

@@ -34,9 +34,9 @@ public final class ChatRunnable implements Runnable {
                 Connection connection = ChatActivity.favoriteConnection;
                 // A user with no lastOnline value is shown as offline.
                 if (user.getLastOnline() != null) {
-                    // When isOnlineStatusHidden() is false the text reads private. Last-seen times
-                    // appear only when it is true.
-                    if (!user.isOnlineStatusHidden()) {
+                    // A user who hides the online status reads private. Last-seen times appear
+                    // only for one who shows it.
+                    if (user.isOnlineStatusHidden()) {
                         chat.statusText.setText(chat.getString(R.string.user_status_private));
                     } else if (System.currentTimeMillis() - user.getUpdatedAt().getTime() > AppLog.LAST_SEEN_LONG_MILLIS) {
                         chat.statusText.setText(String.format(chat.getString(R.string.user_status_online_ago), TimeFormatter.formatTimeAgo(user.getUpdatedAt().getTime())));

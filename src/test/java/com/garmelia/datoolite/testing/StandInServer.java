@@ -82,6 +82,17 @@ public final class StandInServer {
     }
 
     /**
+     * The pushes the server would have delivered: {data, installations} each.
+     */
+    public static JSONArray pushes() {
+        try {
+            return new JSONArray(request("GET", "/stub/pushes", null, false));
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
      * A pointer in Parse's REST form, for {@link #fields} values.
      */
     public static JSONObject pointer(String className, String objectId) {
