@@ -11,9 +11,6 @@ import com.garmelia.datoolite.utils.ToggleableRadioButton;
 
 import app.ui.listeners.NoopRunnable;
 import app.ui.listeners.NoopRunnableFallback;
-import app.ui.listeners.NoopRunnableThird;
-import app.ui.listeners.NoopRunnableFourth;
-import app.ui.listeners.NoopRunnableFifth;
 import app.ui.listeners.AppUtils;
 
 import java.util.Calendar;
@@ -124,17 +121,17 @@ public final class PopularityClickListener implements View.OnClickListener {
 
                     } else if (selectedRadioButton == outActivity.dayButton5) {
                         if (outActivity.currentUser != null) {
-                            outActivity.runOnUiThread(NoopRunnableThird.POPULARITY);
+                            outActivity.runOnUiThread(NoopRunnable.POPULARITY);
                         }
 
                     } else if (selectedRadioButton == outActivity.dayButton6) {
                         if (outActivity.currentUser != null) {
-                            outActivity.runOnUiThread(NoopRunnableFourth.POPULARITY);
+                            outActivity.runOnUiThread(NoopRunnable.POPULARITY);
                         }
 
                     } else if (selectedRadioButton == outActivity.todayButton) {
                         if (outActivity.currentUser != null) {
-                            outActivity.runOnUiThread(NoopRunnableFifth.POPULARITY);
+                            outActivity.runOnUiThread(NoopRunnable.POPULARITY);
                         }
                     }
                 }
@@ -144,11 +141,11 @@ public final class PopularityClickListener implements View.OnClickListener {
                 // Shows the rewarded ad if it has been loaded.
                 final PopularityActivity adActivity = this.activity;
                 if (adActivity.interstitialAd != null) {
-                    adActivity.interstitialAd.b(new RewardedAdListener(adActivity));
+                    adActivity.interstitialAd.setFullScreenContentCallback(new RewardedAdListener(adActivity));
                 }
 
                 if (adActivity.interstitialAd != null) {
-                    adActivity.interstitialAd.c(adActivity, new RewardCountCallback(adActivity, 1));
+                    adActivity.interstitialAd.show(adActivity, new RewardCountCallback(adActivity, 1));
 
                 } else {
                     Log.d("TAG", "The rewarded ad wasn't ready yet.");

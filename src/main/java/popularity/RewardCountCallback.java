@@ -10,8 +10,7 @@ import app.ui.listeners.AppUtils;
 
 import java.util.Objects;
 
-import l8.n_2;
-
+import app.ads.RewardListener;
 import app.media.rb0;
 
 /**
@@ -20,7 +19,7 @@ import app.media.rb0;
  *
  * @see PopularityActivity
  */
-public final class RewardCountCallback implements CountCallback, n_2 {
+public final class RewardCountCallback implements CountCallback, RewardListener {
     public final PopularityActivity activity;
 
     /**
@@ -33,12 +32,12 @@ public final class RewardCountCallback implements CountCallback, n_2 {
 
 
     @Override
-    public void a(rb0 rewardItem) {
+    public void onUserEarnedReward(rb0 rewardItem) {
         final PopularityActivity outActivity = this.activity;
         Objects.requireNonNull(outActivity);
         Log.d("TAG", "The user earned the reward.");
         outActivity.selectedPeriod = rewardItem.u();
-        outActivity.currentUser.addCredits(rewardItem.u());
+        outActivity.currentUser.addCredit(rewardItem.u());
         outActivity.currentUser.saveEventually();
     }
 

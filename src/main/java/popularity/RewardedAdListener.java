@@ -5,7 +5,7 @@ import com.garmelia.datoolite.home.popularity.PopularityActivity;
 
 import app.ui.listeners.AppUtils;
 
-import l8.a_2;
+import adrequest.AdError;
 import l8.j_2;
 
 /**
@@ -22,7 +22,7 @@ public class RewardedAdListener extends j_2 {
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void b(AdError adError) {
         AppUtils.showMessage(activity, activity.getString(R.string.video_ads_failed_loaded), true);
         AppUtils.hideLoading(activity);
     }

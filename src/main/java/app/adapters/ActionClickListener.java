@@ -44,11 +44,11 @@ import app.model.User;
 import app.nearby.LocationCallbacks;
 import app.nearby.NearbyUsersFragment;
 import app.nearby.PlaceSelectListener;
-import app.places.NearbyNewPlace;
 import app.profile.OwnProfileFragment;
 import app.profile.ProfileUpdateRunnable;
 import photo.verify.FaceDetectionCallback;
 import adapters.PlacesAdapter;
+import models.NearbyPlace;
 import ads.AdLoader;
 
 import java.util.Arrays;
@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.target = target; this.argument = argument;
     }
 
-    public ActionClickListener(PlacesAdapter target, NearbyNewPlace argument) {
+    public ActionClickListener(PlacesAdapter target, NearbyPlace argument) {
         this.actionType = 4;
         this.target = target; this.argument = argument;
     }
@@ -231,7 +231,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 4: //PlacesAdapter
                 final PlacesAdapter adapter4 = (PlacesAdapter) target;
-                final NearbyNewPlace newPlace = (NearbyNewPlace) argument;
+                final NearbyPlace newPlace = (NearbyPlace) argument;
                 // This cast holds only when the adapter's activity is a ManualLocationActivity.
                 final ManualLocationActivity activity = (ManualLocationActivity) adapter4.activity;
 
@@ -248,9 +248,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 FetchPlaceRequest request = FetchPlaceRequest
                         .builder(mPlaceId, placeFields).build();
                 // Performing the API request to the Places API
-                gb.l_2<FetchPlaceResponse> task = activity.placesClient.fetchPlace(request);
-                task.h(new PlaceSelectListener(activity, mPlaceName))
-                    .e(new LocationCallbacks(activity, 1));
+                Task<FetchPlaceResponse> task = activity.placesClient.fetchPlace(request);
+                task.addOnSuccessListener(new PlaceSelectListener(activity, mPlaceName))
+                    .addOnFailureListener(new LocationCallbacks(activity, 1));
                 break;
             case 5: // opens the screen that belongs to the current tab
                 HomeActivity homeActivity = (HomeActivity) target;

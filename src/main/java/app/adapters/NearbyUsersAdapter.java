@@ -96,15 +96,15 @@ public class NearbyUsersAdapter extends UserQueryAdapter {
 
                 viewHolder.personStatus.setVisibility(View.GONE);
 
-            } else if (System.currentTimeMillis() - user.getUpdatedAt().getTime() > AppLog.OFFLINE_AFTER_MS) {
+            } else if (System.currentTimeMillis() - user.getUpdatedAt().getTime() > AppLog.OFFLINE_THRESHOLD) {
 
-                // Updates older than OFFLINE_AFTER_MS count as offline, so no dot is shown.
+                // Updates older than OFFLINE_THRESHOLD count as offline, so no dot is shown.
                 viewHolder.personStatus.setVisibility(View.GONE);
 
-            } else if (System.currentTimeMillis() - user.getUpdatedAt().getTime() > AppLog.AWAY_AFTER_MS) {
+            } else if (System.currentTimeMillis() - user.getUpdatedAt().getTime() > AppLog.AWAY_THRESHOLD) {
 
-                // Between AWAY_AFTER_MS and OFFLINE_AFTER_MS the dot is orange and newer updates
-                // are green; orange only appears if OFFLINE_AFTER_MS is larger than AWAY_AFTER_MS.
+                // Between AWAY_THRESHOLD and OFFLINE_THRESHOLD the dot is orange and newer updates
+                // are green; orange only appears if OFFLINE_THRESHOLD is larger than AWAY_THRESHOLD.
                 viewHolder.personStatus.setVisibility(View.VISIBLE);
                 viewHolder.personStatus.setImageResource(R.color.orange_500);
 

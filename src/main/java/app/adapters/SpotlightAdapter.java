@@ -73,7 +73,7 @@ public class SpotlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         } else if (holder.getItemViewType() == USER) {
             AddUserViewHolder addHolder = (AddUserViewHolder) holder;
-            AppUtils.loadSpotlightPhoto(user, addHolder.profilePhoto);
+            AppUtils.loadAvatar(user, addHolder.profilePhoto);
 
             if (UserUtils.isCurrentUser(user.getObjectId())) {
                 if (user.getMoreVisitsDate() != null && new Date().before(user.getMoreVisitsDate())) {

@@ -5,10 +5,10 @@ import android.widget.TextView;
 import app.model.User;
 
 import com.garmelia.datoolite.modules.rangeBarView.RangeSeekBar;
+import com.garmelia.datoolite.modules.rangeBarView.RangeSeekBarListener;
 
 import java.util.Locale;
 
-import rangebar.RangeSeekBarListener;
 
 /** This class listens to age range slider */
 public class AgeRangeListener implements RangeSeekBarListener
@@ -23,7 +23,7 @@ public class AgeRangeListener implements RangeSeekBarListener
 	}
 
 	@Override
-	public void onRangeSeekBarValuesChanged(RangeSeekBar bar, float minValue, float maxValue, boolean isFromUser)
+	public void onRangeChanged(RangeSeekBar bar, float minValue, float maxValue, boolean isFromUser)
 	{
 		// Locale.US keeps the digits ASCII whatever the device language. Both values are
 		// truncated, e.g. 18.9 and 45.2 show as "18 - 45".

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.ui.listeners.AppUtils;
 import app.ui.listeners.HomeNavigator;
 
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Date;
 
@@ -27,7 +27,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0 -> {
                 NearbyUsersFragment owner = this.owner;
                 // Storing false keeps the explanation from showing again.
-                owner.preferences.putBoolean("IS_NEARBY_NEW", false);
+                owner.preferences.setBooleanPreference("IS_NEARBY_NEW", false);
                 owner.nearbyExplanation.setVisibility(View.GONE);
             }
             case 1 -> {
@@ -35,16 +35,16 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // A boost whose expiry is still in the future opens the boost screen. Otherwise,
                 // 100 or more credits offers to spend them, and fewer opens payments for the same
                 // "GET_MORE_VISITS" type.
-                if (owner.currentUser.getBoostExpiry() != null && new Date().before(owner.currentUser.getBoostExpiry())) {
-                    HomeNavigator.showBoost(owner.getActivity(), owner.currentUser, true);
-                } else if (owner.currentUser.getCredits() >= 100) {
-                    HostActivity activity = owner.getActivity();
+                if (owner.currentUser.getMoreVisitsDate() != null && new Date().before(owner.currentUser.getMoreVisitsDate())) {
+                    HomeNavigator.openProfile(owner.getActivity(), owner.currentUser, true);
+                } else if (owner.currentUser.getCredit() >= 100) {
+                    FragmentActivity activity = owner.getActivity();
                     FirebaseAnalytics analytics = PaymentsActivity.firebaseAnalytics;
-                    AppUtils.showSpendCredits(activity, "GET_MORE_VISITS");
+                    AppUtils.activateFeature(activity, "GET_MORE_VISITS");
                 } else {
-                    HostActivity activity = owner.getActivity();
+                    FragmentActivity activity = owner.getActivity();
                     FirebaseAnalytics analytics = PaymentsActivity.firebaseAnalytics;
-                    AppUtils.openActivity(activity, PaymentsActivity.class, "PAYMENT_TYPE", "GET_MORE_VISITS");
+                    AppUtils.startActivityWithExtra(activity, PaymentsActivity.class, "PAYMENT_TYPE", "GET_MORE_VISITS");
                 }
             }
             default -> {

@@ -6,12 +6,12 @@ import app.model.User;
 
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.modules.rangeBarView.RangeSeekBar;
+import com.garmelia.datoolite.modules.rangeBarView.RangeSeekBarListener;
 
-import resources.ResourceStrings;
+import strings.ResourceStrings;
 
 import java.util.Locale;
 
-import rangebar.RangeSeekBarListener;
 
 /** This class listens to distance range slider */
 public class DistanceFilterListener implements RangeSeekBarListener
@@ -26,10 +26,10 @@ public class DistanceFilterListener implements RangeSeekBarListener
 	}
 
 	@Override
-	public void onRangeSeekBarValuesChanged(RangeSeekBar bar, float minValue, float maxValue, boolean isFromUser)
+	public void onRangeChanged(RangeSeekBar bar, float minValue, float maxValue, boolean isFromUser)
 	{
 		// Only minValue is used, truncated toward zero, e.g. 25.9 becomes 25.
-		label.setText(String.format(Locale.US, ResourceStrings.getString(R.string.distance_range_filter), (int) minValue));
+		label.setText(String.format(Locale.US, ResourceStrings.get(R.string.distance_range_filter), (int) minValue));
 		// Stored on the user without saving; persisting it is left to the caller.
 		user.put("distanceFilter", (int) minValue);
 	}

@@ -6,15 +6,14 @@ import android.location.Location;
 
 import com.garmelia.datoolite.app.Application;
 import com.garmelia.datoolite.home.nearby.ManualLocationActivity;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.parse.ParseGeoPoint;
 import com.parse.ParseUser;
 
 import app.ui.listeners.AppUtils;
 
 import app.adapters.SaveCallbackHandler;
-
-import app.tasks.OnFailureListener;
-import app.tasks.OnSuccessListener;
 
 import java.io.IOException;
 import java.util.List;
@@ -41,7 +40,7 @@ public final class LastLocationListener implements OnSuccessListener, OnFailureL
             final ParseGeoPoint parseGeoPoint = new ParseGeoPoint(location.getLatitude(), location.getLongitude());
 
             listener.activity.user.put("geopoint", parseGeoPoint);
-            listener.activity.user.setHasGeoPoint(true);
+            listener.activity.user.setHasGeopoint(true);
 
             final ParseUser currentUser = listener.activity.user;
             String locationString = "";
@@ -61,7 +60,7 @@ public final class LastLocationListener implements OnSuccessListener, OnFailureL
             currentUser.put("location", locationString.replaceAll("null,", ""));
 
             // true marks the location as taken from the device. The manual path sets false.
-            listener.activity.user.setAutoLocation(true);
+            listener.activity.user.setPrefLocationType(true);
             listener.activity.user.saveInBackground(new SaveCallbackHandler(listener));
         } else {
             ManualLocationActivity.checkLocationSettings(listener.activity);

@@ -7,18 +7,15 @@ import android.util.Log;
 
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.nearby.ManualLocationActivity;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.ui.listeners.AppUtils;
 
-import app.tasks.OnFailureListener;
-import app.tasks.OnSuccessListener;
-
 import app.permissions.PermissionHelper;
-
-import app.api.ApiException;
-import app.api.ResolvableApiException;
-
-import app.location.LocationSettingsResponse;
 
 import java.util.Objects;
 
@@ -42,7 +39,7 @@ public final class LocationCallbacks implements OnFailureListener, OnSuccessList
                 // exception types leave the loading indicator as it was.
                 if (e instanceof ApiException) {
                     ApiException ex = (ApiException) e;
-                    Log.e("DATOO_LOCATION", e.getLocalizedMessage() + " " + ex.status.statusMessage);
+                    Log.e("DATOO_LOCATION", e.getLocalizedMessage() + " " + ex.getStatusMessage());
                     activity.setLoadingState(false, false);
                 }
             }
@@ -82,7 +79,7 @@ public final class LocationCallbacks implements OnFailureListener, OnSuccessList
         final LocationSettingsResponse response = (LocationSettingsResponse) o;
         int i = ManualLocationActivity.DEFAULT_RADIUS;
         Objects.requireNonNull(activity);
-        PermissionHelper.INSTANCE.request(new LocationPermissionCallback(activity), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        PermissionHelper.instance.request(new LocationPermissionCallback(activity), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     public LocationCallbacks(ManualLocationActivity activity, int kind) {

@@ -3,9 +3,8 @@ package app.nearby;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.nearby.ManualLocationActivity;
 
-import app.tasks.Task;
-import app.tasks.TaskExecutors;
-import app.tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import app.permissions.PermissionHelper;
 
@@ -21,7 +20,7 @@ public class LocationPermissionCallback implements PermissionHelper.PermissionLi
     }
 
     @Override
-    public void onResult(PermissionHelper.PermissionResult result) {
+    public void onPermissionResult(PermissionHelper.PermissionResult result) {
         // A denied result does nothing.
         if (result.isGranted()) {
             final Task task = activity.locationClient.getLastLocation();
@@ -30,13 +29,13 @@ public class LocationPermissionCallback implements PermissionHelper.PermissionLi
             task.addOnSuccessListener(activity, new LastLocationListener(this, 0));
 
             final LastLocationListener failureListener = new LastLocationListener(this, 1);
-            ((TaskImpl) task).addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
+            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
         }
     }
 
     @Override
-    public void onRationale(PermissionHelper.PermissionRationale rationale, String... permissions) {
+    public void onPermissionRationale(PermissionHelper.PermissionRationale rationale, String... permissions) {
         // Shows the rationale with the permission message and a null title.
-        PermissionHelper.INSTANCE.showRationale(null, activity.getString(R.string.msg_permission_required), null, rationale);
+        PermissionHelper.instance.showRationale(null, activity.getString(R.string.msg_permission_required), null, rationale);
     }
 }

@@ -4,10 +4,10 @@ import com.garmelia.datoolite.R;
 
 import runnables.ViewHideRunnable;
 
-import permissions.LocationPermissions;
+import app.permissions.PermissionHelper;
 
 /** This class listens to the location permission result */
-public class LocationPermissionListener implements LocationPermissions.PermissionListener
+public class LocationPermissionListener implements PermissionHelper.PermissionListener
 {
 	public final NearbyUsersFragment fragment;
 
@@ -17,7 +17,7 @@ public class LocationPermissionListener implements LocationPermissions.Permissio
 	}
 
 	@Override
-	public void onPermissionResult(LocationPermissions.PermissionResult result)
+	public void onPermissionResult(PermissionHelper.PermissionResult result)
 	{
 		// On grant, falls back to the last known location of the device.
 		if (result.isGranted())
@@ -33,10 +33,10 @@ public class LocationPermissionListener implements LocationPermissions.Permissio
 		}
 	}
 
-	@Override public void onPermissionRationale(LocationPermissions.PermissionRationale rationale,
+	@Override public void onPermissionRationale(PermissionHelper.PermissionRationale rationale,
 		String... permissions)
 	{
-		LocationPermissions.instance.showRationale(
+		PermissionHelper.instance.showRationale(
 			null, fragment.getString(R.string.msg_permission_required),
 			null, rationale);
 	}

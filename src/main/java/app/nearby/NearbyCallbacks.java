@@ -8,15 +8,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.SaveCallbackHandler;
 
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.parse.ParseGeoPoint;
+import com.parse.ParseQuery;
 import com.parse.ui.widget.ParseQueryAdapter;
 
-import app.tasks.OnFailureListener;
-import app.tasks.OnSuccessListener;
-
-import app.api.ResolvableApiException;
-
-import app.location.LocationSettingsResponse;
+import app.model.User;
 
 import java.util.Objects;
 
@@ -37,6 +37,14 @@ public final class NearbyCallbacks implements SwipeRefreshLayout.OnRefreshListen
         // leads to.
         activeFragment.swipeRefresh.setRefreshing(true);
         activeFragment.refreshLocation(activeFragment.currentUser);
+    }
+
+    /**
+     * The users query; {@link app.ui.UserQueryAdapter} narrows it to the owner's preferences.
+     */
+    @Override
+    public ParseQuery create() {
+        return User.getQuery2();
     }
 
     @Override
@@ -78,7 +86,7 @@ public final class NearbyCallbacks implements SwipeRefreshLayout.OnRefreshListen
                 if (location != null) {
                     final ParseGeoPoint parseGeoPoint = new ParseGeoPoint(location.getLatitude(), location.getLongitude());
                     fragment.currentUser.put("geopoint", parseGeoPoint);
-                    fragment.currentUser.setHasGeoPoint(true);
+                    fragment.currentUser.setHasGeopoint(true);
                     // Only the geopoint and its flag are saved. The location name is not changed.
                     fragment.currentUser.saveInBackground(new SaveCallbackHandler(fragment));
                 } else {
@@ -91,7 +99,7 @@ public final class NearbyCallbacks implements SwipeRefreshLayout.OnRefreshListen
 
                 // Once settings are satisfied, the user's preference decides whether updates start
                 // or stop. The response itself is not read.
-                if (fragment.currentUser.usesLocationUpdates()) {
+                if (fragment.currentUser.isPrefLocationType()) {
                     fragment.startLocationUpdates();
                 } else {
                     fragment.stopLocationUpdates();

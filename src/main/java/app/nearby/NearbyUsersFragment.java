@@ -31,7 +31,7 @@ import app.adapters.NearbyUsersAdapter;
 import app.adapters.SpotlightAdapter;
 import app.callbacks.ActivityQueryCallback;
 import app.model.User;
-import permissions.LocationPermissions;
+import app.permissions.PermissionHelper;
 import app.ui.PreferencesStore;
 import app.ui.UserQueryAdapter;
 import app.ui.listeners.AppUtils;
@@ -40,7 +40,7 @@ import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.auth.WelcomeActivity;
 import com.garmelia.datoolite.home.HomeActivity;
 import com.garmelia.datoolite.modules.circularimageview.RoundedImage;
-import com.garmelia.datoolite.modules.topsheet.TopSheet;
+import com.garmelia.datoolite.modules.topsheet.TopSheetDialog;
 import com.garmelia.datoolite.utils.StaggeredGridLayoutManagerWrapper;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -75,7 +75,7 @@ public class NearbyUsersFragment extends Fragment
 	public RecyclerView recyclerView;
 	public PreferencesStore preferences;
 
-	public TopSheet topSheet;
+	public TopSheetDialog topSheet;
 	public ImageView photoImage;
 	public TextView titleText;
 	public TextView briefText;
@@ -144,7 +144,7 @@ public class NearbyUsersFragment extends Fragment
 		nearbyExplanation.setVisibility(View.GONE);
 		// Must be attached before any requestPermissions call below; onResume attaches again so
 		// the helper uses the current activity.
-		LocationPermissions.instance.attach(requireActivity());
+		PermissionHelper.instance.checkPermissions(requireActivity());
 
 		// The cast assumes the fragment is hosted by HomeActivity; any other host throws
 		// ClassCastException.
@@ -160,7 +160,7 @@ public class NearbyUsersFragment extends Fragment
 		showLoading();
 
 		/** Create the adapter for the RecyclerView */
-		nearbyAdapter = new NearbyUsersAdapter(new NearbyCallbacks.AdapterCallbacks(this),
+		nearbyAdapter = new NearbyUsersAdapter(new NearbyCallbacks(this, 0),
 			true, getActivity());
 
 		UserQueryAdapter.QueryListener<User> queryListener = new UserQueryAdapter.QueryListener<User>() {
@@ -232,15 +232,15 @@ public class NearbyUsersFragment extends Fragment
 			}
 		};
 
-		if (!nearbyAdapter.onQueryLoadListeners.contains(queryListener)) {
-			nearbyAdapter.onQueryLoadListeners.add(queryListener);
+		if (!nearbyAdapter.queryListeners.contains(queryListener)) {
+			nearbyAdapter.queryListeners.add(queryListener);
 		}
 
 		locationClient = LocationServices.getFusedLocationProviderClient(getActivity());
-		locationRequest = LocationRequest.b1();
-		locationRequest.d1(10000L);
-		locationRequest.c1(5000L);
-		locationRequest.e1(100);
+		locationRequest = LocationRequest.create();
+		locationRequest.setInterval(10000L);
+		locationRequest.setFastestInterval(5000L);
+		locationRequest.setPriority(100);
 
 		locationCallback = new LocationCallback() {
 			@Override public void onLocationResult(LocationResult locationResult)
@@ -259,7 +259,7 @@ public class NearbyUsersFragment extends Fragment
 
 				// Every location in the batch is saved in turn; the last one is what stays in
 				// "geopoint".
-				for (Location location : locationResult.c)
+				for (Location location : locationResult.getLocations())
 				{
 					/* Update location info to Parse */
 					ParseGeoPoint geoPoint = new ParseGeoPoint(location.getLatitude(), location.getLongitude());
@@ -300,8 +300,8 @@ public class NearbyUsersFragment extends Fragment
 		recyclerView.setLayoutManager(staggeredGrid);
 
 		swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
-		swipeRefresh.setOnRefreshListener(new NearbyCallbacks.RefreshListener(this));
-		peopleNearbyExplanationButton.setOnClickListener(new NearbyCallbacks.PeopleNearbyExplanationButtonListener(this));
+		swipeRefresh.setOnRefreshListener(new NearbyCallbacks(this, 0));
+		peopleNearbyExplanationButton.setOnClickListener(new ButtonClickListener(this, 0));
 
 		// Starts the permission and last-location flow at once; onResume runs it again through
 		// refreshLocation.
@@ -332,16 +332,16 @@ public class NearbyUsersFragment extends Fragment
 		@NonNull String[] permissions, @NonNull int[] grantResults)
 	{
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		// Forwarded so the listener given to LocationPermissions.requestPermissions receives the
+		// Forwarded so the listener given to PermissionHelper.request receives the
 		// result.
-		LocationPermissions.instance.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		PermissionHelper.instance.onRequestPermissionsResult(requestCode, permissions, grantResults);
 	}
 
 	@Override public void onResume()
 	{
 		super.onResume();
 
-		LocationPermissions.instance.attach(requireActivity());
+		PermissionHelper.instance.checkPermissions(requireActivity());
 		refreshLocation(currentUser);
 
 		AppUtils.loadAvatar(currentUser, spotlightPhoto);
@@ -373,7 +373,7 @@ public class NearbyUsersFragment extends Fragment
 
 		/** Initiate the spotlight */
 		AppUtils.loadAvatar(currentUser, spotlightPhoto);
-		unreadCountView.setOnClickListener(new NearbyCallbacks.SpotlightButtonListener(this));
+		unreadCountView.setOnClickListener(new ButtonClickListener(this, 1));
 
 		// Holds only the current user, so the query drops anyone whose blockedUsers contains the
 		// current user.
@@ -442,8 +442,8 @@ public class NearbyUsersFragment extends Fragment
 		Task<LocationSettingsResponse> task = client.checkLocationSettings(
 			locationSettingsRequest);
 
-		task.addOnSuccessListener(getActivity(), new NearbyCallbacks.SettingsTaskSuccessListener(this));
-		task.addOnFailureListener(getActivity(), new NearbyCallbacks.SettingsTaskFailureListener(this));
+		task.addOnSuccessListener(getActivity(), new NearbyCallbacks(this, 1));
+		task.addOnFailureListener(getActivity(), new NearbyCallbacks(this, 1));
 	}
 
 	public final void fetchLastLocation()
@@ -460,8 +460,8 @@ public class NearbyUsersFragment extends Fragment
 
 		Task<Location> task = locationClient.getLastLocation();
 
-		task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new NearbyCallbacks.LastLocationListener(this));
-		task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new NearbyCallbacks.LastLocationFailureListener(this));
+		task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new NearbyCallbacks(this, 2));
+		task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new NearbyCallbacks(this, 3));
 	}
 
 	/**
@@ -506,7 +506,7 @@ public class NearbyUsersFragment extends Fragment
 			// grants, so the last location is read directly.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 			{
-				LocationPermissions.instance.requestPermissions(new LocationPermissionListener(this),
+				PermissionHelper.instance.request(new LocationPermissionListener(this),
 					Manifest.permission.ACCESS_FINE_LOCATION,
 					Manifest.permission.ACCESS_COARSE_LOCATION
 				);
@@ -556,9 +556,9 @@ public class NearbyUsersFragment extends Fragment
 			return;
 		}
 
-		final LocationPermissions.PermissionListener listener = new LocationPermissions.PermissionListener()
+		final PermissionHelper.PermissionListener listener = new PermissionHelper.PermissionListener()
 		{
-			@Override public void onPermissionResult(LocationPermissions.PermissionResult result)
+			@Override public void onPermissionResult(PermissionHelper.PermissionResult result)
 			{
 				if (result.isGranted())
 				{
@@ -576,15 +576,15 @@ public class NearbyUsersFragment extends Fragment
 			}
 
 			@Override public void onPermissionRationale(
-				LocationPermissions.PermissionRationale rationale, String... permissions)
+				PermissionHelper.PermissionRationale rationale, String... permissions)
 			{
-				LocationPermissions.instance.showRationale(
+				PermissionHelper.instance.showRationale(
 					null, getString(R.string.msg_permission_required),
 					null, rationale);
 			}
 		};
 
-		LocationPermissions.instance.requestPermissions(listener,
+		PermissionHelper.instance.request(listener,
 			Manifest.permission.ACCESS_FINE_LOCATION,
 			Manifest.permission.ACCESS_COARSE_LOCATION
 		);

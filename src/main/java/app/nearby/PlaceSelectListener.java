@@ -4,10 +4,9 @@ import app.adapters.SaveCallbackHandler;
 
 import com.garmelia.datoolite.home.nearby.ManualLocationActivity;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 import com.parse.ParseGeoPoint;
-
-import app.tasks.OnSuccessListener;
 
 import java.util.Objects;
 
@@ -39,13 +38,13 @@ public final class PlaceSelectListener implements OnSuccessListener {
         // The fields are only set in memory. Nothing is stored until the single saveInBackground
         // call below.
         activity.user.put("geopoint", parseGeoPoint);
-        activity.user.setHasGeoPoint(true);
+        activity.user.setHasGeopoint(true);
 
         // The stored name is the one given to the constructor, not one taken from the response.
         activity.user.put("location", placeName);
 
         // false marks the location as chosen by hand rather than taken from the device.
-        activity.user.setAutoLocation(false);
+        activity.user.setPrefLocationType(false);
 
         activity.user.saveInBackground(new SaveCallbackHandler(activity));
     }

@@ -167,8 +167,7 @@ public abstract class UserQueryAdapter<T extends ParseObject, U extends Recycler
     query.findInBackground(new FindCallback<T>() {
       @Override
       public void done(List<T> list, ParseException exception) {
-        // On failure the old items stay and no listener is called, so onQueryLoaded always
-        // receives a null exception.
+        // On failure the old items stay and the listeners hear the exception.
         if (exception == null) {
           // Cleared before adding, so a refresh replaces the list instead of appending to it.
           items.clear();
@@ -184,6 +183,10 @@ public abstract class UserQueryAdapter<T extends ParseObject, U extends Recycler
           // let the listeners know that the data has been updated
           for (int i = 0; i < itemsRefreshedListeners.size(); i++) {
             itemsRefreshedListeners.get(i).onDataRefreshed();
+          }
+        } else {
+          for (QueryListener<T> listener : queryListeners) {
+            listener.onQueryLoaded(null, exception);
           }
         }
       }

@@ -31,6 +31,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.parse.ParseFile;
 import com.parse.ParseInstallation;
 import com.parse.ParsePush;
+import com.parse.ParseQuery;
 
 import java.text.DateFormat;
 import java.text.ParsePosition;
@@ -43,6 +44,7 @@ import java.util.Random;
 
 import adapters.CountryLoader;
 import app.countries.Country;
+import app.model.Picture;
 import app.model.User;
 import helpers.ProfileTextHelper;
 import strings.ResourceStrings;
@@ -515,5 +517,64 @@ public final class AppUtils {
                 drawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
         }
+    }
+
+    /**
+     * The name of the user's popularity level: levels 1 to 4 have their own, any other value is
+     * the lowest.
+     */
+    public static String getLevelText(User user) {
+        switch (user.getPopularity()) {
+            case 1:
+                return ResourceStrings.get(R.string.popularity_level_low);
+            case 2:
+                return ResourceStrings.get(R.string.popularity_level_medium);
+            case 3:
+                return ResourceStrings.get(R.string.popularity_level_high);
+            case 4:
+                return ResourceStrings.get(R.string.popularity_level_very_high);
+            default:
+                return ResourceStrings.get(R.string.popularity_level_very_low);
+        }
+    }
+
+    /**
+     * Shows the user's photo at that place of their album ("avatars", oldest first); the image
+     * keeps what it shows when the album holds no photo there.
+     */
+    public static void setImage(final ImageView imageView, User user, int index) {
+        ParseQuery<Picture> query = user.getAvatarsQuery();
+        query.orderByAscending("createdAt");
+        query.setSkip(index);
+        query.getFirstInBackground((picture, e) -> {
+            if (picture != null && picture.getFile() != null) {
+                Glide.with(imageView.getContext().getApplicationContext()).load(picture.getFile().getUrl())
+                        .centerCrop().into(imageView);
+            }
+        });
+    }
+
+    /**
+     * The user has no photo to show: the image gets the plain placeholder colour.
+     */
+    public static void clearImage(ImageView imageView, User user) {
+        Glide.with(imageView.getContext().getApplicationContext()).clear(imageView);
+        imageView.setImageResource(R.color.highlight_light_ripple);
+    }
+
+    /**
+     * The moment that many days from now, e.g. the end of a boost.
+     */
+    public static Date daysFromNow(int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_YEAR, days);
+        return calendar.getTime();
+    }
+
+    /**
+     * The time in the pattern of SimpleDateFormat, e.g. "MMM" gives the month's short name.
+     */
+    public static String formatDate(long millis, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
     }
 }

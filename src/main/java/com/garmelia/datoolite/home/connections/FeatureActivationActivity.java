@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.adapters.SaveCallbackHandler;
@@ -16,11 +17,9 @@ import com.parse.ParseUser;
 
 import app.ui.listeners.AppUtils;
 
-import i.g_2;
-
 import app.model.User;
 
-public class FeatureActivationActivity extends g_2 {
+public class FeatureActivationActivity extends AppCompatActivity {
     // region attributes
     public static final int DEFAULT_MODE = 0;
     public CircleImageView avatarImage;
@@ -89,7 +88,7 @@ public class FeatureActivationActivity extends g_2 {
     }
 
     public void chargeFeature(String featureType, int cost, int durationDays) { // cost in credits
-        AppUtils.showProgress(this, false);
+        AppUtils.showLoading(this, false);
         if(featureType.equals("RISE_UP")) {
             currentUser.put("moveToTop", AppUtils.daysFromNow(durationDays));
             currentUser.increment("credit", -cost);

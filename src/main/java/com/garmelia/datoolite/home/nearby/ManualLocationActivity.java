@@ -29,11 +29,11 @@ import adapters.PlacesAdapter;
 
 import java.util.ArrayList;
 
-import permissions.LocationPermissions;
+import app.permissions.PermissionHelper;
 
 import app.model.User;
 
-import geo.NearbyPlace;
+import models.NearbyPlace;
 
 import app.nearby.LocationCallbacks;
 import app.nearby.LocationTextWatcher;
@@ -45,6 +45,8 @@ import app.ui.WindowStatusBarUtils;
  * Ativity search
  */
 public class ManualLocationActivity extends AppCompatActivity {
+    public static final int DEFAULT_RADIUS = 0;
+
     public User user;
     public Toolbar toolbar;
     public ProgressBar progressBar;
@@ -99,7 +101,7 @@ public class ManualLocationActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Location
-        LocationPermissions.PermissionHelper.checkPermissions(this);
+        PermissionHelper.instance.checkPermissions(this);
         // Permissions were checked just above; they are checked again in onResume to pick up
         // changes made in system settings while away.
         user = (User) ParseUser.getCurrentUser();
@@ -155,7 +157,7 @@ public class ManualLocationActivity extends AppCompatActivity {
         // Results are passed to the permission helper after the framework call, together with the
         // request code it needs to match its own request.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        LocationPermissions.PermissionHelper.onRequestPermissionsResult(
+        PermissionHelper.instance.onRequestPermissionsResult(
                 requestCode,
                 permissions,
                 grantResults);
@@ -166,7 +168,7 @@ public class ManualLocationActivity extends AppCompatActivity {
         super.onResume();
         // Runs on every resume, so a permission granted or revoked in system settings is noticed
         // on return.
-        LocationPermissions.PermissionHelper
+        PermissionHelper.instance
                 .checkPermissions(this);
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 
@@ -26,9 +27,7 @@ import com.garmelia.datoolite.utils.ToggleableRadioButton;
 import com.google.android.material.appbar.AppBarLayout;
 import com.parse.ParseUser;
 
-import logging.AppLog;
-
-import compat.BaseActivity;
+import app.config.AppLog;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -42,7 +41,7 @@ import popularity.RewardCountCallback;
 
 import states.AppBarStateNames;
 
-public class PopularityActivity extends BaseActivity {
+public class PopularityActivity extends AppCompatActivity {
 
     public static final int DEFAULT_SELECTED_DAY = 0;
 
@@ -277,7 +276,7 @@ public class PopularityActivity extends BaseActivity {
         // views stay unset.
         if (currentUser != null) {
             AppUtils.getLevelText(currentUser);
-            levelIndicator.setImageResource(AppUtils.getLevelImageRes(currentUser));
+            levelIndicator.setImageResource(AppUtils.getUserIcon(currentUser));
 
             // Popularity values 1 to 4 each pick their own drawable; any other value, including 0,
             // falls back to the lowest one.
