@@ -105,7 +105,7 @@ public class BasicInfoActivity extends AppCompatActivity {
                 genderLayout.setVisibility(View.VISIBLE);
                 genderText.setVisibility(View.GONE);
             }
-            locationText.setText(AppUtils.formatLocation(user));
+            locationText.setText(AppUtils.getLocationText(user));
         }
 
         birthdayLayout.setOnClickListener(new ActivityClickListener(this, 0));
