@@ -70,6 +70,8 @@ const api = new ParseServer({
   protectedFields,
   emailAdapter,
   filesAdapter: new FSFilesAdapter(),
+  // The sign-up wizard uploads the profile photo before the account exists.
+  fileUpload: { enableForPublic: true },
   push: { adapter: pushAdapter },
   auth: { facebook: signInAdapter('facebook'), google: signInAdapter('google') },
   liveQuery: { classNames: (process.env.LIVE_QUERY_CLASSES || '_User,Connections,Message,Streaming').split(',') },
