@@ -10,12 +10,12 @@ import app.model.Encounter;
  * Stateless, so one shared instance serves every fetch. A fetched encounter is removed only if the
  * fetch succeeded.
  */
-public final class DeleteLikeCallback implements GetCallback {
+public final class DeleteLikeCallback implements GetCallback<Encounter> {
 
 	public static final DeleteLikeCallback INSTANCE = new DeleteLikeCallback();
 
 	@Override
-	public final void done(ParseObject object, ParseException e) {
+	public final void done(Encounter object, ParseException e) {
 		Encounter like = (Encounter) object;
 		if (e == null)
 			like.deleteEventually();

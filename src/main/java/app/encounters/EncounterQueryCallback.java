@@ -21,7 +21,7 @@ import java.util.List;
  * Modes 0 and 2 build the candidate query from the user's past encounters. Mode 0 hands its
  * results to mode 1, and mode 2 hands them to the default branch.
  */
-public final class EncounterQueryCallback implements FindCallback {
+public final class EncounterQueryCallback<T extends ParseObject> implements FindCallback<T> {
     public final int mode;
     public final EncountersFragment fragment;
 
@@ -179,7 +179,7 @@ public final class EncounterQueryCallback implements FindCallback {
     }
 
     @Override
-    public final void done(List objects, ParseException e) {
+    public final void done(List<T> objects, ParseException e) {
         handleResult(objects, e);
     }
 }

@@ -10,12 +10,12 @@ import app.model.Encounter;
  * Stateless shared instance. When the fetch succeeds it marks the encounter seen and queues the
  * save for when the network is available.
  */
-public final class MarkSeenCallback implements GetCallback {
+public final class MarkSeenCallback implements GetCallback<Encounter> {
 
 	public static final MarkSeenCallback INSTANCE = new MarkSeenCallback();
 
 	@Override
-	public final void done(ParseObject object, ParseException e) {
+	public final void done(Encounter object, ParseException e) {
 		Encounter like = (Encounter) object;
 		if (e == null) {
 			like.setSeen(true);

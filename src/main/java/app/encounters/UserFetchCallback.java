@@ -7,7 +7,7 @@ import com.parse.ParseObject;
 /**
  * Ignores both the result and any error. It holds no state, so one shared instance is enough.
  */
-public final class UserFetchCallback implements GetCallback {
+public final class UserFetchCallback implements GetCallback<ParseObject> {
 
 	public static final UserFetchCallback INSTANCE = new UserFetchCallback();
 

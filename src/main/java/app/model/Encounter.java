@@ -64,7 +64,9 @@ public class Encounter extends ParseObject {
         put("matched", matched);
     }
 
+    /** Told whether an encounter was found (ParseGetCallback kind 6). */
     public interface EncounterSaveCallback {
+        void onResult(boolean state);
     }
 
     public interface EncounterListener {

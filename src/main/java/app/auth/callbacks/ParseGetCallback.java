@@ -36,12 +36,12 @@ import java.util.Objects;
  * One GetCallback serves many lookups. kind is set only by the constructor and selects the branch
  * and what target is cast to. Constructor order does not follow kind numbers.
  */
-public final class ParseGetCallback implements GetCallback {
+public final class ParseGetCallback<T extends ParseObject> implements GetCallback<T> {
     public final int kind;
     public final Object target;
 
     @Override
-    public final void done(ParseObject obj, ParseException th) {
+    public final void done(T obj, ParseException th) {
         handleResult(obj, th);
     }
 

@@ -31,7 +31,7 @@ import com.parse.ParseUser;
 
 import java.util.Objects;
 
-public final class ParseResultCallback implements GetCallback {
+public final class ParseResultCallback<T extends ParseObject> implements GetCallback<T> {
 	public final int callbackType;
 	public final Object context;
     public final Object argument;
@@ -195,7 +195,7 @@ public final class ParseResultCallback implements GetCallback {
 	}
 
 	@Override
-	public final void done(ParseObject object, ParseException throwable) {
+	public final void done(T object, ParseException throwable) {
 		switch (this.callbackType) {
 			default: {
 				this.handleResult((ParseObject) object, (ParseException) throwable);
