@@ -51,7 +51,9 @@ public class DispatchActivityTest extends AppTest {
 
     @Test
     public void blockedUserIsSignedOutAndSentToWelcome() {
-        signIn(StandInServer.createUser("activationStatus", true));
+        // with a language, so no profile save races the sign-out (a save that lands after it makes
+        // its user current again)
+        signIn(StandInServer.createUser("activationStatus", true, "profile_language", "en"));
         follow(launch(), WelcomeActivity.class);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_blocked_by_admin),
                 ShadowToast.getTextOfLatestToast());

@@ -48,7 +48,7 @@ public abstract class AppTest {
 
     @After
     public void forgetParse() {
-        ParseUser.logOutInBackground();
+        ParseUser.logOut();
         ParseTestAccess.reset();
     }
 
