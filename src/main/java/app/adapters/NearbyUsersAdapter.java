@@ -59,15 +59,15 @@ public class NearbyUsersAdapter extends UserQueryAdapter {
 
         } else if (user.getGeopoint().distanceInKilometersTo(User.getCurrentUserRefreshed().getGeopoint()) <= 40) {
 
-            // From 5 to 40 km only the distance text can appear, and only when isDistanceHidden()
-            // is true for both the viewer and this user.
+            // From 5 to 40 km only the distance text can appear, and only when neither the viewer
+            // nor this user hides the distance.
             viewHolder.personBadge.setVisibility(View.GONE);
 
-            if (!User.getCurrentUserRefreshed().isDistanceHidden()) {
+            if (User.getCurrentUserRefreshed().isDistanceHidden()) {
 
                 viewHolder.distanceView.setVisibility(View.GONE);
 
-            } else if (!user.isDistanceHidden()) {
+            } else if (user.isDistanceHidden()) {
                 viewHolder.distanceView.setVisibility(View.GONE);
             } else {
 
@@ -86,13 +86,12 @@ public class NearbyUsersAdapter extends UserQueryAdapter {
         // A last-online value gates the dot, but its color is judged from getUpdatedAt().
         if (user.getLastOnline() != null) {
 
-            // The dot shows only when isOnlineStatusHidden() is true for both the viewer and this
-            // user.
-            if (!User.getCurrentUserRefreshed().isOnlineStatusHidden()) {
+            // The dot shows only when neither the viewer nor this user hides the online status.
+            if (User.getCurrentUserRefreshed().isOnlineStatusHidden()) {
 
                 viewHolder.personStatus.setVisibility(View.GONE);
 
-            } else if (!user.isOnlineStatusHidden()) {
+            } else if (user.isOnlineStatusHidden()) {
 
                 viewHolder.personStatus.setVisibility(View.GONE);
 
