@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.Application;
+import com.garmelia.datoolite.home.connections.FeatureActivationActivity;
 import com.garmelia.datoolite.home.profile.ReportBlockActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.parse.ParseFile;
@@ -576,5 +577,32 @@ public final class AppUtils {
      */
     public static String formatDate(long millis, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+    }
+
+    /**
+     * Offers a boost bought with credits (RISE_UP, GET_MORE_VISITS, ADD_EXTRA_SHOWS,
+     * SHOW_IM_ONLINE, 3X_POPULAR): its screen tells what it costs and spends the credits.
+     */
+    public static void activateFeature(Activity activity, String featureType) {
+        startActivityWithExtra(activity, FeatureActivationActivity.class, "feature_type", featureType);
+    }
+
+    /**
+     * Opens the chat with the user.
+     */
+    public static void openChat(Activity activity, User user) {
+        Intent intent = new Intent(activity, com.garmelia.datoolite.home.connections.ChatActivity.class);
+        intent.putExtra(com.garmelia.datoolite.home.connections.ChatActivity.EXTRA_USER, user);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Opens the user's photos full screen at the position.
+     */
+    public static void openPhotos(Activity activity, User user, int position) {
+        Intent intent = new Intent(activity, com.garmelia.datoolite.home.profile.PhotosViewerActivity.class);
+        intent.putExtra("userObject", user);
+        intent.putExtra("position", position);
+        activity.startActivity(intent);
     }
 }

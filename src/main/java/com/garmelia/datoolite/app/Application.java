@@ -52,6 +52,7 @@ public class Application extends android.app.Application {
         ParseObject.registerSubclass(Call.class);
         ParseObject.registerSubclass(ChatMessage.class);
         ParseObject.registerSubclass(Encounter.class);
+        ParseObject.registerSubclass(app.model.Connection.class);
         ParseObject.registerSubclass(Follow.class);
         ParseObject.registerSubclass(Gift.class);
         ParseObject.registerSubclass(LiveMessage.class);

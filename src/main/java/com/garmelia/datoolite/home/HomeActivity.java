@@ -1,5 +1,6 @@
 package com.garmelia.datoolite.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,8 +14,17 @@ import androidx.fragment.app.FragmentManager;
 import com.garmelia.datoolite.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.adapters.ActionClickListener;
+import app.adapters.ClickHandler;
+import app.auth.callbacks.ParseGetCallback;
+import app.encounters.EncountersFragment;
 import app.model.User;
+import app.nearby.NearbyUsersFragment;
 import app.permissions.PermissionHelper;
+import app.ui.listeners.AppUtils;
 
 /**
  * The main screen: a top bar with a left and a right icon, the section shown in
@@ -48,6 +58,27 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
         if (savedInstanceState == null) {
             navigationView.setSelectedItemId(R.id.navigation_encounters);
         }
+        openNotifiedUser(getIntent());
+    }
+
+    /**
+     * A push opened (Parse puts its data in "com.parse.Data"): its type becomes
+     * {@link #currentSection} and its sender is opened, in a chat for MESSAGES, else on the
+     * profile screen (ParseGetCallback kind 2).
+     */
+    public void openNotifiedUser(Intent intent) {
+        String data = intent.getStringExtra("com.parse.Data");
+        if (data == null) {
+            return;
+        }
+        try {
+            JSONObject push = new JSONObject(data);
+            currentSection = push.getString("type");
+            AppUtils.showLoading(this, true);
+            User.getQuery2().getInBackground(push.getString("senderId"), new ParseGetCallback(this));
+        } catch (JSONException e) {
+            currentSection = null;
+        }
     }
 
     @Override
@@ -67,6 +98,12 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
      */
     private Fragment createSection(int itemId) {
         // R's ids are not constants here (aapt --non-constant-id), so no switch: one if per section.
+        if (itemId == R.id.navigation_encounters) {
+            return new EncountersFragment();
+        }
+        if (itemId == R.id.navigation_nearby) {
+            return new NearbyUsersFragment();
+        }
         return null;
     }
 
@@ -75,6 +112,8 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
      */
     public void setupToolbar(int leftIconRes, int rightIconRes, String tag) {
         leftIcon.setImageResource(leftIconRes);
+        leftIcon.setOnClickListener(new ActionClickListener(this, tag));
+        rightIcon.setOnClickListener(new ClickHandler(this, tag));
         if (rightIconRes == 0) {
             rightIcon.setVisibility(View.GONE);
         } else {
@@ -85,6 +124,18 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
 
     public void showToolbar(boolean show) {
         topBar.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The answer of the location-settings dialog an encounters location check opened (1124): with
+     * location on, the device's position is read again.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1124 && resultCode == RESULT_OK && currentFragment instanceof EncountersFragment) {
+            ((EncountersFragment) currentFragment).fetchLastLocation();
+        }
     }
 
     /**

@@ -14,9 +14,18 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 
 import com.garmelia.datoolite.R;
+import com.parse.ParseException;
+import com.parse.ParseQuery;
 
+import java.util.Collections;
+
+import app.auth.callbacks.ParseResultCallback;
+import app.model.Connection;
 import app.model.User;
 import app.ui.listeners.AppUtils;
+import app.ui.listeners.HomeNavigator;
+import app.ui.listeners.MultiActionClickListener;
+import app.ui.listeners.SendOrBlockListener;
 
 /**
  * Another user's profile, opened by HomeNavigator.openProfile: photo, name and age, place, about
@@ -39,7 +48,6 @@ public class UserProfileActivity extends AppCompatActivity {
     public TextView work;
     public TextView education;
     public LinearLayout actionsLayout;
-    public AppCompatButton favoriteButton;
     public AppCompatButton moreButton;
     public LinearLayout sayHelloLayout;
     public AppCompatEditText sayHelloInput;
@@ -64,17 +72,79 @@ public class UserProfileActivity extends AppCompatActivity {
         work = findViewById(R.id.work_result);
         education = findViewById(R.id.education_result);
         actionsLayout = findViewById(R.id.profile_actions);
-        favoriteButton = findViewById(R.id.addToFavorites);
         moreButton = findViewById(R.id.profile_section_block_report_button);
         sayHelloLayout = findViewById(R.id.say_hello_layout);
         sayHelloInput = findViewById(R.id.say_hello_input);
         sayHelloButton = findViewById(R.id.say_hello_send);
 
         showProfile();
+        profilePhoto.setOnClickListener(v -> AppUtils.openPhotos(this, user, 0));
         if (own) {
             actionsLayout.setVisibility(View.GONE);
             sayHelloLayout.setVisibility(View.GONE);
+            return;
         }
+        loadRelation();
+        recordVisit();
+        moreButton.setOnClickListener(new MultiActionClickListener(this, currentUser, user));
+        sayHelloButton.setOnClickListener(new SendOrBlockListener(sayHelloInput, this, sayHelloLayout, currentUser, user));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A favourite saved from the sheet is published by its save callback.
+        if (HomeNavigator.connectionUpdated) {
+            HomeNavigator.connectionUpdated = false;
+            HomeNavigator.favoriteConnection = HomeNavigator.updatedConnection;
+            HomeNavigator.isFavorite = true;
+        }
+    }
+
+    /**
+     * Whether the user is a favourite or blocked, for the "more" sheet; its unblock acts on this
+     * user only.
+     */
+    public void loadRelation() {
+        HomeNavigator.isFavorite = false;
+        HomeNavigator.favoriteConnection = null;
+        HomeNavigator.connectionUpdated = false;
+        HomeNavigator.blockedUsers = Collections.singletonList(user);
+        HomeNavigator.isBlocked = false;
+        if (currentUser.getBlockedUsers() != null) {
+            for (User blocked : currentUser.getBlockedUsers()) {
+                if (blocked.getObjectId().equals(user.getObjectId())) {
+                    HomeNavigator.isBlocked = true;
+                }
+            }
+        }
+        Connection.findFavorite(user, new Connection.ConnectionCallback() {
+            @Override
+            public void onError(ParseException e) {
+            }
+
+            @Override
+            public void onFound(Connection connection) {
+                HomeNavigator.favoriteConnection = connection;
+                HomeNavigator.isFavorite = true;
+            }
+
+            @Override
+            public void onNotFound() {
+            }
+        });
+    }
+
+    /**
+     * Leaves a VISITOR connection from the current user, or refreshes the one there is; the
+     * visited user is notified (ParseResultCallback kind 1).
+     */
+    public void recordVisit() {
+        ParseQuery<Connection> query = Connection.getQuery();
+        query.whereEqualTo("fromUser", currentUser);
+        query.whereEqualTo("toUser", user);
+        query.whereEqualTo("type", "VISITOR");
+        query.getFirstInBackground(new ParseResultCallback(currentUser, user));
     }
 
     /**
