@@ -41,8 +41,8 @@ import app.encounters.EncountersFragment;
 public class EncountersTest extends AppTest {
 
     /** A place of its own for each test, far from the users other tests make. */
-    private final double latitude = -60 + new Random().nextDouble() * 10;
-    private final double longitude = -170 + new Random().nextDouble() * 100;
+    private final double latitude = -60 + new Random().nextDouble() * 120;
+    private final double longitude = -180 + new Random().nextDouble() * 360;
 
     private JSONObject user(String gender, Object... more) {
         Object[] base = {"name", gender + " " + latitude, "first_name", gender, "gender", gender, "age", 30,

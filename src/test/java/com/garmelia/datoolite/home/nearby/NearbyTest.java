@@ -51,8 +51,8 @@ import app.nearby.NearbyUsersFragment;
 public class NearbyTest extends AppTest {
 
     /** A place of its own for each test, far from the users other tests make. */
-    private final double latitude = -60 + new Random().nextDouble() * 10;
-    private final double longitude = -170 + new Random().nextDouble() * 100;
+    private final double latitude = -60 + new Random().nextDouble() * 120;
+    private final double longitude = -180 + new Random().nextDouble() * 360;
 
     /** A user about km kilometres north of the test's place. */
     private JSONObject user(String name, String gender, int age, double km, Object... more) {
