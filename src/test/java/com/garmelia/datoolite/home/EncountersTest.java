@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -95,28 +97,56 @@ public class EncountersTest extends AppTest {
         JSONObject me = user("male");
         JSONObject ann = user("female");
         JSONObject bea = user("female");
+        JSONObject cid = user("female");
         EncountersFragment fragment = openEncounters(me);
-        waitForCards(fragment, 2);
+        waitForCards(fragment, 3);
 
-        JSONObject first = fragment.cards.get(0).getObjectId().equals(ann.optString("objectId")) ? ann : bea;
-        JSONObject second = first == ann ? bea : ann;
         tapOnTopCard(fragment, R.id.likeBtn);
-        waitUntil(() -> {
-            try {
-                return encounters(me, first, "YES").length() == 1;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        JSONObject liked = shown(fragment, 0, ann, bea, cid);
+        waitUntil(() -> count(me, liked, "YES") == 1);
         tapOnTopCard(fragment, R.id.dislikeBtn);
-        waitUntil(() -> {
-            try {
-                return encounters(me, second, "NO").length() == 1;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        JSONObject disliked = shown(fragment, 1, ann, bea, cid);
+        waitUntil(() -> count(me, disliked, "NO") == 1);
         assertEquals(View.VISIBLE, ((HomeActivity) fragment.getActivity()).rewindButton.getVisibility());
+
+        // A finger drags the last card off to the right: a like too.
+        JSONObject swiped = shown(fragment, 2, ann, bea, cid);
+        float width = fragment.stackView.getWidth();
+        float y = fragment.stackView.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        fragment.stackView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, width / 4, y, 0));
+        for (int step = 1; step <= 5; step++) {
+            fragment.stackView.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, width / 4 + step * width / 10, y, 0));
+        }
+        fragment.stackView.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, width * 3 / 4, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil(() -> count(me, swiped, "YES") == 1);
+    }
+
+    /** The test user on the card at that place of the stack. */
+    private static JSONObject shown(EncountersFragment fragment, int position, JSONObject... users) {
+        String id = fragment.cards.get(position).getObjectId();
+        for (JSONObject user : users) {
+            if (id.equals(user.optString("objectId"))) {
+                return user;
+            }
+        }
+        throw new AssertionError("a stranger on the card");
+    }
+
+    @Test
+    public void cardSheetBlocksTheUserAndThePhotoOpensTheViewer() throws Exception {
+        JSONObject me = user("male");
+        user("female");
+        EncountersFragment fragment = openEncounters(me);
+        waitForCards(fragment, 1);
+        tapOnTopCard(fragment, R.id.profilePhoto);
+        follow(fragment.getActivity(), com.garmelia.datoolite.home.profile.PhotosViewerActivity.class);
+        tapOnTopCard(fragment, R.id.profile_more_option);
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.block).performClick();
+        String id = me.getString("objectId");
+        waitUntil(() -> StandInServer.get("_User", id).optJSONArray("blockedUsers") != null
+                && StandInServer.get("_User", id).optJSONArray("blockedUsers").length() == 1);
     }
 
     @Test
