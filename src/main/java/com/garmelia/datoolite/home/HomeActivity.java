@@ -20,6 +20,7 @@ import org.json.JSONObject;
 import app.adapters.ActionClickListener;
 import app.adapters.ClickHandler;
 import app.auth.callbacks.ParseGetCallback;
+import app.callbacks.ConnectionsFragment;
 import app.encounters.EncountersFragment;
 import app.model.User;
 import app.nearby.NearbyUsersFragment;
@@ -103,6 +104,9 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
         }
         if (itemId == R.id.navigation_nearby) {
             return new NearbyUsersFragment();
+        }
+        if (itemId == R.id.navigation_mess) {
+            return new ConnectionsFragment();
         }
         return null;
     }
