@@ -143,6 +143,8 @@ public class LiveBroadcastFragment extends Fragment {
 
         swipeRefresh.setRefreshing(false)
         ;
+        // A pull reloads the shown tab, as a live-query event does.
+        swipeRefresh.setOnRefreshListener(() -> new LiveQueryEventListener(this, 0).onEvent(null, null));
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3,
                 StaggeredGridLayoutManager.VERTICAL);
 
