@@ -41,7 +41,8 @@ public class StartApp extends AppTest {
             write(activity, png);
             System.out.println("screen " + screen + ": " + activity.getClass().getName() + " -> " + png);
             Intent next = shadowOf(activity).getNextStartedActivity();
-            activity = next == null ? null : (Activity) Robolectric.buildActivity(
+            // A system screen (e.g. the permission dialog) has no component: the app stops there.
+            activity = next == null || next.getComponent() == null ? null : (Activity) Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
     }
