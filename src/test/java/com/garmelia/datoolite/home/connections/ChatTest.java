@@ -171,4 +171,17 @@ public class ChatTest extends ConnectionsTest {
         assertEquals("Still there?", text(chat.messagesRecyclerView.getChildAt(0), R.id.text_message_body));
         waitUntil(() -> StandInServer.get("Message", id(question)).optBoolean("read"));
     }
+
+    @Test
+    public void showsSeenOnceBobReadsMyMessage() throws Exception {
+        ChatActivity chat = openChatWithBob();
+        waitForLiveUpdates(chat);
+        chat.messageInput.setText("Hello Bob");
+        chat.findViewById(R.id.chat_send).performClick();
+        waitUntil(() -> query("Message", mine("Message")).length() == 1);
+
+        // Bob's app marks the message read when it shows it.
+        StandInServer.update("Message", id(query("Message", mine("Message")).getJSONObject(0)), "read", true);
+        waitUntil(() -> text(chat.messagesRecyclerView.getChildAt(0), R.id.status_messages).startsWith("Seen"));
+    }
 }

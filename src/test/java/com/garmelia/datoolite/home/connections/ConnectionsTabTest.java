@@ -59,4 +59,13 @@ public class ConnectionsTabTest extends ConnectionsTest {
         });
         assertEquals("2", text(tab.connectionsRecycler.getChildAt(0), R.id.countBadge));
     }
+
+    @Test
+    public void saysSoWhenThereIsNoConversation() {
+        meAndBob();
+        ConnectionsFragment tab = openConnections();
+        waitUntil(() -> tab.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(tab.getString(R.string.no_chat_yet), tab.titleText.getText().toString());
+        assertEquals(View.GONE, tab.connectionsRecycler.getVisibility());
+    }
 }
