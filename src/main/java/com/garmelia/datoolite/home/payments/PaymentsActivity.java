@@ -37,6 +37,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
+import adapters.PaymentProductAdapter;
 import adapters.PaymentSliderAdapter;
 import app.model.Payment;
 import app.model.User;
@@ -51,7 +52,7 @@ import models.SliderItem;
  */
 public class PaymentsActivity extends AppCompatActivity implements PurchasesUpdatedListener,
         BillingClientStateListener, SkuDetailsResponseListener, ConsumeResponseListener,
-        AcknowledgePurchaseResponseListener, SaveCallback {
+        AcknowledgePurchaseResponseListener, SaveCallback, PaymentProductAdapter.ProductViewHolder.ProductClickListener {
 
     public static final String PAYMENT_TYPE = "PAYMENT_TYPE";
     public static final String PREMIUM_TYPE = "PREMIUM_TYPE";
@@ -82,7 +83,7 @@ public class PaymentsActivity extends AppCompatActivity implements PurchasesUpda
 
     public BillingClient billingClient;
     public final List<SkuDetails> products = new ArrayList<>();
-    public RecyclerView.Adapter<?> productAdapter;
+    public PaymentProductAdapter productAdapter;
     public SkuDetails selectedSku;
     /** The purchase being consumed or acknowledged, granted once the store confirms it. */
     public Purchase pendingPurchase;
@@ -116,6 +117,10 @@ public class PaymentsActivity extends AppCompatActivity implements PurchasesUpda
 
         productList = findViewById(R.id.payments_products);
         productList.setLayoutManager(new GridLayoutManager(this, 2));
+        // The selection is shared by every product grid: a new screen starts at the first product.
+        PaymentProductAdapter.selectedPosition = 0;
+        productAdapter = new PaymentProductAdapter(this, this, products);
+        productList.setAdapter(productAdapter);
 
         continueButton = findViewById(R.id.payments_continue);
         continueButton.setOnClickListener(v -> buySelected());
@@ -186,6 +191,7 @@ public class PaymentsActivity extends AppCompatActivity implements PurchasesUpda
         products.clear();
         products.addAll(skuDetailsList);
         selectedSku = products.get(0);
+        productAdapter.notifyDataSetChanged();
         continueButton.setEnabled(true);
     }
 
