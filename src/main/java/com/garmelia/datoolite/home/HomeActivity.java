@@ -108,6 +108,9 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
         if (itemId == R.id.navigation_mess) {
             return new ConnectionsFragment();
         }
+        if (itemId == R.id.navigation_profile) {
+            return new app.profile.OwnProfileFragment();
+        }
         return null;
     }
 
