@@ -135,13 +135,17 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
 
     /**
      * The answer of the location-settings dialog an encounters location check opened (1124): with
-     * location on, the device's position is read again.
+     * location on, the device's position is read again. The nearby one (1123) checks the settings
+     * again, which starts the location updates.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1124 && resultCode == RESULT_OK && currentFragment instanceof EncountersFragment) {
             ((EncountersFragment) currentFragment).fetchLastLocation();
+        }
+        if (requestCode == 1123 && resultCode == RESULT_OK && currentFragment instanceof NearbyUsersFragment) {
+            ((NearbyUsersFragment) currentFragment).checkLocationSettings();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.garmelia.datoolite.home.nearby;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -161,6 +162,18 @@ public class ManualLocationActivity extends AppCompatActivity {
                 requestCode,
                 permissions,
                 grantResults);
+    }
+
+    /**
+     * The answer of the location-settings dialog (2334): with location on, the settings are
+     * checked again and the device's position is read.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2334 && resultCode == RESULT_OK) {
+            checkLocationSettings(this);
+        }
     }
 
     @Override

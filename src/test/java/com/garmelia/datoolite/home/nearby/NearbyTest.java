@@ -122,6 +122,21 @@ public class NearbyTest extends AppTest {
     }
 
     @Test
+    public void distanceShowsOnlyWhenNeitherUserHidesIt() throws Exception {
+        JSONObject me = user("Max", "male", 30, 0, "privacyShowDistance", true);
+        user("Ana", "female", 29, 10, "privacyShowDistance", true);
+        user("Bia", "female", 31, 12, "privacyShowDistance", false);
+        NearbyUsersFragment fragment = openNearby(me);
+        waitUntil(() -> fragment.nearbyAdapter.items.size() == 2);
+        shownName(fragment, 0);
+        TextView ana = fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.peopleNearby_distance);
+        TextView bia = fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.peopleNearby_distance);
+        assertEquals(View.VISIBLE, ana.getVisibility());
+        assertTrue(ana.getText().toString().matches("(9|10)\\.\\d\\d km"));
+        assertEquals(View.GONE, bia.getVisibility());
+    }
+
+    @Test
     public void filterSavesAgeDistanceGenderAndStatusAndReloads() throws Exception {
         JSONObject me = user("Max", "male", 30, 0);
         user("Ana", "female", 30, 1);
