@@ -74,8 +74,9 @@ public final class EncounterQueryCallback<T extends ParseObject> implements Find
                             if (!seenUserIds.contains(encounter.getToUser().getObjectId()))
                                 seenUserIds.add(encounter.getToUser().getObjectId());
                         }
-                        query.whereNotContainedIn("objectId", seenUserIds);
                     }
+                    // Blocked users are left out even before the first encounter.
+                    query.whereNotContainedIn("objectId", seenUserIds);
                     query.findInBackground(new EncounterQueryCallback(fragment, 1));
                 }
                 break;
@@ -126,8 +127,9 @@ public final class EncounterQueryCallback<T extends ParseObject> implements Find
                             if (!seenUserIds.contains(encounter.getToUser().getObjectId()))
                                 seenUserIds.add(encounter.getToUser().getObjectId());
                         }
-                        query1.whereNotContainedIn("objectId", seenUserIds);
                     }
+                    // Blocked users are left out even before the first encounter.
+                    query1.whereNotContainedIn("objectId", seenUserIds);
                     query1.findInBackground(new EncounterQueryCallback(fragment, 3));
                 }
                 break;
