@@ -22,6 +22,7 @@ import app.adapters.ClickHandler;
 import app.auth.callbacks.ParseGetCallback;
 import app.callbacks.ConnectionsFragment;
 import app.encounters.EncountersFragment;
+import app.live.listeners.LiveBroadcastFragment;
 import app.model.User;
 import app.nearby.NearbyUsersFragment;
 import app.permissions.PermissionHelper;
@@ -107,6 +108,9 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
         }
         if (itemId == R.id.navigation_mess) {
             return new ConnectionsFragment();
+        }
+        if (itemId == R.id.navigation_live) {
+            return new LiveBroadcastFragment();
         }
         if (itemId == R.id.navigation_profile) {
             return new app.profile.OwnProfileFragment();
