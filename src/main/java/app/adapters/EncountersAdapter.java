@@ -79,10 +79,10 @@ public class EncountersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         String diffResult = AppUtils.getLocationText(user);
         viewHolder.location.setText(diffResult);
         if (user.getLastOnline() != null) {
-            if (!User.getCurrentUserRefreshed().isOnlineStatusHidden()) {
+            if (User.getCurrentUserRefreshed().isOnlineStatusHidden()) {
                 viewHolder.statusIcon.setVisibility(View.GONE);
             } else {
-                if (!user.isOnlineStatusHidden()) {
+                if (user.isOnlineStatusHidden()) {
                     viewHolder.statusIcon.setVisibility(View.GONE);
                 } else {
                     // Recency is measured from updatedAt, not lastOnline. Past OFFLINE_THRESHOLD

@@ -26,6 +26,7 @@ import app.live.listeners.LiveBroadcastFragment;
 import app.model.User;
 import app.nearby.NearbyUsersFragment;
 import app.permissions.PermissionHelper;
+import app.profile.OwnProfileFragment;
 import app.ui.listeners.AppUtils;
 
 /**
@@ -113,7 +114,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
             return new LiveBroadcastFragment();
         }
         if (itemId == R.id.navigation_profile) {
-            return new app.profile.OwnProfileFragment();
+            return new OwnProfileFragment();
         }
         return null;
     }
