@@ -56,12 +56,12 @@ public class LiveFollowingAdapter extends RecyclerView.Adapter {
         // Follow state is looked up on every bind: the first Follow from the current user to this
         // author decides the button.
         FollowStatusListener listener = new FollowStatusListener(this, viewHolder);
-        ParseQuery query = Follow.getQuery();
+        ParseQuery<Follow> query = Follow.getQuery();
         query.whereEqualTo("from_author", (User) ParseUser.getCurrentUser());
         query.whereEqualTo("to_author", author);
         // Runs in the background; until the result arrives, the button keeps the state from this
         // holder's previous bind.
-        query.getFirstInBackground(new ParseGetCallback(listener));
+        query.getFirstInBackground(new ParseGetCallback<Follow>(listener));
 
         viewHolder.userPhoto.setOnClickListener(new SwitchClickListener(this));
         viewHolder.favouriteButton.setOnClickListener(new ClickHandler(viewHolder, stream));

@@ -2,6 +2,7 @@ package com.garmelia.datoolite.home.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,9 +157,9 @@ public class LiveTabTest extends AppTest {
         assertFalse(popular.contains(id(popularBlocked)));
 
         selectTab(live, 1);
-        assertEquals(List.of(id(popularNear), id(near)).size(), authors(live).size());
+        assertEquals(2, authors(live).size());
         assertTrue(authors(live).containsAll(List.of(id(popularNear), id(near))));
-        assertTrue(row(live, popularNear.getString("first_name")) != null);
+        assertNotNull(row(live, popularNear.getString("first_name")));
 
         selectTab(live, 2);
         assertEquals(List.of(id(followedFar)), authors(live));

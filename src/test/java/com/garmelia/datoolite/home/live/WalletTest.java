@@ -1,10 +1,11 @@
 package com.garmelia.datoolite.home.live;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -159,7 +160,7 @@ public class WalletTest extends AppTest {
         WithdrawListActivity history = follow(wallet, WithdrawListActivity.class);
 
         waitUntil(() -> history.withdrawList.getVisibility() == View.VISIBLE);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView list = history.withdrawList;
         assertEquals(2, list.getChildCount());
         View newest = list.getChildAt(0);
@@ -171,6 +172,7 @@ public class WalletTest extends AppTest {
         assertEquals(string(R.string.withdraw_credits, 300), text(older, R.id.tokens));
         assertEquals("150", text(older, R.id.credit));
         assertEquals(View.GONE, older.findViewById(R.id.withdraw_method).getVisibility());
-        assertNotNull(text(older, R.id.date));
+        assertTrue(text(newest, R.id.date).startsWith(string(R.string.withdraw_pending, "")));
+        assertTrue(text(older, R.id.date).startsWith(string(R.string.withdraw_completed, "")));
     }
 }
