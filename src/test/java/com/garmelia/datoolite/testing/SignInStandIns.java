@@ -69,6 +69,17 @@ public final class SignInStandIns {
      * A profile photo on the stand-in (a Parse file), as a sign-in service would link it.
      */
     public static String photoUrl() {
+        try {
+            return photo().getString("url");
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * A photo on the stand-in as a Parse file value ({"__type": "File", name, url}).
+     */
+    public static JSONObject photo() {
         Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.MAGENTA);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -84,7 +95,7 @@ public final class SignInStandIns {
                 out.write(png.toByteArray());
             }
             try (InputStream in = connection.getInputStream(); Scanner all = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-                return new JSONObject(all.next()).getString("url");
+                return new JSONObject(all.next()).put("__type", "File");
             }
         } catch (IOException | JSONException e) {
             throw new AssertionError(e);
