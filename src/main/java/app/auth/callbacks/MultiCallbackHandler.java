@@ -260,7 +260,7 @@ public final class MultiCallbackHandler implements GraphRequest.GraphJSONObjectC
                         return;
                     } else {
                         target2.showToast(R.string.com_parse_ui_email_taken_toast);
-                        target2.emailOrPhoneField.setError(target2.getString(R.string.com_parse_ui_invalid_email_toast));
+                        target2.emailOrPhoneField.setError(target2.getString(R.string.com_parse_ui_email_taken_toast));
                         return;
                     }
                 }
