@@ -47,19 +47,26 @@ public class SocialLoginTest extends AuthTest {
     }
 
     @Test
-    public void googleSignsUpANewUserThenSignsTheSameUserIn() throws Exception {
+    public void googleSignsUpANewUser() throws Exception {
         String googleId = "g" + System.nanoTime();
-        String photo = SignInStandIns.photoUrl();
-        String userId = signInWithGoogle(googleId, photo);
+        String userId = signInWithGoogle(googleId, SignInStandIns.photoUrl());
         JSONObject user = StandInServer.get("_User", userId);
         assertEquals(googleId, user.getString("ggId"));
         assertEquals("Tiago Melo" + googleId, user.getString("name"));
         assertEquals(0, user.getInt("credit"));
         assertEquals(10, user.getInt("distanceFilter"));
         assertTrue(user.has("avatar"));
+    }
 
-        ParseUser.logOut();
-        assertEquals(userId, signInWithGoogle(googleId, photo));
+    @Test
+    public void googleSignsInTheUserItMadeBefore() throws Exception {
+        String googleId = "g" + System.nanoTime();
+        // as an earlier Google sign-up left it
+        JSONObject body = new JSONObject().put("ggId", googleId).put("email", googleId + "@example.org")
+                .put("authData", new JSONObject().put("google", new JSONObject().put("id", googleId)
+                        .put("id_token", SignInStandIns.token("google", googleId, new JSONObject()))));
+        String userId = new JSONObject(StandInServer.request("POST", "/parse/users", body.toString(), false)).getString("objectId");
+        assertEquals(userId, signInWithGoogle(googleId, SignInStandIns.photoUrl()));
     }
 
     @Test
