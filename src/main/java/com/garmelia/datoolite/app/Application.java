@@ -14,6 +14,7 @@ import com.vanniktech.emoji.google.GoogleEmojiProvider;
 import app.model.AutoMessage;
 import app.model.Call;
 import app.model.ChatMessage;
+import app.model.Connection;
 import app.model.Encounter;
 import app.model.Follow;
 import app.model.Gift;
@@ -52,7 +53,7 @@ public class Application extends android.app.Application {
         ParseObject.registerSubclass(Call.class);
         ParseObject.registerSubclass(ChatMessage.class);
         ParseObject.registerSubclass(Encounter.class);
-        ParseObject.registerSubclass(app.model.Connection.class);
+        ParseObject.registerSubclass(Connection.class);
         ParseObject.registerSubclass(Follow.class);
         ParseObject.registerSubclass(Gift.class);
         ParseObject.registerSubclass(LiveMessage.class);
