@@ -1,6 +1,5 @@
 package com.garmelia.datoolite.authUtils;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -11,6 +10,7 @@ import com.parse.ui.login.ParseOnLoadingListener;
 
 import app.auth.callbacks.LoginFragment;
 import app.auth.callbacks.PasswordResetFragment;
+import app.ui.listeners.AppUtils;
 
 /**
  * Sign-in with username or email and password, after ParseUI's ParseLoginActivity. It shows
@@ -20,8 +20,6 @@ import app.auth.callbacks.PasswordResetFragment;
  * fragment.
  */
 public class GarmeliaLoginActivity extends AppCompatActivity implements ParseOnLoadingListener, LoginFragment.AuthListener {
-
-    public ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,16 +35,13 @@ public class GarmeliaLoginActivity extends AppCompatActivity implements ParseOnL
     @Override
     public void onLoadingStart(boolean showSpinner) {
         if (showSpinner) {
-            progressDialog = ProgressDialog.show(this, null, getString(R.string.loading), true, false);
+            AppUtils.showLoading(this, false);
         }
     }
 
     @Override
     public void onLoadingFinish() {
-        if (progressDialog != null) {
-            progressDialog.dismiss();
-            progressDialog = null;
-        }
+        AppUtils.hideLoading(this);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.garmelia.datoolite.authUtils;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,13 +8,12 @@ import com.garmelia.datoolite.R;
 import com.parse.ui.login.ParseOnLoadingListener;
 
 import app.auth.callbacks.SignupEmailFragment;
+import app.ui.listeners.AppUtils;
 
 /**
  * Hosts the email sign-up form {@link SignupEmailFragment}, whose toolbar is the action bar.
  */
 public class GarmeliaSignupActivity extends AppCompatActivity implements ParseOnLoadingListener {
-
-    public ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,15 +29,12 @@ public class GarmeliaSignupActivity extends AppCompatActivity implements ParseOn
     @Override
     public void onLoadingStart(boolean showSpinner) {
         if (showSpinner) {
-            progressDialog = ProgressDialog.show(this, null, getString(R.string.loading), true, false);
+            AppUtils.showLoading(this, false);
         }
     }
 
     @Override
     public void onLoadingFinish() {
-        if (progressDialog != null) {
-            progressDialog.dismiss();
-            progressDialog = null;
-        }
+        AppUtils.hideLoading(this);
     }
 }
