@@ -51,7 +51,7 @@ public class EncountersTest extends AppTest {
                 "birthday", "{\"__type\":\"Date\",\"iso\":\"1995-01-01T00:00:00.000Z\"}",
                 "hasGeopoint", true,
                 "geopoint", "{\"__type\":\"GeoPoint\",\"latitude\":" + latitude + ",\"longitude\":" + longitude + "}",
-                "avatar", "{\"__type\":\"File\",\"name\":\"avatar.png\",\"url\":\"" + StandInServer.ROOT + "/parse/files/datoolite/avatar.png\"}",
+                "avatar", StandInServer.AVATAR,
                 "prefMinAge", 18, "prefMaxAge", 60, "distanceFilter", 20, "prefLocationType", false,
                 "prefGender", "male".equals(gender) ? "female" : "male"};
         Object[] all = new Object[base.length + more.length];

@@ -12,6 +12,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.UUID;
 
 /**
@@ -22,6 +26,9 @@ public final class StandInServer {
 
     public static final String ROOT = "http://127.0.0.1:1337";
     public static final String PASSWORD = "secret123";
+
+    /** An avatar file in Parse's REST form, for {@link #fields} values. */
+    public static final String AVATAR = "{\"__type\":\"File\",\"name\":\"avatar.png\",\"url\":\"" + ROOT + "/parse/files/datoolite/avatar.png\"}";
 
     private StandInServer() {
     }
@@ -101,6 +108,15 @@ public final class StandInServer {
         } catch (JSONException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The date a number of days from now, in Parse's REST form, for {@link #fields} values.
+     */
+    public static String inDays(int days) {
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return "{\"__type\":\"Date\",\"iso\":\"" + iso.format(new Date(System.currentTimeMillis() + days * 86400000L)) + "\"}";
     }
 
     /**

@@ -33,7 +33,7 @@ public class VerifyPhotoActivityTest extends AppTest {
 
     private static JSONObject me() {
         return StandInServer.createUser("name", "Vera Fied", "first_name", "Vera", "gender", "female",
-                "avatar", "{\"__type\":\"File\",\"name\":\"avatar.png\",\"url\":\"" + StandInServer.ROOT + "/parse/files/datoolite/avatar.png\"}");
+                "avatar", StandInServer.AVATAR);
     }
 
     /** Home, profile tab, Edit Profile, "get verified", take a selfie: the capture screen. */

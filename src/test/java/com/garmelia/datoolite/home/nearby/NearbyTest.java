@@ -35,11 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
 import java.util.Random;
-import java.util.TimeZone;
 
 import app.model.User;
 import app.nearby.NearbyUsersFragment;
@@ -59,19 +56,13 @@ public class NearbyTest extends AppTest {
         Object[] base = {"name", name + " " + latitude, "first_name", name, "gender", gender, "age", age,
                 "birthday", "{\"__type\":\"Date\",\"iso\":\"1995-01-01T00:00:00.000Z\"}", "hasGeopoint", true,
                 "geopoint", "{\"__type\":\"GeoPoint\",\"latitude\":" + (latitude + km / 111.2) + ",\"longitude\":" + longitude + "}",
-                "avatar", "{\"__type\":\"File\",\"name\":\"avatar.png\",\"url\":\"" + StandInServer.ROOT + "/parse/files/datoolite/avatar.png\"}",
+                "avatar", StandInServer.AVATAR,
                 "prefMinAge", 18, "prefMaxAge", 60, "distanceFilter", 20, "prefLocationType", false,
                 "prefGender", "male".equals(gender) ? "female" : "male"};
         Object[] all = new Object[base.length + more.length];
         System.arraycopy(base, 0, all, 0, base.length);
         System.arraycopy(more, 0, all, base.length, more.length);
         return StandInServer.createUser(all);
-    }
-
-    private static String inDays(int days) {
-        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return "{\"__type\":\"Date\",\"iso\":\"" + iso.format(new Date(System.currentTimeMillis() + days * 86400000L)) + "\"}";
     }
 
     private static NearbyUsersFragment openNearby(JSONObject me) {
@@ -229,7 +220,7 @@ public class NearbyTest extends AppTest {
     @Test
     public void spotlightShowsBoostedUsersAndPuttingMyselfInCosts100Credits() throws Exception {
         JSONObject me = user("Max", "male", 30, 0, "credit", 150);
-        JSONObject star = user("Sol", "female", 29, 1, "getMoreVisits", inDays(3));
+        JSONObject star = user("Sol", "female", 29, 1, "getMoreVisits", StandInServer.inDays(3));
         user("Ana", "female", 29, 1);
         NearbyUsersFragment fragment = openNearby(me);
         waitUntil(() -> fragment.spotlightUsers.size() == 2);

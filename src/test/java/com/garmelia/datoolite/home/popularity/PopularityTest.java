@@ -18,11 +18,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-import java.util.TimeZone;
-
 import ads.AdLoader;
 import app.model.User;
 
@@ -31,12 +26,6 @@ import app.model.User;
  * unlocking one with credits or buying credits, and free credits from a rewarded video.
  */
 public class PopularityTest extends AppTest {
-
-    private static String inDays(int days) {
-        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return "{\"__type\":\"Date\",\"iso\":\"" + iso.format(new Date(System.currentTimeMillis() + days * 86400000L)) + "\"}";
-    }
 
     private static PopularityActivity openPopularity(JSONObject me) {
         signIn(me);
@@ -58,7 +47,7 @@ public class PopularityTest extends AppTest {
 
     @Test
     public void showsLevelAndRunningBoostsAndUnlocksABoostWithCredits() throws Exception {
-        JSONObject me = me("popularity", 3, "credit", 120, "extraShows", inDays(2));
+        JSONObject me = me("popularity", 3, "credit", 120, "extraShows", StandInServer.inDays(2));
         PopularityActivity popularity = openPopularity(me);
         assertEquals("High popularity", popularity.popularityLevel.getText().toString());
         assertFalse(popularity.addExtraShowsButton.isEnabled());

@@ -35,7 +35,7 @@ public class LanguageTest extends AppTest {
     @Test
     public void chosenLanguageIsSavedAndTheAppRestarts() {
         JSONObject me = StandInServer.createUser("name", "Lea", "profile_language", "de", "avatar",
-                "{\"__type\":\"File\",\"name\":\"avatar.png\",\"url\":\"" + StandInServer.ROOT + "/parse/files/datoolite/avatar.png\"}");
+                StandInServer.AVATAR);
         signIn(me);
         HomeActivity home = follow(launch(), HomeActivity.class);
         home.navigationView.setSelectedItemId(R.id.navigation_profile);
