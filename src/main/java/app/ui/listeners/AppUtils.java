@@ -26,7 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.Application;
+import com.garmelia.datoolite.home.connections.ChatActivity;
 import com.garmelia.datoolite.home.connections.FeatureActivationActivity;
+import com.garmelia.datoolite.home.profile.PhotosViewerActivity;
 import com.garmelia.datoolite.home.profile.ReportBlockActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.parse.ParseFile;
@@ -591,8 +593,8 @@ public final class AppUtils {
      * Opens the chat with the user.
      */
     public static void openChat(Activity activity, User user) {
-        Intent intent = new Intent(activity, com.garmelia.datoolite.home.connections.ChatActivity.class);
-        intent.putExtra(com.garmelia.datoolite.home.connections.ChatActivity.EXTRA_USER, user);
+        Intent intent = new Intent(activity, ChatActivity.class);
+        intent.putExtra(ChatActivity.EXTRA_USER, user);
         activity.startActivity(intent);
     }
 
@@ -600,7 +602,7 @@ public final class AppUtils {
      * Opens the user's photos full screen at the position.
      */
     public static void openPhotos(Activity activity, User user, int position) {
-        Intent intent = new Intent(activity, com.garmelia.datoolite.home.profile.PhotosViewerActivity.class);
+        Intent intent = new Intent(activity, PhotosViewerActivity.class);
         intent.putExtra("userObject", user);
         intent.putExtra("position", position);
         activity.startActivity(intent);
