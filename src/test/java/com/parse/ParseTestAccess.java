@@ -1,5 +1,10 @@
 package com.parse;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import bolts.Task;
+
 /**
  * Lets the tests forget Parse's state between two tests, as a fresh process would.
  */
@@ -25,5 +30,18 @@ public final class ParseTestAccess {
      */
     public static void dropEventuallyQueue() {
         Parse.eventuallyQueue = null;
+    }
+
+    /**
+     * True while no Parse request and no Parse background task is running: work a test started
+     * and left running would otherwise end inside the next test.
+     */
+    public static boolean isIdle() {
+        return isIdle(ParseRequest.NETWORK_EXECUTOR) && isIdle(Task.BACKGROUND_EXECUTOR);
+    }
+
+    private static boolean isIdle(ExecutorService executor) {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) executor;
+        return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
     }
 }

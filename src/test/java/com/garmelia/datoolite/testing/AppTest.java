@@ -49,6 +49,7 @@ public abstract class AppTest {
 
     @After
     public void forgetParse() {
+        waitUntil(ParseTestAccess::isIdle);
         ParseUser.logOut();
         ParseTestAccess.reset();
     }
