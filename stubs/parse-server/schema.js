@@ -21,10 +21,22 @@ const FIELDS = {
     birthday: { type: 'Date' },
     gender: { type: 'String' },
     live_stream_counter: { type: 'Number' },
+    age: { type: 'Number' },
+    name: { type: 'String' },
+    ggId: { type: 'String' },
+    phone_number_full: { type: 'String' },
+    getMoreVisits: { type: 'Date' },
   },
   Streaming: { author: pointer('_User'), streaming: { type: 'Boolean' } },
   Follow: { from_author: pointer('_User'), to_author: pointer('_User') },
   Withdrawn: { author: pointer('_User') },
+  Connections: {
+    fromUser: pointer('_User'), toUser: pointer('_User'), type: { type: 'String' },
+    messageType: { type: 'String' }, read: { type: 'Boolean' }, messageId: { type: 'String' },
+  },
+  Message: { fromUser: pointer('_User'), toUser: pointer('_User') },
+  Encounters: { from_user: pointer('_User'), to_user: pointer('_User'), liked: { type: 'String' }, seen: { type: 'Boolean' } },
+  Report: { from_author: pointer('_User'), to_author: pointer('_User') },
 };
 
 const ARRAY_CONTAINS = `CREATE OR REPLACE FUNCTION array_contains("array" jsonb, "values" jsonb)
