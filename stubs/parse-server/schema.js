@@ -26,6 +26,7 @@ const FIELDS = {
     ggId: { type: 'String' },
     phone_number_full: { type: 'String' },
     getMoreVisits: { type: 'Date' },
+    moveToTop: { type: 'Date' },
   },
   Streaming: { author: pointer('_User'), streaming: { type: 'Boolean' } },
   Follow: { from_author: pointer('_User'), to_author: pointer('_User') },
