@@ -14,6 +14,7 @@ public final class ParseTestAccess {
     }
 
     public static void reset() {
+        stopEventuallyQueue();
         try {
             Parse.destroy();
         } catch (NullPointerException e) {
@@ -29,7 +30,18 @@ public final class ParseTestAccess {
      * granted ACCESS_NETWORK_STATE (it then never runs); the next saveEventually makes a new one.
      */
     public static void dropEventuallyQueue() {
+        stopEventuallyQueue();
         Parse.eventuallyQueue = null;
+    }
+
+    /**
+     * Stops the offline queue's thread: left running, it would go on taking commands from the
+     * cache folder of the tests that follow.
+     */
+    private static void stopEventuallyQueue() {
+        if (Parse.eventuallyQueue != null) {
+            Parse.eventuallyQueue.pause();
+        }
     }
 
     /**
