@@ -23,8 +23,8 @@ start)
     as_pg "$pgbin/psql" -h 127.0.0.1 -p 5433 -U postgres -tAc "SELECT 1 FROM pg_database WHERE datname='datoolite'" | grep -q 1 \
         || as_pg "$pgbin/createdb" -h 127.0.0.1 -p 5433 -U postgres datoolite
     [ -d "$here/node_modules" ] || (cd "$here" && npm ci --no-audit --no-fund >/dev/null)
-    nohup node "$here/index.js" > "$here/server.log" 2>&1 &
-    echo $! > "$here/server.pid"
+    # started in its own folder, where parse-server writes its logs/
+    (cd "$here" && { nohup node index.js > server.log 2>&1 & echo $! > server.pid; })
     for _ in $(seq 1 120); do healthy && { echo "parse-server stand-in on http://127.0.0.1:1337/parse"; exit 0; }; sleep 0.5; done
     echo "parse-server stand-in did not start; see $here/server.log" >&2; exit 1
     ;;
