@@ -7,8 +7,12 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import java.io.File;
+import com.garmelia.datoolite.R;
 
+import java.io.IOException;
+
+import app.ui.listeners.AppUtils;
+import imagepicker.ImageFileUtils;
 import uploads.ProfileFragment;
 
 /**
@@ -29,9 +33,12 @@ public final class Ancestor implements View.OnClickListener {
     public void onClick(View v) {
         ProfileFragment fragment = (ProfileFragment) adapter.fragment;
         if (kind == 0) {
-            File folder = new File(fragment.requireContext().getCacheDir(), "ImagePicker");
-            folder.mkdirs();
-            fragment.cameraFile = new File(folder, System.currentTimeMillis() + ".jpg");
+            try {
+                fragment.cameraFile = ImageFileUtils.newCameraFile(fragment.requireContext());
+            } catch (IOException e) {
+                AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.error_ocurred), true);
+                return;
+            }
             Uri output = FileProvider.getUriForFile(fragment.requireContext(),
                     "com.garmelia.datoolite.imagepicker.fileprovider", fragment.cameraFile);
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

@@ -18,14 +18,12 @@ import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.uploads.UploadsActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 
 import adapters.PhotosAdapter;
 import app.ui.listeners.AppUtils;
+import imagepicker.ImageFileUtils;
 import items.ChatItem;
 
 /**
@@ -101,16 +99,10 @@ public class ProfileFragment extends Fragment implements PhotosAdapter.PhotoView
             onPhotoSelected(new ChatItem(cameraFile.getPath()));
         } else if (requestCode == REQUEST_GALLERY && data != null && data.getData() != null) {
             // The picker answers with a content address; the upload reads a file, so it is copied.
-            File folder = new File(requireContext().getCacheDir(), "ImagePicker");
-            folder.mkdirs();
-            File copy = new File(folder, System.currentTimeMillis() + ".jpg");
-            try (InputStream in = requireContext().getContentResolver().openInputStream(data.getData());
-                 OutputStream out = new FileOutputStream(copy)) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
-            } catch (IOException | NullPointerException e) {
+            File copy;
+            try {
+                copy = ImageFileUtils.fromUri(requireContext(), data.getData());
+            } catch (IOException e) {
                 AppUtils.showMessage(getActivity(), getString(R.string.error_ocurred), true);
                 return;
             }

@@ -45,7 +45,7 @@ public class EncountersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         EncountersViewHolder viewHolder = (EncountersViewHolder) holder;
         User user = profiles.get(position);
-        AppUtils.loadProfilePhoto(user, viewHolder.profilePhoto);
+        AppUtils.loadAvatar(user, viewHolder.profilePhoto);
         // The age is added only when a birthday is set. Otherwise the card shows the name alone.
         if (user.getBirthday() != null) {
             viewHolder.nameAndAge.setText(

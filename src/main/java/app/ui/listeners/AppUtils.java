@@ -140,16 +140,9 @@ public final class AppUtils {
     }
 
     /**
-     * Shows the user's avatar in a small image (a list row, a badge).
-     */
-    public static void loadAvatar(User user, ImageView imageView) {
-        loadProfilePhoto(user, imageView);
-    }
-
-    /**
      * Shows the user's avatar; a user without one gets the plain placeholder colour.
      */
-    public static void loadProfilePhoto(User user, ImageView imageView) {
+    public static void loadAvatar(User user, ImageView imageView) {
         ParseFile avatar = user.getAvatar();
         if (avatar == null) {
             imageView.setImageResource(R.color.highlight_light_ripple);
@@ -429,7 +422,7 @@ public final class AppUtils {
      * A random 8-digit number that identifies a user to other users.
      */
     public static int generateUid() {
-        return 10000000 + new Random().nextInt(90000000);
+        return 10000000 + RANDOM.nextInt(90000000);
     }
 
     public static void logEvent(String name) {

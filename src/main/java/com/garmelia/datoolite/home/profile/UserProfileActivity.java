@@ -152,7 +152,7 @@ public class UserProfileActivity extends AppCompatActivity {
      */
     public void showProfile() {
         setTitle(user.getFirstName());
-        AppUtils.loadProfilePhoto(user, profilePhoto);
+        AppUtils.loadAvatar(user, profilePhoto);
         if (user.getBirthday() != null) {
             nameAndAge.setText(String.format("%s, %s", user.getName(), AppUtils.getAge(user.getBirthday())));
         } else {
