@@ -6,12 +6,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Base64;
 
 /**
@@ -28,25 +22,7 @@ final class Photos {
 
     /** Uploads the PNG and returns it as a Parse file value. */
     static JSONObject upload() {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(StandInServer.ROOT + "/parse/files/photo.png").openConnection();
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("X-Parse-Application-Id", "datoolite");
-            connection.setRequestProperty("X-Parse-Master-Key", "datoolite-master");
-            connection.setRequestProperty("Content-Type", "image/png");
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(PNG);
-            }
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            try (InputStream in = connection.getInputStream()) {
-                in.transferTo(bytes);
-            }
-            JSONObject file = new JSONObject(bytes.toString("UTF-8"));
-            return new JSONObject().put("__type", "File").put("name", file.getString("name")).put("url", file.getString("url"));
-        } catch (IOException | JSONException e) {
-            throw new AssertionError(e);
-        }
+        return StandInServer.uploadPng(PNG);
     }
 
     /**

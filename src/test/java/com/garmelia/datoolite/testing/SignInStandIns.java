@@ -15,12 +15,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.Scanner;
 
 /**
  * The sign-in services as the tests play them: the Parse stand-in issues a token for a provider's
@@ -84,21 +78,6 @@ public final class SignInStandIns {
         bitmap.eraseColor(Color.MAGENTA);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(StandInServer.ROOT + "/parse/files/photo.png").openConnection();
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("X-Parse-Application-Id", "datoolite");
-            connection.setRequestProperty("X-Parse-Client-Key", "datoolite-client");
-            connection.setRequestProperty("Content-Type", "image/png");
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(png.toByteArray());
-            }
-            try (InputStream in = connection.getInputStream(); Scanner all = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-                return new JSONObject(all.next()).put("__type", "File");
-            }
-        } catch (IOException | JSONException e) {
-            throw new AssertionError(e);
-        }
+        return StandInServer.uploadPng(png.toByteArray());
     }
 }

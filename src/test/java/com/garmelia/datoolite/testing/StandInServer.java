@@ -147,6 +147,22 @@ public final class StandInServer {
     }
 
     public static String request(String method, String path, String body, boolean master) {
+        return request(method, path, body == null ? null : body.getBytes(StandardCharsets.UTF_8), "application/json", master);
+    }
+
+    /**
+     * Uploads a PNG picture and returns it as a Parse file value ({"__type": "File", name, url}).
+     */
+    public static JSONObject uploadPng(byte[] png) {
+        JSONObject file = object(request("POST", "/parse/files/photo.png", png, "image/png", true));
+        try {
+            return file.put("__type", "File");
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String request(String method, String path, byte[] body, String contentType, boolean master) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(ROOT + path).openConnection();
             connection.setRequestMethod(method);
@@ -155,11 +171,11 @@ public final class StandInServer {
             if (master) {
                 connection.setRequestProperty("X-Parse-Master-Key", "datoolite-master");
             }
-            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setRequestProperty("Content-Type", contentType);
             if (body != null) {
                 connection.setDoOutput(true);
                 try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                    out.write(body);
                 }
             }
             int code = connection.getResponseCode();

@@ -61,7 +61,7 @@ public class LiveTabTest extends AppTest {
         return StandInServer.createUser("first_name", name,
                 "gender", gender, "hasGeopoint", true, "geopoint", place(near ? 0.1 : 5),
                 "birthday", "{\"__type\":\"Date\",\"iso\":\"1995-05-05T00:00:00.000Z\"}",
-                "avatar", "{\"__type\":\"File\",\"name\":\"a.png\",\"url\":\"" + StandInServer.ROOT + "/parse/files/datoolite/a.png\"}",
+                "avatar", StandInServer.AVATAR,
                 "live_stream_counter", streamCount).put("first_name", name);
     }
 
