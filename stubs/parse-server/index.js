@@ -84,6 +84,9 @@ protectedFields._User['*'] = protectedFields._User['*'].filter((field) => field 
 
 const app = express();
 app.use(express.json());
+// Answers once the database is prepared (schema.js), which server.sh waits for.
+let ready = false;
+app.get('/stub/ready', (req, res) => res.status(ready ? 200 : 503).end());
 app.get('/stub/mails', (req, res) => res.json(mails.filter((m) => !req.query.to || m.to === req.query.to)));
 app.get('/stub/pushes', (req, res) => res.json(pushes));
 app.post('/stub/sign-in', (req, res) => {
@@ -108,7 +111,9 @@ api.start().then(() => {
   const server = http.createServer(app);
   server.listen(port, '127.0.0.1', () => {
     console.log(`parse-server stand-in on ${serverURL}`);
-    prepareDatabase(api, serverURL, 'datoolite', 'datoolite-master').catch((e) => console.error('schema', e));
+    prepareDatabase(api, serverURL, 'datoolite', 'datoolite-master')
+      .catch((e) => console.error('schema', e))
+      .then(() => { ready = true; });
   });
   ParseServer.createLiveQueryServer(server);
 });

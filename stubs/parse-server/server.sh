@@ -6,7 +6,8 @@ here=$(cd "$(dirname "$0")" && pwd)
 data="$here/.pgdata"
 pgbin=$(ls -d /usr/lib/postgresql/*/bin | sort -V | tail -1)
 as_pg() { if [ "$(id -u)" = 0 ]; then runuser -u postgres -- "$@"; else "$@"; fi; }
-healthy() { curl -sf -H 'X-Parse-Application-Id: datoolite' http://127.0.0.1:1337/parse/health >/dev/null 2>&1; }
+# the server answers and its database is prepared
+healthy() { curl -sf http://127.0.0.1:1337/stub/ready >/dev/null 2>&1; }
 
 case "${1:-}" in
 start)
