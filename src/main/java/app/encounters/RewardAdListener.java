@@ -22,8 +22,10 @@ public class RewardAdListener extends l8.j_2 {
         Log.d("Admob", "Ad was dismissed.");
         // A fresh ad is created right away, so the next click has one to show.
         fragment.interstitialAd = fragment.loadAd();
-        // Encounters refresh only when the reward was earned; closing early changes nothing.
+        // Encounters refresh only when the reward was earned; closing early changes nothing. The
+        // reward is spent on this crush.
         if (fragment.rewardEarned) {
+            fragment.rewardEarned = false;
             if (fragment.bottomSheet != null && fragment.bottomSheet.isShowing())
                 fragment.bottomSheet.dismiss();
 

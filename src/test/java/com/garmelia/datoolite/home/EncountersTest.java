@@ -38,7 +38,6 @@ import app.encounters.EncountersFragment;
 
 /**
  * Encounters from the launcher: cards of nearby users, like and dislike, match, rewind.
- * (Draft: runs once the encounters files compile.)
  */
 public class EncountersTest extends AppTest {
 
@@ -188,34 +187,31 @@ public class EncountersTest extends AppTest {
         JSONObject me = user("male", "credit", 60);
         JSONObject ann = user("female");
         JSONObject bea = user("female");
+        JSONObject cid = user("female");
         EncountersFragment fragment = openEncounters(me);
-        waitForCards(fragment, 2);
+        waitForCards(fragment, 3);
         waitUntil(() -> fragment.adLoaded);
         tapOnTopCard(fragment, R.id.crushBtn);
         ((Button) fragment.bottomSheet.findViewById(R.id.btn_credit)).performClick();
         String id = me.getString("objectId");
         waitUntil(() -> StandInServer.get("_User", id).optInt("credit") == 10);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitUntil(() -> {
-            try {
-                return encounters(me, ann, "YES").length() + encounters(me, bea, "YES").length() == 1;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        JSONObject first = shown(fragment, 0, ann, bea, cid);
+        waitUntil(() -> count(me, first, "YES") == 1);
         // 10 credits left: the video (granted by this test) crushes the next card.
         tapOnTopCard(fragment, R.id.crushBtn);
         AdLoader.grantReward(1);
         ((Button) fragment.bottomSheet.findViewById(R.id.btn_ads)).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitUntil(() -> {
-            try {
-                return encounters(me, ann, "YES").length() + encounters(me, bea, "YES").length() == 2;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        JSONObject second = shown(fragment, 1, ann, bea, cid);
+        waitUntil(() -> count(me, second, "YES") == 1);
         waitUntil(() -> StandInServer.get("_User", id).optInt("crush_ads_counter") == 1);
+
+        // A later video closed without a reward crushes nobody: the last card stays on top.
+        tapOnTopCard(fragment, R.id.crushBtn);
+        ((Button) fragment.bottomSheet.findViewById(R.id.btn_ads)).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, fragment.cardLayoutManager.state.topPosition);
     }
 
     @Test
