@@ -34,6 +34,7 @@ import com.parse.livequery.SubscriptionHandling;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -286,12 +287,13 @@ public class ConnectionsFragment extends Fragment {
         queries.add(query2);
         queries.add(query);
         this.listQuery = ParseQuery.or(queries);
-        this.listQuery.whereEqualTo("messageType", "CHAT");
+        this.listQuery.whereContainedIn("messageType", Arrays.asList("CHAT", "IMAGE", "CALL"));
         this.listQuery.whereEqualTo("type", "MESSAGE");
         this.listQuery.orderByDescending("updatedAt");
         this.listQuery.include("fromUser");
         this.listQuery.include("toUser");
         this.listQuery.include("message");
+        this.listQuery.include("call");
         this.listQuery.findInBackground(new ChatListCallback(this, isLoading, 1));
     }
 

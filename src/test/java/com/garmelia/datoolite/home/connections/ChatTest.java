@@ -139,6 +139,10 @@ public class ChatTest extends ConnectionsTest {
         bubble.performClick();
         PhotoViewerActivity viewer = follow(chat, PhotoViewerActivity.class);
         assertTrue(new File(viewer.getIntent().getStringExtra("imageUrl")).exists());
+
+        // The conversation stays in my list, with the photo wording.
+        ConnectionsFragment list = openConnections();
+        waitUntil(() -> texts(list.connectionsRecycler, R.id.message).equals(list.getString(R.string.image_message)));
     }
 
     @Test
