@@ -34,15 +34,11 @@ public class FirebaseAuth {
         return currentUser;
     }
 
-    public void signOut() {
-        currentUser = null;
-    }
-
     public Task<AuthResult> signInWithCredential(PhoneAuthCredential credential) {
         TaskCompletionSource<AuthResult> result = new TaskCompletionSource<>();
         String[] pending = credential.verificationId == null ? null : PhoneAuthProvider.PENDING.get(credential.verificationId);
         if (pending == null || !pending[1].equals(credential.smsCode)) {
-            result.setException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_VERIFICATION_CODE",
+            result.setException(new FirebaseAuthInvalidCredentialsException(
                     "The sms verification code used to create the phone auth credential is invalid."));
             return result.getTask();
         }

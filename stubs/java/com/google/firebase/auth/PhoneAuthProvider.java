@@ -27,7 +27,7 @@ public class PhoneAuthProvider {
         Handler main = new Handler(Looper.getMainLooper());
         if (!phoneNumber.matches("\\+[1-9][0-9]{6,14}")) {
             main.post(() -> callbacks.onVerificationFailed(new FirebaseAuthInvalidCredentialsException(
-                    "ERROR_INVALID_PHONE_NUMBER", "The format of the phone number provided is incorrect.")));
+                    "The format of the phone number provided is incorrect.")));
             return;
         }
         final String verificationId = UUID.randomUUID().toString();

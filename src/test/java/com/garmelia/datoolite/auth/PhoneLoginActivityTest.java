@@ -35,7 +35,7 @@ public class PhoneLoginActivityTest extends AuthTest {
         phone.phoneNumberInput.setText("12");
         phone.requestSmsButton.performClick();
         assertEquals(phone.getString(R.string.enter_a_val_number), phone.phoneNumberInput.getError().toString());
-        String number = "91" + String.valueOf(System.nanoTime()).substring(6, 13);
+        String number = "91" + StandInServer.digits(7);
         phone.phoneNumberInput.setText(number);
         phone.requestSmsButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -53,7 +53,7 @@ public class PhoneLoginActivityTest extends AuthTest {
 
     @Test
     public void aKnownNumberSignsItsUserIn() throws Exception {
-        String number = "+12012" + String.valueOf(System.nanoTime()).substring(7, 13);
+        String number = "+12012" + StandInServer.digits(6);
         JSONObject owner = StandInServer.createUser("phone_number_full", number);
         PhoneLoginActivity phone = openPhoneLogin();
         phone.phoneNumberInput.setText(number.substring(2));

@@ -28,7 +28,7 @@ public class PhoneVerifyActivityTest extends AuthTest {
 
     @Test
     public void aVerifiedNumberIsAddedToTheProfileUnlessTakenAndCanBeRemoved() throws Exception {
-        String taken = "+12012" + String.valueOf(System.nanoTime()).substring(7, 13);
+        String taken = "+12012" + StandInServer.digits(6);
         StandInServer.createUser("phone_number_full", taken);
         JSONObject me = StandInServer.createUser("name", "Lia", "avatar", SignInStandIns.photo());
         signIn(me);
@@ -46,7 +46,7 @@ public class PhoneVerifyActivityTest extends AuthTest {
         verify.otpInput.setText(PhoneAuthProvider.readSentCode(taken));
         waitUntil(() -> verify.getString(R.string.phone_number_used).equals(ShadowToast.getTextOfLatestToast()));
 
-        String number = "2013" + String.valueOf(System.nanoTime()).substring(7, 13);
+        String number = "2013" + StandInServer.digits(6);
         verify.changeNumberButton.performClick();
         verify.phoneNumberInput.setText(number);
         verify.nextButton.performClick();

@@ -21,7 +21,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * A user's profile opened from the match screen: favourite, block, say hello.
- * (Draft: runs once the encounters files compile.)
  */
 public class UserProfileTest extends AppTest {
 

@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * The tests' side door into the Parse stand-in (stubs/parse-server): makes users and rows with the
@@ -117,6 +118,13 @@ public final class StandInServer {
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         iso.setTimeZone(TimeZone.getTimeZone("UTC"));
         return "{\"__type\":\"Date\",\"iso\":\"" + iso.format(new Date(System.currentTimeMillis() + days * 86400000L)) + "\"}";
+    }
+
+    /**
+     * A number of random digits, for the unique part of a phone number.
+     */
+    public static String digits(int count) {
+        return String.format(Locale.US, "%0" + count + "d", ThreadLocalRandom.current().nextLong((long) Math.pow(10, count)));
     }
 
     /**

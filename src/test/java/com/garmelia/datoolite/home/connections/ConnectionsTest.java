@@ -1,7 +1,5 @@
 package com.garmelia.datoolite.home.connections;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +12,6 @@ import com.garmelia.datoolite.testing.StandInServer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.robolectric.Robolectric;
 
 import app.callbacks.ConnectionsFragment;
 
@@ -90,13 +87,5 @@ public abstract class ConnectionsTest extends AppTest {
             texts.append(i == 0 ? "" : "|").append(text(list.getChildAt(i), id));
         }
         return texts.toString();
-    }
-
-    /**
-     * The screen the activity started last, started for real.
-     */
-    protected static <T extends android.app.Activity> T open(android.app.Activity from, Class<T> expected) {
-        android.content.Intent intent = shadowOf(from).peekNextStartedActivity();
-        return intent == null ? null : Robolectric.buildActivity(expected, intent).setup().get();
     }
 }

@@ -18,6 +18,7 @@ import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.HomeActivity;
 import com.garmelia.datoolite.testing.AppTest;
 import com.garmelia.datoolite.testing.StandInServer;
+import com.parse.ParseTestAccess;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -92,8 +93,8 @@ public class LiveTabTest extends AppTest {
         home.navigationView.setSelectedItemId(R.id.navigation_live);
         waitUntil(() -> live(home) != null && live(home).loadingView.getVisibility() == View.GONE);
         // onResume loads the Popular list a second time; its answer must not land on another tab.
-        long settled = System.currentTimeMillis() + 500;
-        waitUntil(() -> System.currentTimeMillis() > settled);
+        waitUntil(ParseTestAccess::isIdle);
+        shadowOf(Looper.getMainLooper()).idle();
         return home;
     }
 

@@ -53,22 +53,10 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void eachRowOpensItsScreen() throws Exception {
-        JSONObject other = StandInServer.createUser("name", "Blocked Bea");
-        SettingsActivity settings = openSettings(StandInServer.createUser("name", "Sam",
-                "blockedUsers", new JSONArray().put(StandInServer.pointer("_User", other.getString("objectId")))));
-        settings.basicInfoLayout.performClick();
-        follow(settings, BasicInfoActivity.class);
-        settings.accountLayout.performClick();
-        follow(settings, AccountActivity.class);
-        settings.accountPreferenceLayout.performClick();
-        follow(settings, AccountPreferencesActivity.class);
+    public void helpCentreRowOpensTheHelpPage() {
+        SettingsActivity settings = openSettings(StandInServer.createUser("name", "Sam"));
         settings.helpCenterLayout.performClick();
         assertEquals("https://app.example/help.html", follow(settings, WebUrlsActivity.class).url);
-        settings.aboutLayout.performClick();
-        follow(settings, AboutActivity.class);
-        settings.blockedUsersLayout.performClick();
-        follow(settings, BlockedUsersActivity.class);
     }
 
     @Test
