@@ -1,6 +1,7 @@
 package adapters;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -61,7 +62,7 @@ public class PaymentSliderAdapter extends PagerAdapter {
             // "", leaving a trailing space.
             String format = String.format("%s %s %s", new Object[]{this.context.getString(R.string.you_need), sliderItem.amount, !(sliderItem.description == null || sliderItem.description.isEmpty()) ? sliderItem.description : ""});
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
-            StyleSpan styleSpan = new StyleSpan(0);
+            StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
             // The span covers the first occurrence of amount in the built text. Flag 33 is
             // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge doesn't extend it.
             spannableStringBuilder.setSpan(styleSpan, format.indexOf(sliderItem.amount), format.indexOf(sliderItem.amount) + String.valueOf(sliderItem.amount).length(), 33);
