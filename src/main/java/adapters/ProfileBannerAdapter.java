@@ -70,6 +70,7 @@ public class ProfileBannerAdapter extends RecyclerView.Adapter {
         public ImageView mainIcon;
         public LinearLayout supportView;
         public TextView titleText;
+        private final int[] mainIconPadding;
 
         public BannerViewHolder(View view) {
             super(view);
@@ -81,6 +82,7 @@ public class ProfileBannerAdapter extends RecyclerView.Adapter {
             this.titleText = view.findViewById(R.id.profile_banner_title_text);
             this.descriptionText = view.findViewById(R.id.profile_banner_description_text);
             this.ctaButton = view.findViewById(R.id.profile_banner_cta_button);
+            this.mainIconPadding = new int[]{this.mainIcon.getPaddingLeft(), this.mainIcon.getPaddingTop(), this.mainIcon.getPaddingRight(), this.mainIcon.getPaddingBottom()};
         }
     }
 
@@ -126,10 +128,14 @@ public class ProfileBannerAdapter extends RecyclerView.Adapter {
         } else {
             bannerViewHolder.supportView.setVisibility(View.INVISIBLE);
         }
-        // Tint and padding are applied here only for this banner type.
+        // Tint and padding apply only to this banner type; other types get the layout's values back.
         if (banner.key.equals("BANNER_START_CHAT")) {
             bannerViewHolder.mainIcon.setColorFilter(ContextCompat.getColor(this.activity, R.color.feature_spotlight));
             bannerViewHolder.mainIcon.setPadding(4, 4, 4, 4);
+        } else {
+            int[] padding = bannerViewHolder.mainIconPadding;
+            bannerViewHolder.mainIcon.clearColorFilter();
+            bannerViewHolder.mainIcon.setPadding(padding[0], padding[1], padding[2], padding[3]);
         }
         // Replaces the button text with a countdown only while the end date is still ahead. Days
         // are truncated: 36 hours left (129,600,000 ms) shows 1, and anything under 24 hours shows
