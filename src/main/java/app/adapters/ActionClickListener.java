@@ -23,6 +23,7 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceRequest;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.vision.common.InputImage;
@@ -128,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         .equals(User.getCurrentUserRefreshed().getObjectId()))
                 {
                     if (connection.getToUser().isActivated()) {
-                        adapter.activity.getString(R.string.user_blocked_by_admin_alert);
+                        AppUtils.showMessage(adapter.activity, adapter.activity.getString(R.string.user_blocked_by_admin_alert), true);
                     } else {
                         // The flag is written only while it is still false, so repeated taps cause
                         // no extra saves. saveEventually queues the write, and the chat opens
@@ -141,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 } else {
                     if (connection.getFromUser().isActivated()) {
-                        adapter.activity.getString(R.string.user_blocked_by_admin_alert);
+                        AppUtils.showMessage(adapter.activity, adapter.activity.getString(R.string.user_blocked_by_admin_alert), true);
                     } else {
                         if (!connection.getBoolean("read_receiver")) {
                             connection.put("read_receiver", true);
@@ -281,12 +282,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppUtils.showLoading(activity1,false);
 
                 InputImage inputImage = InputImage.fromBitmap(bitmap, 0);
-                Task<List<Face>> resultFaceDetection = ((FaceDetectorImpl) FaceDetection.getClient(
-                        new FaceDetectorOptions(2, 1, 2, 1, true, 0.15F, null))).process(inputImage);
+                final FaceDetectorImpl faceDetector = (FaceDetectorImpl) FaceDetection.getClient(
+                        new FaceDetectorOptions(2, 1, 2, 1, true, 0.15F, null));
+                Task<List<Face>> resultFaceDetection = faceDetector.process(inputImage);
                 resultFaceDetection.addOnSuccessListener(TaskExecutors.MAIN_THREAD,
                         new FaceDetectionCallback(activity1,0));
                 resultFaceDetection.addOnFailureListener(TaskExecutors.MAIN_THREAD,
                         new FaceDetectionCallback(activity1,1));
+                resultFaceDetection.addOnCompleteListener(TaskExecutors.MAIN_THREAD,
+                        new OnCompleteListener<List<Face>>() {
+                            @Override
+                            public void onComplete(Task<List<Face>> completedTask) {
+                                faceDetector.close();
+                            }
+                        });
                 break;
             case 7: // pay for the crush with credits
                 EncountersFragment activity2 = (EncountersFragment) target;

@@ -59,6 +59,10 @@ public class FaceDetectorImpl {
         return Tasks.call(executor, () -> detect(image));
     }
 
+    /** The cascades are shared by every detector, so closing one releases nothing. */
+    public void close() {
+    }
+
     private List<Face> detect(InputImage image) throws IOException {
         loadCascades();
         Mat gray = grayOf(image.getBitmapInternal());
