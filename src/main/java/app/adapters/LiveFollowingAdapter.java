@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmelia.datoolite.R;
+import com.parse.GetCallback;
+import com.parse.ParseException;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
@@ -60,8 +62,17 @@ public class LiveFollowingAdapter extends RecyclerView.Adapter {
         query.whereEqualTo("from_author", (User) ParseUser.getCurrentUser());
         query.whereEqualTo("to_author", author);
         // Runs in the background; until the result arrives, the button keeps the state from this
-        // holder's previous bind.
-        query.getFirstInBackground(new ParseGetCallback<Follow>(listener));
+        // holder's previous bind. A result for a stream the holder no longer shows is ignored.
+        final GetCallback<Follow> followCallback = new ParseGetCallback<Follow>(listener);
+        viewHolder.boundStream = stream;
+        query.getFirstInBackground(new GetCallback<Follow>() {
+            @Override
+            public void done(Follow object, ParseException e) {
+                if (viewHolder.boundStream == stream) {
+                    followCallback.done(object, e);
+                }
+            }
+        });
 
         viewHolder.userPhoto.setOnClickListener(new SwitchClickListener(this));
         viewHolder.favouriteButton.setOnClickListener(new ClickHandler(viewHolder, stream));
@@ -73,6 +84,7 @@ public class LiveFollowingAdapter extends RecyclerView.Adapter {
         public TextView userName;
         public TextView viewersCount;
         public ImageView favouriteButton;
+        Streaming boundStream;
 
         public LiveFollowingViewHolder(View view) {
             super(view);
