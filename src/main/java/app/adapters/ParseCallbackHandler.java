@@ -173,6 +173,8 @@ public final class ParseCallbackHandler implements SaveCallback {
                     photo.saveInBackground(new MultiSaveCallback(uploadsActivity, photo));
                     return;
                 }
+                AppUtils.hideLoading(uploadsActivity);
+                AppUtils.showMessage(uploadsActivity, uploadsActivity.getString(R.string.error_ocurred), true);
                 return;
             }
         }
