@@ -16,6 +16,7 @@ import java.util.Objects;
 
 import app.model.Picture;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Pages through pictures, loading each one from its file URL into the page's image view.
@@ -45,6 +46,7 @@ public class PhotoViewerAdapter extends RecyclerView.Adapter<PhotoViewerAdapter.
 
         public ImageView photoView;
         public ProgressBar progressBar;
+        public Target<?> loadTarget;
 
         public PhotoViewHolder(View view) {
             super(view);
@@ -75,7 +77,10 @@ public class PhotoViewerAdapter extends RecyclerView.Adapter<PhotoViewerAdapter.
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // The callback, not the request's own target, puts the drawable into the view and then
         // hides the spinner.
-        Glide.with(activity)
+        if (holder.loadTarget != null) {
+            Glide.with(activity).clear(holder.loadTarget);
+        }
+        holder.loadTarget = Glide.with(activity)
                 .load(photo.getFile().getUrl())
                 .fitCenter()
                 .into(new PhotoLoadCallback(this, holder));
