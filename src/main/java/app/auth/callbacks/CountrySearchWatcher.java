@@ -94,8 +94,12 @@ public class CountrySearchWatcher extends EmptyTextWatcher {
                 }
             }
             activity2.countriesList.scrollToPosition(0);
+        } else {
+            final int removed = activity2.countryAdapter.countries.size();
+            activity2.countryAdapter.countries.clear();
+            activity2.countryAdapter.notifyItemRangeRemoved(0, removed);
         }
-        // Shown even when nothing matched. In that case the adapter keeps its previous items.
+        // Shown even when nothing matched. In that case the adapter shows an empty list.
         clearButton.setVisibility(0);
     }
 }
