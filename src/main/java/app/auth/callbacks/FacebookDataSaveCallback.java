@@ -107,9 +107,11 @@ public final class FacebookDataSaveCallback implements SaveCallback {
                                 final ChatMessage chatMessage = (ChatMessage)this.user;
                                 final Connection connection = (Connection)this.payload;
                                 final Connection updatedConnection = ChatActivity.favoriteConnection;
-                                // Action 6 acts only on success. A failed save reports nothing.
+                                // Action 6 acts on success. A failed save shows the error text.
                                 if (e == null) {
                                     chatActivity.onMessageSaved(chatMessage, connection);
+                                } else {
+                                    AppUtils.showMessage(chatActivity, e.getMessage(), true);
                                 }
                             } else {
                                 final ChatActivity chatActivity2 = (ChatActivity)this.owner;
