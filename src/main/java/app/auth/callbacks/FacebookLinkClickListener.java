@@ -36,6 +36,9 @@ public final class FacebookLinkClickListener implements View.OnClickListener {
             final FacebookLink link = this.link;
             int requestCode = FacebookLink.requestCode;
             final ParseUser currentUser = ParseUser.getCurrentUser();
+            if (ParseFacebookUtils.isLinked(currentUser)) {
+                return;
+            }
             // Both buttons are disabled and made invisible (4), so they keep their space while the
             // loading view (0, visible) shows.
             link.linkButton.setEnabled(false);
@@ -49,7 +52,7 @@ public final class FacebookLinkClickListener implements View.OnClickListener {
             link.loadingView.setBackgroundColor(-1);
             link.loadingView.setBackgroundResource(R.color.white);
             List<String> permissions = Arrays.asList("public_profile", "email", "user_birthday", "user_gender", "user_photos", "user_location");
-            // When the user is already linked, nothing else happens and the buttons stay hidden.
+            // An already linked user returns above, so the buttons stay visible.
             if (!ParseFacebookUtils.isLinked(currentUser)) {
                 ParseFacebookUtils.linkWithReadPermissionsInBackground(currentUser, link, permissions, new ParseCallbackHandler(link, currentUser));
             }
