@@ -99,6 +99,8 @@ public final class MultiSaveCallback implements SaveCallback {
                 JSONObject payload = (JSONObject) this.payload;
                 if (e != null){
                     Log.d("Dateyou", "Failed to save Facebook InstagramData to Server");
+                    target.dismissProgress();
+                    break;
                 }
                 Log.d("Dateyou", "Saved Facebook InstagramData to Server");
                 // The URL is read from picture.data.url in the payload. If a key is missing,
