@@ -52,7 +52,7 @@ public final class ParseGetCallback<T extends ParseObject> implements GetCallbac
                 PhoneVerifyActivity verifyActivity = (PhoneVerifyActivity) target;
                 User user = (User) parseObject;
                 // A found user means the number is already taken. Only a 101 result saves it to
-                // the current user. Any other error takes neither branch.
+                // the current user. Any other error dismisses the progress and shows a generic message.
                 if (user != null) {
                     verifyActivity.dismissProgressDialog();
                     AppUtils.hideLoading(verifyActivity);
@@ -68,6 +68,10 @@ public final class ParseGetCallback<T extends ParseObject> implements GetCallbac
                     currentUser.put("phone_number", verifyActivity.phoneNumberInput.getText().toString());
                     currentUser.put("phone_number_full", verifyActivity.phoneNumber);
                     currentUser.saveInBackground(new SaveCallbackHandler(verifyActivity));
+                } else {
+                    verifyActivity.dismissProgressDialog();
+                    AppUtils.hideLoading(verifyActivity);
+                    AppUtils.showMessage(verifyActivity, verifyActivity.getString(R.string.error_ocurred), true);
                 }
                 return;
             }
@@ -129,15 +133,15 @@ public final class ParseGetCallback<T extends ParseObject> implements GetCallbac
             case 5: {
                 Connection.ConnectionCallback callback = (Connection.ConnectionCallback) target;
                 Connection connection = (Connection) parseObject;
-                // Found calls onFound. Otherwise 101 calls onNotFound, 100 calls onError, and
-                // other codes call nothing.
+                // Found calls onFound. Otherwise 101 calls onNotFound, and any other code calls
+                // onError.
                 if (connection != null) {
                     callback.onFound(connection);
                 } else {
                     Log.d("myapp", "favorite is null");
                     if (parseException.getCode() == 101) {
                         callback.onNotFound();
-                    } else if (parseException.getCode() == 100) {
+                    } else {
                         callback.onError(parseException);
                     }
                 }
