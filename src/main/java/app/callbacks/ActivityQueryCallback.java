@@ -186,7 +186,7 @@ public final class ActivityQueryCallback<T extends ParseObject> implements FindC
                     fragment.spotlightUsers.addAll(objects);
                     fragment.spotlightAdapter.notifyDataSetChanged();
                     // When the current user sits at index 0, index 1 is the first fetched user.
-                    fragment.spotlightLayoutManager.scrollToPosition(1);
+                    fragment.spotlightLayoutManager.scrollToPosition(fragment.spotlightUsers.size() > objects.size() ? 1 : 0);
                 }
 
                 break;
@@ -204,6 +204,7 @@ public final class ActivityQueryCallback<T extends ParseObject> implements FindC
                         if (AppUtils.isAvatarUrl(activity.currentUser, ((Picture) objects.get(i)).getFile().getUrl())) {
                             objects.remove(objects.get(i));
                             count = i;
+                            i--;
                         }
                     }
 
