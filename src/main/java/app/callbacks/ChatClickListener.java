@@ -135,6 +135,11 @@ public final class ChatClickListener implements View.OnClickListener {
                 // Three columns; orientation 1 is StaggeredGridLayoutManager.VERTICAL.
                 StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, 1);
                 SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(chat6, R.dimen.item_offset);
+                for (int i = chat6.galleryRecyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+                    if (chat6.galleryRecyclerView.getItemDecorationAt(i) instanceof SpacingItemDecoration) {
+                        chat6.galleryRecyclerView.removeItemDecorationAt(i);
+                    }
+                }
                 chat6.galleryRecyclerView.addItemDecoration(spacingItemDecoration);
                 chat6.galleryRecyclerView.setBackgroundResource(R.color.white);
                 // -1 is opaque white as an ARGB int, and it replaces the resource background set
