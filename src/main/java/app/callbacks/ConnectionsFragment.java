@@ -205,6 +205,14 @@ public class ConnectionsFragment extends Fragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.liveQueryClient != null) {
+            this.liveQueryClient.disconnect();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         this.liveQueryClient.unsubscribe(this.subscribedQuery, this.subscription);
@@ -242,7 +250,9 @@ public class ConnectionsFragment extends Fragment {
         activityCountQuery.whereNotEqualTo("type", "MESSAGE");
         activityCountQuery.countInBackground(new LiveQueryCallback(this, 3));
         try {
-            this.liveQueryClient = ParseLiveQueryClient.Factory.getClient(new URI(getString(R.string.parse_live_query_url)));
+            if (this.liveQueryClient == null) {
+                this.liveQueryClient = ParseLiveQueryClient.Factory.getClient(new URI(getString(R.string.parse_live_query_url)));
+            }
             this.liveQueryClient.connectIfNeeded();
         } catch (URISyntaxException urie) {
             urie.printStackTrace();
