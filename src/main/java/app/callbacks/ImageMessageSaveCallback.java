@@ -47,6 +47,8 @@ public final class ImageMessageSaveCallback implements SaveCallback {
                         chat.chatAdapter.addMessage(this.message, chat.messagesRecyclerView);
                     }
                     this.chat.updateConnection(this.message, "CHAT");
+                } else {
+                    AppUtils.showMessage(this.chat, chat.getString(R.string.error_ocurred), true);
                 }
         }
     }
