@@ -29,7 +29,7 @@ public final class LiveQueryCallback implements
         switch (kind) {
             case 0: {
                 Connection connection = (Connection) object;
-                owner.connectionItems.add(connection);
+                owner.connectionItems.add(0, connection);
                 owner.connectionsAdapter.notifyItemInserted(0);
                 // A selectedTab of 0 reloads chats, and any other tab reloads activity.
                 if (owner.selectedTab == 0) {
