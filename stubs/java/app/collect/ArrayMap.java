@@ -9,7 +9,7 @@ public class ArrayMap {
     public Object[] values;
     public Object table;
     public int[] next;
-    public int modCount;
+    public int size;
 
     public Map delegate() {
         return null;

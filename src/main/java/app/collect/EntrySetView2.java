@@ -70,7 +70,7 @@ public final class EntrySetView2 extends AbstractSet<Map.Entry> {
             // Must follow removeEntry and use the same mask and the freed slot it returned.
             backingMap.moveLastEntry(removed, mask);
             ArrayMap arrayMap2 = backingMap;
-            arrayMap2.modCount--;
+            arrayMap2.size--;
             arrayMap2.notifyModified();
             return true;
         }
