@@ -131,6 +131,8 @@ public final class EncounterQueryCallback<T extends ParseObject> implements Find
                     // Blocked users are left out even before the first encounter.
                     query1.whereNotContainedIn("objectId", seenUserIds);
                     query1.findInBackground(new EncounterQueryCallback(fragment, 3));
+                } else {
+                    new EncounterQueryCallback(fragment, 3).handleResult(null, e);
                 }
                 break;
             }
@@ -150,6 +152,7 @@ public final class EncounterQueryCallback<T extends ParseObject> implements Find
                         // Clearing before showing the empty layout keeps earlier cards from
                         // showing behind it.
                         fragment.cards.clear();
+                        fragment.cardAdapter.notifyDataSetChanged();
 
                         fragment.emptyLayout.setVisibility(View.VISIBLE);
                         fragment.emptyView.setVisibility(View.VISIBLE);
