@@ -19,6 +19,11 @@ public interface ParseLiveQueryClient {
 
     void connectIfNeeded();
 
+    /**
+     * Closes the connection; connectIfNeeded opens it again.
+     */
+    void disconnect();
+
     final class Factory {
 
         private Factory() {

@@ -53,6 +53,15 @@ final class WebSocketClient extends WebSocketListener implements ParseLiveQueryC
     }
 
     @Override
+    public synchronized void disconnect() {
+        if (socket != null) {
+            socket.close(1000, null);
+            socket = null;
+            connected = false;
+        }
+    }
+
+    @Override
     public synchronized <T extends ParseObject> SubscriptionHandling<T> subscribe(ParseQuery<T> query) {
         Subscription<T> subscription = new Subscription<>(nextRequestId++, query);
         subscriptions.put(subscription.requestId, subscription);

@@ -164,6 +164,9 @@ public class LiveBroadcastFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (liveQueryClient != null) {
+            liveQueryClient.disconnect();
+        }
     }
 
     @Override
@@ -197,7 +200,9 @@ public class LiveBroadcastFragment extends Fragment {
 
         //CONNECT TO LIVE QUERY SERVER
         try {
-            liveQueryClient = ParseLiveQueryClient.Factory.getClient(new URI(getString(R.string.parse_live_query_url)));
+            if (liveQueryClient == null) {
+                liveQueryClient = ParseLiveQueryClient.Factory.getClient(new URI(getString(R.string.parse_live_query_url)));
+            }
             liveQueryClient.connectIfNeeded();
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -220,6 +225,7 @@ public class LiveBroadcastFragment extends Fragment {
         if (hasResults) {
             emptyLayout.setVisibility(View.GONE);
         } else {
+            emptyLayout.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.VISIBLE);
         }
 
