@@ -203,6 +203,7 @@ public class NearbyUsersFragment extends Fragment
 				else
 				{
 					showContent(false);
+					emptyLayout.setVisibility(View.VISIBLE);
 
 					if (e.getCode() == ParseException.CONNECTION_FAILED)
 					{
