@@ -86,6 +86,9 @@ public class PermissionHelper {
         PermissionRationale done = pending;
         pending = null;
         List<String> denied = new ArrayList<>();
+        if (permissions.length == 0) {
+            denied.addAll(Arrays.asList(done.permissions));
+        }
         for (int i = 0; i < permissions.length; i++) {
             if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permissions[i]);
