@@ -47,6 +47,9 @@ public final class ReportLookupCallback implements GetCallback<Report> {
                 report.put("report_type", reportType);
                 // save the report
                 report.saveInBackground(new ReportSaveCallback(activity, block));
+            } else {
+                AppUtils.hideLoading(activity);
+                AppUtils.showMessage(activity, exc.getMessage(), true);
             }
         }
     }
