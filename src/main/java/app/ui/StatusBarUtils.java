@@ -93,6 +93,7 @@ public class StatusBarUtils {
         } else {
             winParams.flags &= ~bits;
         }
+        activity.getWindow().setAttributes(winParams);
     }
 
     public static void setTransparentStatusBar(Activity activity) {
