@@ -250,7 +250,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // the balance. A money withdrawal needs 200 held, an amount from 200 up to the
                 // balance, and a valid email.
                 if (walletActivity.pendingFilter.equals(walletActivity.exchangeValue) && walletActivity.user.getTokens() >= 100) {
-                    if (amountEditText.getText() != null && amountEditText.getText().length() > 0) {
+                    if (amountEditText.getText() != null && amountEditText.getText().length() > 0 && isParsableAmount(amountEditText.getText().toString())) {
                         if (Integer.parseInt(amountEditText.getText().toString()) < 100) {
                             amountEditText.setError(String.format(walletActivity.getString(R.string.wallet_excha_min), 100));
                         } else {
@@ -356,6 +356,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         editProfileActivity.runOnUiThread(new ProfileUpdateRunnable(editProfileActivity, 1));
                     }
                 }
+        }
+    }
+
+    private static boolean isParsableAmount(String text) {
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
