@@ -90,6 +90,7 @@ public class PhoneLoginActivity extends AppCompatActivity implements View.OnClic
     public Country selectedCountry;
 
     public long timeoutMillis;
+    private CountDownTimer resendCountDownTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -99,7 +100,7 @@ public class PhoneLoginActivity extends AppCompatActivity implements View.OnClic
         WindowStatusBarUtils.setStatusBarColor(this,R.color.white);
         WindowStatusBarUtils.setLightStatusBarIcons(this);
 
-        // Only verifyInProgress is read here. The views are not bound yet, and the framework calls
+        // Only verifyInProgress and verificationId are read here. The views are not bound yet, and the framework calls
         // onRestoreInstanceState again after onStart.
         if (savedInstanceState != null) {
             onRestoreInstanceState(savedInstanceState);
@@ -193,12 +194,13 @@ public class PhoneLoginActivity extends AppCompatActivity implements View.OnClic
                 Log.w("PHONE_LOGIN", "onVerificationFailed", e);
                 verifyInProgress = false;
                 hideProgress();
-                // Only these two failure types reset the request button. Any other failure only
-                // hides the progress dialog.
+                // Every failure type resets the request button.
                 if (e instanceof FirebaseAuthInvalidCredentialsException) {
                     resetAfterError();
                 } else if (e instanceof FirebaseTooManyRequestsException) {
                     AppUtils.showMessage(PhoneLoginActivity.this,getString(R.string.sms_quota_out),true);
+                    resetAfterError();
+                } else {
                     resetAfterError();
                 }
             }
@@ -208,7 +210,7 @@ public class PhoneLoginActivity extends AppCompatActivity implements View.OnClic
                 Log.d("PHONE_LOGIN", "onCodeSent:" + verificationId);
                 hideProgress();
                 // verifyOtp needs verificationId, and the Resend button needs forceResendingToken;
-                // both are set only here.
+                // both are set here, and verificationId is also restored after recreation.
                 PhoneLoginActivity.this.verificationId = verificationId;
                 forceResendingToken = token;
                 viewPager.setCurrentItem(1);
@@ -217,7 +219,10 @@ public class PhoneLoginActivity extends AppCompatActivity implements View.OnClic
                 // ms tick lets the label change every second.
                 timeoutMillis = 60*1000;
                 timeCountText.setVisibility(View.VISIBLE);
-                new PhoneLoginActivity.ResendCountDownTimer(timeoutMillis, 500).start();
+                if (resendCountDownTimer != null) {
+                    resendCountDownTimer.cancel();
+                }
+                resendCountDownTimer = new PhoneLoginActivity.ResendCountDownTimer(timeoutMillis, 500).start();
                 currentMobileNumberText.setText(phoneNumber);
             }
         };
@@ -226,19 +231,29 @@ public class PhoneLoginActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // This key must match the one read in onRestoreInstanceState.
+        // These keys must match the ones read in onRestoreInstanceState.
         outState.putBoolean("key_verify_in_progress", verifyInProgress);
+        outState.putString("key_verification_id", verificationId);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         verifyInProgress = savedInstanceState.getBoolean("key_verify_in_progress");
+        verificationId = savedInstanceState.getString("key_verification_id");
     }
 
     @Override
     public void onResume(){
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendCountDownTimer != null) {
+            resendCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
