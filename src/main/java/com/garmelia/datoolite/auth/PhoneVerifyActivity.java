@@ -102,6 +102,7 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
     public PhoneAuthProvider.ForceResendingToken resendToken;
     public String verificationId;
     public long timeoutMillis;
+    private CodeCountdownTimer codeTimer;
 
 
     /**
@@ -337,12 +338,9 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
         viewPager.setAdapter(pagerAdapter);
 
         otpInput.addTextChangedListener(new PhoneVerifyCodeWatcher(this));
-        // The listener is chosen once, at creation. Switching pages later does not move it to the
-        // other field.
-        if(viewPager.getCurrentItem() == 1)
-            otpInput.setOnEditorActionListener(new PhoneVerifyEditorActionListener(this, 1));
-        else
-            phoneNumberInput.setOnEditorActionListener(new PhoneVerifyEditorActionListener(this, 0));
+        // Each field gets its own listener at creation, so both pages handle the editor action.
+        otpInput.setOnEditorActionListener(new PhoneVerifyEditorActionListener(this, 1));
+        phoneNumberInput.setOnEditorActionListener(new PhoneVerifyEditorActionListener(this, 0));
         firebaseAuth = FirebaseAuth.getInstance();
 
         // Both verification requests deliver these callbacks on the main-thread executor, so UI
@@ -359,7 +357,10 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
                 // 60000 ms matches the 60 s auto-retrieval timeout. The timer ticks every 500 ms.
                 timeoutMillis = 60000;
                 timeCountView.setVisibility(View.VISIBLE);
-                (new PhoneVerifyActivity.CodeCountdownTimer(timeoutMillis, 500L)).start();
+                if(codeTimer != null)
+                    codeTimer.cancel();
+                codeTimer = new PhoneVerifyActivity.CodeCountdownTimer(timeoutMillis, 500L);
+                codeTimer.start();
                 currentMobileNumberView.setText(phoneNumber);
             }
 
@@ -390,8 +391,7 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
                 Log.w("PHONE_LOGIN", "onVerificationFailed", exception);
                 verifyInProgress = false;
                 dismissProgressDialog();
-                // Failures other than these two types only log and clear the flag, with no message
-                // to the user.
+                // Failures other than these two types show the generic error as well.
                 if(exception instanceof FirebaseAuthInvalidCredentialsException) {
                     showVerificationError();
                 } else if(exception instanceof FirebaseTooManyRequestsException) {
@@ -400,6 +400,8 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
                     // the send button.
                     AppUtils.showMessage(PhoneVerifyActivity.this,PhoneVerifyActivity.this.getString(R.string.sms_quota_out),true);
 
+                    showVerificationError();
+                } else {
                     showVerificationError();
                 }
             }
@@ -425,6 +427,14 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        if(codeTimer != null)
+            codeTimer.cancel();
+        super.onDestroy();
     }
 
 
