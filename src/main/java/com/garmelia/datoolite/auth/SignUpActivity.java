@@ -220,6 +220,14 @@ public class SignUpActivity extends BaseActivity {
                 e.printStackTrace();
                 AppUtils.showMessage(this, getString(R.string.error_ocurred), true);
                 updatePhotoState(null);
+            } finally {
+                if (image_stream != null) {
+                    try {
+                        image_stream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
         }
@@ -297,6 +305,8 @@ public class SignUpActivity extends BaseActivity {
                         imageCallback.onImagesPicked(files, 1, ImagePickerHelper.getSourceType(this));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        AppUtils.showMessage(this, getString(R.string.error_ocurred), true);
+                        updatePhotoState(null);
                         ImagePickerHelper.getSourceType(this);
                     }
                 } else if (requestCode == 9068) {
@@ -321,7 +331,8 @@ public class SignUpActivity extends BaseActivity {
                         files.add(lastVideo);
 
                         if (lastVideo == null) {
-                            new IllegalStateException("Unable to get the video returned from camera");
+                            new IllegalStateException("Unable to get the video returned from camera").printStackTrace();
+                            AppUtils.showMessage(this, getString(R.string.error_ocurred), true);
                             ImagePickerHelper.getSourceType(this);
                         } else {
                             if (PreferenceManager.getDefaultSharedPreferences(this).
@@ -463,6 +474,22 @@ public class SignUpActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         PermissionHelper.instance.checkPermissions(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // drop the static birthday views only when they belong to this instance
+        if (dayInput1 == findViewById(R.id.day_1)) {
+            dayInput1 = null;
+            dayInput2 = null;
+            monthInput1 = null;
+            monthInput2 = null;
+            yearInput1 = null;
+            yearInput2 = null;
+            yearInput3 = null;
+            yearInput4 = null;
+        }
     }
 
     /**
