@@ -60,8 +60,10 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
         navigationView.setOnNavigationItemSelectedListener(this);
         if (savedInstanceState == null) {
             navigationView.setSelectedItemId(R.id.navigation_encounters);
+            openNotifiedUser(getIntent());
+        } else {
+            currentFragment = fragmentManager.findFragmentById(R.id.frame_layout);
         }
-        openNotifiedUser(getIntent());
     }
 
     /**
