@@ -22,6 +22,7 @@ import app.ui.listeners.AppUtils;
 import com.garmelia.datoolite.R;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
@@ -75,11 +76,12 @@ public class VerifyPhotoCapturedActivity extends AppCompatActivity {
         InputStream imageStream = null;
         // A missing file only prints the stack trace and leaves imageStream null. The null-bitmap
         // branch below then handles it.
-        try { imageStream = getContentResolver().openInputStream(photoUri); }
+        if (photoUri != null) try { imageStream = getContentResolver().openInputStream(photoUri); }
         catch (FileNotFoundException e) { e.printStackTrace(); }
 
         // decodeStream returns null when the data can't be decoded as an image.
         Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+        if (imageStream != null) try { imageStream.close(); } catch (IOException e) { e.printStackTrace(); }
         // The listener is attached before the null check, so it gets the bitmap exactly as
         // decoded.
         sendButton.setOnClickListener(new ActionClickListener(this, selectedImage));
