@@ -427,15 +427,15 @@ public class PopularityActivity extends AppCompatActivity {
 
         // label the day buttons with the last six days of the month
         int
-                oneDayAgo = today.get(Calendar.DAY_OF_MONTH) - 1,
-                twoDaysAgo = today.get(Calendar.DAY_OF_MONTH) - 2,
-                threeDaysAgo = today.get(Calendar.DAY_OF_MONTH) - 3,
-                fourDaysAgo = today.get(Calendar.DAY_OF_MONTH) - 4,
-                fiveDaysAgo = today.get(Calendar.DAY_OF_MONTH) - 5,
-                sixDaysAgo = today.get(Calendar.DAY_OF_MONTH) - 6;
+                oneDayAgo = dayOfMonthAgo(today, 1),
+                twoDaysAgo = dayOfMonthAgo(today, 2),
+                threeDaysAgo = dayOfMonthAgo(today, 3),
+                fourDaysAgo = dayOfMonthAgo(today, 4),
+                fiveDaysAgo = dayOfMonthAgo(today, 5),
+                sixDaysAgo = dayOfMonthAgo(today, 6);
 
-        // The six day buttons are labelled by plain subtraction from today's day of month; on the
-        // 20th they read 14, 15, 16, 17, 18, 19 from first to sixth.
+        // The six day buttons are labelled with the calendar days before today, rolling back into
+        // the previous month when needed; on the 20th they read 14, 15, 16, 17, 18, 19 from first to sixth.
         int currentDay = today.get(Calendar.DAY_OF_MONTH);
 
         firstRecyclingDayButton.setText(String.valueOf(sixDaysAgo));
@@ -466,6 +466,12 @@ public class PopularityActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    private static int dayOfMonthAgo(Calendar today, int days) {
+        Calendar day = (Calendar) today.clone();
+        day.add(Calendar.DAY_OF_MONTH, -days);
+        return day.get(Calendar.DAY_OF_MONTH);
     }
 
 
