@@ -12,16 +12,18 @@ public final class ImmutableListMap extends SmallSortedMap {
     public final void makeImmutable() {
         // The guard means a second call does not wrap lists again.
         if (!isImmutable) {
-            // Every value list is wrapped, whatever the descriptor reports.
+            // Only values of repeated descriptors are wrapped.
             for (int i = 0; i < getNumArrayEntries(); i++) {
                 java.util.Map.Entry entry = getArrayEntryAt(i);
-                ((ExtensionDescriptor) entry.getKey()).isRepeated();
-                // Every value must be a List, or the cast throws ClassCastException.
-                entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
+                if (((ExtensionDescriptor) entry.getKey()).isRepeated()) {
+                    // Repeated values are Lists, so the cast holds.
+                    entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
+                }
             }
             for (java.util.Map.Entry entry : getOverflowEntries()) {
-                ((ExtensionDescriptor) entry.getKey()).isRepeated();
-                entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
+                if (((ExtensionDescriptor) entry.getKey()).isRepeated()) {
+                    entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
+                }
             }
         }
         // The superclass runs only after all lists are wrapped, on every call.
