@@ -167,7 +167,7 @@ public final class ClickHandler implements View.OnClickListener {
                 switch (connection.getType()) {
                     case "VISITOR":
                         if (connection.getFromUser().isActivated()) {
-                            subActivity2.activity.getString(R.string.user_blocked_by_admin_alert);
+                            AppUtils.showMessage(subActivity2.activity, subActivity2.activity.getString(R.string.user_blocked_by_admin_alert), true);
                             return;
                         } else {
                             HomeNavigator.openProfile(subActivity2.activity, connection.getFromUser(), false);
@@ -179,14 +179,14 @@ public final class ClickHandler implements View.OnClickListener {
                         // reference.
                         if (connection.getFromUser().getObjectId().equals(User.getCurrentUserRefreshed().getObjectId())) {
                             if (connection.getToUser().isActivated()) {
-                                subActivity2.activity.getString(R.string.user_blocked_by_admin_alert);
+                                AppUtils.showMessage(subActivity2.activity, subActivity2.activity.getString(R.string.user_blocked_by_admin_alert), true);
                                 return;
                             } else {
                                 AppUtils.openChat(subActivity2.activity, connection.getToUser());
                                 return;
                             }
                         } else if (connection.getFromUser().isActivated()) {
-                            subActivity2.activity.getString(R.string.user_blocked_by_admin_alert);
+                            AppUtils.showMessage(subActivity2.activity, subActivity2.activity.getString(R.string.user_blocked_by_admin_alert), true);
                             return;
                         } else {
                             AppUtils.openChat(subActivity2.activity, connection.getFromUser());
@@ -195,7 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
                     case "FAVORITE":
                         if (connection.getFromUser().getObjectId().equals(User.getCurrentUserRefreshed().getObjectId())) {
                             if (connection.getToUser().isActivated()) {
-                                subActivity2.activity.getString(R.string.user_blocked_by_admin_alert);
+                                AppUtils.showMessage(subActivity2.activity, subActivity2.activity.getString(R.string.user_blocked_by_admin_alert), true);
                                 return;
                             } else {
                                 HomeNavigator.openProfile(subActivity2.activity, connection.getToUser(), false);
