@@ -182,7 +182,9 @@ public class ChatActivity extends AppCompatActivity {
         super.onResume();
         PermissionHelper.instance.checkPermissions(this);
         try {
-            liveQueryClient = ParseLiveQueryClient.Factory.getClient(new URI(getString(R.string.parse_live_query_url)));
+            if (liveQueryClient == null) {
+                liveQueryClient = ParseLiveQueryClient.Factory.getClient(new URI(getString(R.string.parse_live_query_url)));
+            }
             liveQueryClient.connectIfNeeded();
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -198,6 +200,14 @@ public class ChatActivity extends AppCompatActivity {
         userSubscription = liveQueryClient.subscribe(userQuery);
         userSubscription.handleEvent(SubscriptionHandling.Event.UPDATE, new ChatEventCallback(this, 0))
                 .handleUnsubscribe(new UnsubscribeCallback(this, 1));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (liveQueryClient != null) {
+            liveQueryClient.disconnect();
+        }
     }
 
     @Override
