@@ -1,14 +1,16 @@
 package app.callbacks;
 
+import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.connections.ChatActivity;
 import com.parse.ParseException;
 import com.parse.SaveCallback;
 
 import app.model.ChatMessage;
+import app.ui.listeners.AppUtils;
 
 /**
  * Kind 0: a saved chat message is marked uploaded and updates the connection as "CHAT". Other
- * kinds pass the saved new connection on. Failures are ignored in both.
+ * kinds pass the saved new connection on. A failure shows the error in both.
  */
 public final class MessageSaveCallback implements SaveCallback {
     public final int kind;
@@ -23,6 +25,7 @@ public final class MessageSaveCallback implements SaveCallback {
                     this.chat.updateConnection(this.message, "CHAT");
                     return;
                 }
+                AppUtils.showMessage(this.chat, this.chat.getString(R.string.error_ocurred), true);
                 return;
             default:
                 if (e == null) {
@@ -30,6 +33,7 @@ public final class MessageSaveCallback implements SaveCallback {
                     chat.onConnectionSaved(this.message, chat.newConnection);
                     return;
                 }
+                AppUtils.showMessage(this.chat, this.chat.getString(R.string.error_ocurred), true);
         }
     }
     public MessageSaveCallback(ChatActivity chat, ChatMessage message, int kind) {
