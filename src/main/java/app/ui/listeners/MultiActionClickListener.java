@@ -280,7 +280,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         amountEditText.setError(walletActivity.getString(R.string.wallet_amount_error));
                     }
                 } else if (walletActivity.pendingFilter.equals(walletActivity.withdrawValue) && walletActivity.user.getTokens() >= 200) {
-                    if (amountEditText.getText().length() == 0) {
+                    if (amountEditText.getText().length() == 0 || !isParsableAmount(amountEditText.getText().toString())) {
                         amountEditText.setError(walletActivity.getString(R.string.wallet_amount_error));
                     } else {
                         // The email is checked before the amount, so an invalid address is flagged
