@@ -149,6 +149,7 @@ public final class ActivityQueryCallback<T extends ParseObject> implements FindC
                     }
                 } else {
                     activity.showList(false);
+                    activity.emptyLayout.setVisibility(View.VISIBLE);
                     if (e.getCode() == ParseException.CONNECTION_FAILED) {
                         activity.briefText.setText(R.string.settings_no_inte);
                     } else if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
