@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.garmelia.datoolite.R;
@@ -16,6 +17,7 @@ import com.parse.ParseUser;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class PhoneLoginActivityTest extends AuthTest {
 
@@ -26,6 +28,9 @@ public class PhoneLoginActivityTest extends AuthTest {
         CountryActivity countries = follow(phone, CountryActivity.class);
         countries.searchInput.setText("portu");
         assertEquals("Portugal", countries.countryAdapter.countries.get(0).name);
+        countries.searchInput.setText("portux");
+        assertEquals(0, countries.countryAdapter.countries.size());
+        countries.searchInput.setText("portu");
         countries.countriesList.measure(0, 0);
         countries.countriesList.layout(0, 0, 1080, 1920);
         countries.countriesList.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -59,9 +64,13 @@ public class PhoneLoginActivityTest extends AuthTest {
         phone.phoneNumberInput.setText(number.substring(2));
         phone.requestSmsButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        phone.otpInput.setText(PhoneAuthProvider.readSentCode(number));
-        waitUntil(() -> shadowOf(phone).peekNextStartedActivity() != null);
-        follow(follow(phone, DispatchActivity.class), HomeActivity.class);
+        // the screen is made again (the phone turned) before the code is typed
+        Bundle state = new Bundle();
+        phone.onSaveInstanceState(state);
+        PhoneLoginActivity again = Robolectric.buildActivity(PhoneLoginActivity.class, phone.getIntent()).setup(state).get();
+        again.otpInput.setText(PhoneAuthProvider.readSentCode(number));
+        waitUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        follow(follow(again, DispatchActivity.class), HomeActivity.class);
         assertEquals(owner.getString("objectId"), ParseUser.getCurrentUser().getObjectId());
     }
 

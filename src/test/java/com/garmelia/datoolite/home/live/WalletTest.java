@@ -94,6 +94,10 @@ public class WalletTest extends AppTest {
         submit(wallet, R.id.exchange, "50", "");
         assertEquals(string(R.string.wallet_excha_min, 100),
                 ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.amount)).getError().toString());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.amount)).setText("12345678901");
+        ShadowDialog.getLatestDialog().findViewById(R.id.primary_action).performClick();
+        assertEquals(string(R.string.wallet_amount_error),
+                ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.amount)).getError().toString());
 
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.amount)).setText("121");
         ShadowDialog.getLatestDialog().findViewById(R.id.primary_action).performClick();
