@@ -19,7 +19,6 @@ import com.garmelia.datoolite.app.Application;
 import com.garmelia.datoolite.home.encounters.LikedYouActivity;
 import com.garmelia.datoolite.home.payments.PaymentsActivity;
 import com.garmelia.datoolite.modules.circularimageview.CircleImageView;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.listeners.AppUtils;
 
@@ -42,7 +41,6 @@ public class ProfileBannerAdapter extends RecyclerView.Adapter {
      * non-null.
      */
     public void onFeatureClicked(String str, User user, Activity activity) {
-        FirebaseAnalytics firebaseAnalytics = PaymentsActivity.firebaseAnalytics;
         if (str.equals("RISE_UP") && user.getCredit() >= 50) {
             AppUtils.activateFeature(activity, str);
         } else if (str.equals("GET_MORE_VISITS") && user.getCredit() >= 100) {

@@ -31,7 +31,6 @@ public final class CardSwipeClickListener implements View.OnClickListener {
                 encountersFragment.hasSwiped = false;
                 encountersFragment.lastSwipeRight = false;
                 SwipeDirection direction = SwipeDirection.Right;
-                new AccelerateInterpolator();
                 AccelerateInterpolator interpolator = new AccelerateInterpolator();
                 // The swipe takes 500 ms to the right.
                 SwipeAnimationSetting setting =

@@ -48,7 +48,6 @@ import app.model.User;
 import app.nearby.ButtonClickListener;
 import app.nearby.DistanceFilterListener;
 import app.nearby.NearbyUsersFragment;
-import app.profile.OwnProfileFragment;
 import app.ui.listeners.AppUtils;
 import app.ui.listeners.HomeNavigator;
 import app.ui.listeners.MultiActionClickListener;
@@ -600,7 +599,6 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     }
                     case "MY_PROFILE": {
-                        OwnProfileFragment ownProfileFragment = new OwnProfileFragment();
                         AppUtils.openActivity(subActivity7, EditProfileActivity.class);
                         return;
                     }

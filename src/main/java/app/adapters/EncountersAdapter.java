@@ -216,9 +216,7 @@ public class EncountersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             mood = (TextView) itemView.findViewById(R.id.mood);
             addToFavoritesButton = (AppCompatButton) itemView.findViewById(R.id.addToFavorites);
             blockReportButton = (AppCompatButton) itemView.findViewById(R.id.profile_section_block_report_button);
-            LinearLayout voteLayout = (LinearLayout) itemView.findViewById(R.id.vote_panel);
 
-            LinearLayout viewNameLayout = (LinearLayout) itemView.findViewById(R.id.view_name_section);
             viewPlaceOrder = itemView.findViewById(R.id.view_place_order);
             viewPlaceOrderUp = itemView.findViewById(R.id.view_place_order_up);
 

@@ -92,7 +92,6 @@ public class LiveFollowingAdapter extends RecyclerView.Adapter {
             userName = view.findViewById(R.id.liveBroadcastItem_userName);
             viewersCount = view.findViewById(R.id.liveBroadcastItem_viewersCount);
             favouriteButton = view.findViewById(R.id.liveBroadcastItem_favouriteButton);
-            ImageView goalIcon = view.findViewById(R.id.goalIcon);
         }
     }
 

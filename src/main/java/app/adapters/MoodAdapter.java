@@ -2,7 +2,6 @@ package app.adapters;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -63,7 +62,6 @@ public class MoodAdapter extends RecyclerView.Adapter {
 
         public MoodViewHolder(View view) {
             super(view);
-            LinearLayout layout = view.findViewById(R.id.layout);
             moodButton = view.findViewById(R.id.mood_btn);
             moodButton.setOnClickListener(new SwitchClickListener(this));
         }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -126,7 +125,6 @@ public class NearbyUsersAdapter extends UserQueryAdapter {
 
         public NearbyUserViewHolder(View view) {
             super(view);
-            LinearLayout layout = view.findViewById(R.id.users_item_layout);
             personImage = view.findViewById(R.id.peopleNearby_personImage);
             personName = view.findViewById(R.id.peopleNearby_personName);
             personBadge = view.findViewById(R.id.peopleNearby_personBadge);

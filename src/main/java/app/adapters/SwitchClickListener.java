@@ -176,7 +176,6 @@ public final class SwitchClickListener implements View.OnClickListener {
 
 			case 3:
 				CountryAdapter.CountryViewHolder viewHolder = (CountryAdapter.CountryViewHolder) target;
-				int flag = CountryAdapter.CountryViewHolder.VIEW_TYPE;
 				Objects.requireNonNull(viewHolder);
 				// Any failure, such as a position that no longer maps to a country, is swallowed,
 				// so the click leaves the screen open and sets no result.
@@ -194,7 +193,6 @@ public final class SwitchClickListener implements View.OnClickListener {
 
 			case 4:
 				PaymentProductAdapter.ProductViewHolder productViewHolder = (PaymentProductAdapter.ProductViewHolder) target;
-				int flag9 = PaymentProductAdapter.ProductViewHolder.VIEW_TYPE;
 				// selectedPosition is static, so one selection is shared by every product adapter.
 				// The full refresh below redraws all rows so the old highlight clears.
 				PaymentProductAdapter.selectedPosition = productViewHolder.getAdapterPosition();
@@ -222,7 +220,6 @@ public final class SwitchClickListener implements View.OnClickListener {
 
 			case 6:
 				SignupEmailFragment emailFragment = (SignupEmailFragment) target;
-				int defaultInt = SignupEmailFragment.DEFAULT_INT;
 				Objects.requireNonNull(emailFragment);
 				// Without a network nothing is read or validated, and only the network error is
 				// shown.
@@ -336,7 +333,6 @@ public final class SwitchClickListener implements View.OnClickListener {
 
 			case 7:
 				final VerifyPhotoActivity verifyActivity = (VerifyPhotoActivity) target;
-				final int verifyFlags = VerifyPhotoActivity.NO_FLAGS;
 				Objects.requireNonNull(verifyActivity);
 				// From API 23, storage access needs a runtime grant, so the callback decides what
 				// follows. Older versions grant it at install, so capture opens directly.
@@ -349,7 +345,6 @@ public final class SwitchClickListener implements View.OnClickListener {
 
 			case 8:
 				final VerifyPhotoCapturedActivity capturedActivity = (VerifyPhotoCapturedActivity) target;
-				final int capturedFlags = VerifyPhotoCapturedActivity.NO_FLAGS;
 				capturedActivity.onBackPressed();
 				break;
 
@@ -393,20 +388,17 @@ public final class SwitchClickListener implements View.OnClickListener {
 
 			case 11:
 				final MutualAttractionActivity attractionActivity = (MutualAttractionActivity) target;
-				final int attractionFlags = MutualAttractionActivity.NO_FLAGS;
 				attractionActivity.onBackPressed();
 				break;
 
 			case 12:
 				final ManualLocationActivity locationActivity = (ManualLocationActivity) target;
-				final int defaultRadius = ManualLocationActivity.DEFAULT_RADIUS;
 				Objects.requireNonNull(locationActivity);
 				PermissionHelper.instance.request(new LocationPermissionCallback(locationActivity), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
 				break;
 
 			case 13:
 				final FacebookFragment facebookFragment = (FacebookFragment) target;
-				final int requestCode = FacebookFragment.DEFAULT_REQUEST;
 				// Progress is shown before branching, on both the link and already-linked paths.
 				AppUtils.showLoading(facebookFragment.getActivity(), false);
 				ParseUser parseUser = ParseUser.getCurrentUser();
@@ -423,7 +415,6 @@ public final class SwitchClickListener implements View.OnClickListener {
 
 			case 14:
 				final ProfileFragment profile = (ProfileFragment) target;
-				final int profileFlags = ProfileFragment.DEFAULT_FLAGS;
 				profile.refresh();
 				break;
 		}

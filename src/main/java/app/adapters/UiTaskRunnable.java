@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.util.Objects;
 
 import app.base.InstagramAuthHolderB;
-import app.instagram.InstagramResult;
 
 /**
  * One Runnable for several posted jobs; mode picks the job, and target and argument are cast to
@@ -64,7 +63,6 @@ public final class UiTaskRunnable implements Runnable {
             // as the error path.
             default: {
                 InstagramAuthHolderB holder = (InstagramAuthHolderB) this.target;
-                InstagramResult result = (InstagramResult) this.argument;
                 holder.activity.showProgress(false);
                 Activity activity = holder.activity;
                 Objects.requireNonNull(activity);

@@ -69,7 +69,6 @@ public final class ActivityQueryCallback<T extends ParseObject> implements FindC
         switch (kind) {
             case 0: {
                 ConnectionsFragment fragment = (ConnectionsFragment) target;
-                int index = ConnectionsFragment.INITIAL_TAB;
 
                 // Only a non-empty result replaces the spotlight items. On an error or an empty
                 // result the items already shown stay on screen.
@@ -82,7 +81,6 @@ public final class ActivityQueryCallback<T extends ParseObject> implements FindC
             }
             case 1: {
                 LikedYouActivity activity = (LikedYouActivity) target;
-                int index = LikedYouActivity.DEFAULT_MODE;
 
                 // A null list counts as a failure, so from here on e is expected to carry the
                 // error code.
@@ -129,7 +127,6 @@ public final class ActivityQueryCallback<T extends ParseObject> implements FindC
             }
             case 2: {
                 WithdrawListActivity activity = (WithdrawListActivity) target;
-                int index = WithdrawListActivity.DEFAULT_PAGE;
 
                 // This uses the same result and error handling as the likes screen, but only the
                 // brief text changes.
@@ -168,7 +165,6 @@ public final class ActivityQueryCallback<T extends ParseObject> implements FindC
             }
             case 3: {
                 NearbyUsersFragment fragment = (NearbyUsersFragment) target;
-                int index = NearbyUsersFragment.DEFAULT_INDEX;
 
                 // The spotlight row is rebuilt only when users came back. Otherwise it stays as it
                 // was.
@@ -194,7 +190,6 @@ public final class ActivityQueryCallback<T extends ParseObject> implements FindC
             }
             case 4: {
                 EditProfileActivity activity = (EditProfileActivity) target;
-                int index = EditProfileActivity.DEFAULT_INDEX;
 
                 // Photo slots are only redrawn on success. On an error they keep what they showed
                 // before.
@@ -263,7 +258,6 @@ public final class ActivityQueryCallback<T extends ParseObject> implements FindC
             }
             default: {
                 PhotosGridActivity activity = (PhotosGridActivity) target;
-                int index = PhotosGridActivity.DEFAULT_INDEX;
 
                 // On success the grid is replaced, so an empty result empties it. On an error the
                 // previous photos stay.

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import adapters.PhotoAdapter;
-import app.model.Connection;
 import app.model.User;
 import app.permissions.PermissionHelper;
 import app.ui.SpacingItemDecoration;
@@ -43,7 +42,6 @@ public final class ChatClickListener implements View.OnClickListener {
         switch (kind) {
             // Kind 0 closes the chat screen.
             case 0:
-                Connection connection = ChatActivity.favoriteConnection;
                 chat.finish();
                 return;
             // Kind 1 fills the input with the greeting, then sends it. The break leaves the
@@ -55,19 +53,16 @@ public final class ChatClickListener implements View.OnClickListener {
                 break;
             case 2:
                 ChatActivity chat2 = this.chat;
-                Connection connection2 = ChatActivity.favoriteConnection;
                 chat2.sendMessage(false, "");
                 return;
             // Kinds 3 and 4 ask for the same three permissions. The boolean only decides which
             // runnable the listener posts once all are granted.
             case 3:
                 ChatActivity chat3 = this.chat;
-                Connection connection3 = ChatActivity.favoriteConnection;
                 PermissionHelper.instance.request(new ChatPermissionListener(chat3, false), "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
                 return;
             case 4:
                 ChatActivity chat4 = this.chat;
-                Connection connection4 = ChatActivity.favoriteConnection;
                 PermissionHelper.instance.request(new ChatPermissionListener(chat4, true), "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
                 return;
             case 5:
@@ -178,7 +173,6 @@ public final class ChatClickListener implements View.OnClickListener {
             // request.
             default:
                 ChatActivity chat11 = this.chat;
-                Connection connection5 = ChatActivity.favoriteConnection;
                 PermissionHelper.instance.request(new StoragePermissionListener(chat11), "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
                 return;
         }

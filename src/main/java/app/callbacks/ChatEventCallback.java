@@ -6,7 +6,6 @@ import app.adapters.ChatAdapter;
 import app.adapters.NotifyDataRunnable;
 import app.model.AutoMessage;
 import app.model.ChatMessage;
-import app.model.Connection;
 import app.model.User;
 
 import com.garmelia.datoolite.R;
@@ -43,7 +42,6 @@ public final class ChatEventCallback implements OnEmojiClickListener, Subscripti
             case 3:
                 ChatActivity chat = this.chat;
                 ChatMessage message = (ChatMessage) item;
-                Connection connection = ChatActivity.favoriteConnection;
                 if (message.getSenderId().equals(chat.currentUser.getObjectId())) {
                     NotificationSender.send(message.getFromUser(), message.getToUser(), "MESSAGES", message.getText());
                     chat.chatAdapter.markFileUploaded(message);
@@ -58,7 +56,6 @@ public final class ChatEventCallback implements OnEmojiClickListener, Subscripti
             case 4:
                 ChatActivity chat2 = this.chat;
                 ChatMessage message2 = (ChatMessage) item;
-                Connection connection2 = ChatActivity.favoriteConnection;
                 if (message2.getSenderId().equals(chat2.currentUser.getObjectId())) {
                     Log.v("Parse", "My message updated");
                     if (message2.isRead()) {
@@ -83,7 +80,6 @@ public final class ChatEventCallback implements OnEmojiClickListener, Subscripti
             default:
                 ChatActivity chat3 = this.chat;
                 User user = (User) item;
-                Connection connection3 = ChatActivity.favoriteConnection;
                 chat3.runOnUiThread(new ChatRunnable(chat3, user));
         }
     }

@@ -32,7 +32,6 @@ public final class ChatListCallback implements FindCallback<Connection> {
     public void done(List<Connection> objects, ParseException e) {
         switch (kind) {
             case 0: {
-                int index = ConnectionsFragment.INITIAL_TAB;
 
                 // A non-empty result replaces the list and shows it. An empty result keeps the old
                 // items and may only add the empty state on top.
@@ -66,7 +65,6 @@ public final class ChatListCallback implements FindCallback<Connection> {
             default: {
                 // This mirrors kind 0 with chat wording. The unknown-error icon is ic_close here
                 // instead of ic_close_bold.
-                int index = ConnectionsFragment.INITIAL_TAB;
 
                 if (e == null) {
                     if (objects.size() > 0) {

@@ -3,7 +3,6 @@ package app.callbacks;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.connections.ChatActivity;
 
-import app.model.User;
 import app.permissions.PermissionHelper;
 import app.ui.listeners.AppUtils;
 import app.ui.listeners.NoopRunnable;
@@ -25,12 +24,10 @@ public class ChatPermissionListener implements PermissionHelper.PermissionListen
         if (result.isGranted()) {
             if (useCamera) {
                 final ChatActivity chat = this.chat;
-                User user = chat.otherUser;
                 chat.runOnUiThread(NoopRunnableFallback.EMPTY);
                 return;
             }
             final ChatActivity chat2 = this.chat;
-            User user2 = chat2.otherUser;
             chat2.runOnUiThread(NoopRunnable.EMPTY);
             return;
         }

@@ -8,7 +8,6 @@ import com.garmelia.datoolite.home.connections.ChatActivity;
 import app.base.InstagramAuthHolderA;
 import app.base.InstagramAuthHolderB;
 import app.config.AppLog;
-import app.model.Connection;
 import app.model.User;
 import util.TimeFormatter;
 
@@ -31,7 +30,6 @@ public final class ChatRunnable implements Runnable {
             case 0:
                 final ChatActivity chat = (ChatActivity) target;
                 User user = (User) payload;
-                Connection connection = ChatActivity.favoriteConnection;
                 // A user with no lastOnline value is shown as offline.
                 if (user.getLastOnline() != null) {
                     // A user who hides the online status reads private. Last-seen times appear
@@ -51,7 +49,6 @@ public final class ChatRunnable implements Runnable {
                 return;
             case 1:
                 final InstagramAuthHolderA failureHandler = (InstagramAuthHolderA) target;
-                IOException exception = (IOException) payload;
                 failureHandler.activity.showProgress(false);
                 failureHandler.activity.finish();
                 return;

@@ -2,9 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import app.model.Connection;
 
-import com.garmelia.datoolite.home.connections.ChatActivity;
 import com.vanniktech.emoji.listeners.OnEmojiBackspaceClickListener;
 
 /**
@@ -14,6 +12,5 @@ public final class EmptyClickListener implements OnEmojiBackspaceClickListener {
     public static final EmptyClickListener INSTANCE = new EmptyClickListener();
 
     @Override public final void onEmojiBackspaceClick(View view) {
-        final Connection connection = ChatActivity.favoriteConnection;
     }
 }

@@ -41,7 +41,6 @@ public final class LiveQueryCallback implements
                 break;
             }
             default: {
-                Connection connection = (Connection) object;
                 if (owner.selectedTab == 0) {
                     owner.loadChats(false);
                 } else {

@@ -6,7 +6,6 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 
 import app.model.ChatMessage;
-import app.model.Connection;
 
 import java.util.List;
 
@@ -26,7 +25,6 @@ public final class MessagesLoadCallback implements FindCallback<ChatMessage> {
     public final void done(List<ChatMessage> list, ParseException e) {
         ChatActivity chat = this.chat;
         Boolean showErrors = this.showErrors;
-        Connection connection = ChatActivity.favoriteConnection;
         if (e == null) {
             // Clearing before addAll keeps a reload from duplicating messages.
             if (list.size() > 0) {

@@ -3,7 +3,6 @@ package app.callbacks;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.connections.ChatActivity;
 
-import app.model.Connection;
 
 /**
  * Posted by StoragePermissionListener. Kind follows the first denied permission: 0 write storage,
@@ -22,7 +21,6 @@ public final class PermissionToastRunnable implements Runnable {
             case 0:
                 StoragePermissionListener storagePermissionListener = this.listener;
                 ChatActivity chat = storagePermissionListener.chat;
-                Connection connection = ChatActivity.favoriteConnection;
                 chat.setGalleryLoading(false, false);
                 this.listener.chat.permissionText.setText(R.string.missing_per_whrite_storage);
                 return;
@@ -30,21 +28,18 @@ public final class PermissionToastRunnable implements Runnable {
             case 1:
                 StoragePermissionListener storagePermissionListener2 = this.listener;
                 ChatActivity chat2 = storagePermissionListener2.chat;
-                Connection connection2 = ChatActivity.favoriteConnection;
                 chat2.setGalleryLoading(false, false);
                 this.listener.chat.permissionText.setText(R.string.missing_per_whrite_storage);
                 return;
             case 2:
                 StoragePermissionListener storagePermissionListener3 = this.listener;
                 ChatActivity chat3 = storagePermissionListener3.chat;
-                Connection connection3 = ChatActivity.favoriteConnection;
                 chat3.setGalleryLoading(false, false);
                 this.listener.chat.permissionText.setText(R.string.missing_per_camera);
                 return;
             default:
                 StoragePermissionListener storagePermissionListener4 = this.listener;
                 ChatActivity chat4 = storagePermissionListener4.chat;
-                Connection connection4 = ChatActivity.favoriteConnection;
                 chat4.setGalleryLoading(false, false);
                 this.listener.chat.permissionText.setText(R.string.missing_per);
         }

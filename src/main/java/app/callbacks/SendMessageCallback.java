@@ -27,7 +27,6 @@ public final class SendMessageCallback implements GetCallback<Connection> {
         ChatActivity chat = this.chat;
         String messageType = this.messageType;
         ChatMessage message = this.message;
-        Connection connection = ChatActivity.favoriteConnection;
         // A null result with no error, or with a code other than 101, does nothing.
         if (findCallback == null) {
             // No record found (code 101): a new one is created

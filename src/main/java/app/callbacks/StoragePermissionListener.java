@@ -3,7 +3,6 @@ package app.callbacks;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.connections.ChatActivity;
 
-import app.model.Connection;
 import app.permissions.PermissionHelper;
 
 public class StoragePermissionListener implements PermissionHelper.PermissionListener {
@@ -18,7 +17,6 @@ public class StoragePermissionListener implements PermissionHelper.PermissionLis
      */
     @Override public void onPermissionResult(PermissionHelper.PermissionResult result) {
         if (result.isGranted()) {
-            Connection connection = ChatActivity.favoriteConnection;
             this.chat.loadGallery();
         } else if (result.isDenied("android.permission.WRITE_EXTERNAL_STORAGE")) {
             chat.runOnUiThread(new PermissionToastRunnable(this, 0));

@@ -3,7 +3,6 @@ package app.nearby;
 import android.view.View;
 
 import com.garmelia.datoolite.home.payments.PaymentsActivity;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.listeners.AppUtils;
 import app.ui.listeners.HomeNavigator;
@@ -39,11 +38,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                     HomeNavigator.openProfile(owner.getActivity(), owner.currentUser, true);
                 } else if (owner.currentUser.getCredit() >= 100) {
                     FragmentActivity activity = owner.getActivity();
-                    FirebaseAnalytics analytics = PaymentsActivity.firebaseAnalytics;
                     AppUtils.activateFeature(activity, "GET_MORE_VISITS");
                 } else {
                     FragmentActivity activity = owner.getActivity();
-                    FirebaseAnalytics analytics = PaymentsActivity.firebaseAnalytics;
                     AppUtils.startActivityWithExtra(activity, PaymentsActivity.class, "PAYMENT_TYPE", "GET_MORE_VISITS");
                 }
             }

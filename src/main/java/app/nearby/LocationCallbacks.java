@@ -9,7 +9,6 @@ import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.nearby.ManualLocationActivity;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
-import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -33,7 +32,6 @@ public final class LocationCallbacks implements OnFailureListener, OnSuccessList
         switch (kind) {
             case 0 -> {
                 ManualLocationActivity activity = this.activity;
-                int i = ManualLocationActivity.DEFAULT_RADIUS;
                 Objects.requireNonNull(activity);
                 // Only an ApiException logs its status and clears the loading state. Other
                 // exception types leave the loading indicator as it was.
@@ -45,7 +43,6 @@ public final class LocationCallbacks implements OnFailureListener, OnSuccessList
             }
             case 1 -> {
                 Activity activity = this.activity;
-                int i = ManualLocationActivity.DEFAULT_RADIUS;
                 Objects.requireNonNull(activity);
                 e.printStackTrace();
                 // Hides the loading view before the error message is shown.
@@ -54,7 +51,6 @@ public final class LocationCallbacks implements OnFailureListener, OnSuccessList
             }
             default -> {
                 ManualLocationActivity activity = this.activity;
-                int i = ManualLocationActivity.DEFAULT_RADIUS;
                 Objects.requireNonNull(activity);
                 // Only resolvable failures open the settings dialog. Any other exception does
                 // nothing.
@@ -76,8 +72,6 @@ public final class LocationCallbacks implements OnFailureListener, OnSuccessList
         final ManualLocationActivity activity = this.activity;
         // The response is not read. Settings being satisfied is enough to go on and request fine
         // and coarse location permission.
-        final LocationSettingsResponse response = (LocationSettingsResponse) o;
-        int i = ManualLocationActivity.DEFAULT_RADIUS;
         Objects.requireNonNull(activity);
         PermissionHelper.instance.request(new LocationPermissionCallback(activity), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }

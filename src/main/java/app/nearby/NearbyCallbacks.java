@@ -9,7 +9,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapters.SaveCallbackHandler;
 
 import com.google.android.gms.common.api.ResolvableApiException;
-import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.parse.ParseGeoPoint;
@@ -52,12 +51,10 @@ public final class NearbyCallbacks implements SwipeRefreshLayout.OnRefreshListen
         switch (kind) {
             case 3 -> {
                 NearbyUsersFragment fragment = owner;
-                int i = NearbyUsersFragment.DEFAULT_INDEX;
                 fragment.checkLocationSettings();
             }
             default -> {
                 Fragment fragment = owner;
-                int i = NearbyUsersFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(fragment);
                 // Only resolvable failures open the settings dialog. Others are dropped.
                 if (e instanceof ResolvableApiException) {
@@ -79,7 +76,6 @@ public final class NearbyCallbacks implements SwipeRefreshLayout.OnRefreshListen
             case 2 -> {
                 NearbyUsersFragment fragment = owner;
                 Location location = (Location) o;
-                int i = NearbyUsersFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(fragment);
                 // A null location means none is cached, so the settings check runs instead of
                 // saving.
@@ -95,7 +91,6 @@ public final class NearbyCallbacks implements SwipeRefreshLayout.OnRefreshListen
             }
             default -> {
                 final NearbyUsersFragment fragment = owner;
-                final LocationSettingsResponse response = (LocationSettingsResponse) o;
 
                 // Once settings are satisfied, the user's preference decides whether updates start
                 // or stop. The response itself is not read.

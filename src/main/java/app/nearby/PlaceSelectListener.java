@@ -23,7 +23,6 @@ public final class PlaceSelectListener implements OnSuccessListener {
         final ManualLocationActivity activity = this.activity;
         final String placeName = this.placeName;
         final FetchPlaceResponse response = (FetchPlaceResponse) o;
-        int i = ManualLocationActivity.DEFAULT_RADIUS;
         Objects.requireNonNull(activity);
 
         // A place with no coordinates throws here, before any user field is changed.

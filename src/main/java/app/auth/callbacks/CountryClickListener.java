@@ -26,7 +26,6 @@ public final class CountryClickListener implements View.OnClickListener {
         int i = this.action;
         if (i != 0) {
             Activity activity = this.activity;
-            int i2 = CountryActivity.initialPosition;
             activity.finish();
         } else {
             CountryActivity countryActivity = this.activity;

@@ -69,7 +69,7 @@ public class CountrySearchWatcher extends EmptyTextWatcher {
             // Walks backwards so a removal does not shift indices still to be visited.
             while (--i >= 0) {
                 if (!list.contains(countryAdapter2.countries.get(i))) {
-                    final Country country2 = countryAdapter2.countries.remove(i);
+                    countryAdapter2.countries.remove(i);
                     countryAdapter2.notifyItemRemoved(i);
                 }
             }

@@ -6,7 +6,6 @@ import android.util.Log;
 import com.garmelia.datoolite.auth.SignUpActivity;
 import com.garmelia.datoolite.auth.WelcomeActivity;
 import com.garmelia.datoolite.home.connections.ChatActivity;
-import com.google.android.material.textfield.TextInputEditText;
 import com.parse.ParseException;
 import com.parse.ParseFile;
 import com.parse.SaveCallback;
@@ -106,7 +105,6 @@ public final class FacebookDataSaveCallback implements SaveCallback {
                                 final ChatActivity chatActivity = (ChatActivity)this.owner;
                                 final ChatMessage chatMessage = (ChatMessage)this.user;
                                 final Connection connection = (Connection)this.payload;
-                                final Connection updatedConnection = ChatActivity.favoriteConnection;
                                 // Action 6 acts on success. A failed save shows the error text.
                                 if (e == null) {
                                     chatActivity.onMessageSaved(chatMessage, connection);
@@ -117,7 +115,6 @@ public final class FacebookDataSaveCallback implements SaveCallback {
                                 final ChatActivity chatActivity2 = (ChatActivity)this.owner;
                                 final Connection connection2 = (Connection)this.payload;
                                 final User user = (User)this.user;
-                                final Connection updatedConnection2 = ChatActivity.favoriteConnection;
                                 if (e == null) {
                                     // The new connection is published through ChatActivity's
                                     // static fields before the notification is sent.
@@ -130,7 +127,6 @@ public final class FacebookDataSaveCallback implements SaveCallback {
                             final ChatActivity chatActivity3 = (ChatActivity)this.owner;
                             final ChatMessage chatMessage2 = (ChatMessage)this.user;
                             final ParseFile parseFile = (ParseFile)this.payload;
-                            final Connection updatedConnection3 = ChatActivity.favoriteConnection;
                             if (e == null) {
                                 // The file is saved by now. Only then is it attached to the
                                 // message and the message itself saved.
@@ -169,9 +165,7 @@ public final class FacebookDataSaveCallback implements SaveCallback {
                 }
             } else {
                 final WelcomeActivity welcomeActivity = (WelcomeActivity)this.owner;
-                final User user6 = (User)this.user;
                 final JSONObject jsonObject = (JSONObject)this.payload;
-                final int requestCode = WelcomeActivity.requestCode;
                 // A failed save is only logged. The photo URL read and the download below run
                 // either way.
                 if (e != null) {
@@ -192,9 +186,7 @@ public final class FacebookDataSaveCallback implements SaveCallback {
         }
         else {
             final SignUpActivity signUpActivity = (SignUpActivity)this.owner;
-            final User user7 = (User)this.user;
             final JSONObject jsonObject2 = (JSONObject)this.payload;
-            final TextInputEditText textInputEditText = SignUpActivity.dayInput1;
             // Same flow as action 1, with tempPath holding the photo URL.
             if (e != null) {
                 Log.d("Dateyou", "Failed to save Facebook data to Server");

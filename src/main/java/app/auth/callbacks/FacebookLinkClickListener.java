@@ -30,11 +30,9 @@ public final class FacebookLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         if (i != 0) {
-            int requestCode = FacebookLink.requestCode;
             link.skip();
         } else {
             final FacebookLink link = this.link;
-            int requestCode = FacebookLink.requestCode;
             final ParseUser currentUser = ParseUser.getCurrentUser();
             if (ParseFacebookUtils.isLinked(currentUser)) {
                 return;

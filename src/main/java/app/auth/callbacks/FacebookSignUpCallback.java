@@ -7,7 +7,6 @@ import com.facebook.GraphResponse;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.DispatchActivity;
 import com.garmelia.datoolite.auth.SignUpActivity;
-import com.google.android.material.textfield.TextInputEditText;
 import com.parse.ParseUser;
 import com.parse.SignUpCallback;
 
@@ -36,7 +35,6 @@ public final class FacebookSignUpCallback implements GraphRequest.GraphJSONObjec
     @Override
     public final void onCompleted(JSONObject jsonObject, GraphResponse graphResponse) {
         final SignUpActivity activity = this.activity;
-        final TextInputEditText textInputEditText = SignUpActivity.dayInput1;
         final User currentUser = (User)ParseUser.getCurrentUser();
         // Nothing is saved when either the JSON or the current user is null.
         if (jsonObject != null && currentUser != null){
@@ -99,7 +97,6 @@ public final class FacebookSignUpCallback implements GraphRequest.GraphJSONObjec
     @Override
     public final void done(com.parse.ParseException e) {
         final Activity activity = (Activity)this.activity;
-        final TextInputEditText textInputEditText = SignUpActivity.dayInput1;
         if (e == null) {
             AppUtils.hideLoading(activity);
             AppUtils.logEvent("sign_up");

@@ -5,11 +5,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.garmelia.datoolite.R;
-import com.garmelia.datoolite.auth.CountryActivity;
 import com.garmelia.datoolite.home.connections.ChatActivity;
 import com.garmelia.datoolite.home.settings.basicInfo.BasicInfoActivity;
 
-import app.model.Connection;
 
 /**
  * The constructor used fixes both action and the type of target: 0 a Context, 1 a ChatActivity, 2
@@ -42,7 +40,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         if (i != 0) {
             if (i != 1) {
                 final BasicInfoActivity basicInfoActivity = (BasicInfoActivity)this.target;
-                final int default_VALUE = BasicInfoActivity.DEFAULT_VALUE;
                 // Gaining focus hides the keyboard and opens the date picker, so the date is
                 // picked rather than typed.
                 if (b) {
@@ -52,7 +49,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             }
             else {
                 final ChatActivity chatActivity = (ChatActivity)this.target;
-                final Connection updatedConnection = ChatActivity.favoriteConnection;
                 if (b) {
                     // 8 is View.GONE. The multimedia panel closes when the chat input gains focus.
                     chatActivity.mediaLayout.setVisibility(8);
@@ -62,7 +58,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         }
         else {
             final Context context = (Context)this.target;
-            final int initialPosition = CountryActivity.initialPosition;
             // Only losing focus hides the keyboard. "input_method" is Context.INPUT_METHOD_SERVICE
             // and 2 is HIDE_NOT_ALWAYS.
             if (!b) {

@@ -13,7 +13,6 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        int i = SignupEmailFragment.DEFAULT_INT;
         return false;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.auth.SignUpActivity;
-import com.google.android.material.textfield.TextInputEditText;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseFacebookUtils;
@@ -37,7 +36,6 @@ public final class SignUpClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i == 1) {
                 SignUpActivity activity = this.activity;
-                TextInputEditText textInputEditText = SignUpActivity.dayInput1;
                 activity.requestPermissions();
             } else if (i != 2) {
                 SignUpActivity activity = this.activity;
@@ -168,12 +166,10 @@ public final class SignUpClickListener implements View.OnClickListener {
                 }
             } else {
                 SignUpActivity activity = this.activity;
-                TextInputEditText textInputEditText3 = SignUpActivity.dayInput1;
                 activity.requestPermissions();
             }
         } else {
             SignUpActivity activity = this.activity;
-            TextInputEditText textInputEditText = SignUpActivity.dayInput1;
             // Same permission list as FacebookLinkClickListener. Changing one without the other
             // makes the two paths request different data.
             final List<String> permissions = Arrays.asList("public_profile", "email", "user_birthday", "user_gender", "user_photos", "user_location");

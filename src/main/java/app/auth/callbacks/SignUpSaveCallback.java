@@ -2,7 +2,6 @@ package app.auth.callbacks;
 
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.auth.SignUpActivity;
-import com.google.android.material.textfield.TextInputEditText;
 import com.parse.ParseException;
 import com.parse.SaveCallback;
 
@@ -28,11 +27,9 @@ public final class SignUpSaveCallback implements SaveCallback {
         int i = this.action;
         if (i != 0) {
             SignUpActivity activity = this.activity;
-            TextInputEditText textInputEditText = SignUpActivity.dayInput1;
             activity.finishSignUp();
         } else {
             SignUpActivity activity = this.activity;
-            TextInputEditText textInputEditText2 = SignUpActivity.dayInput1;
             // the upload's loading indicator, shown after the crop
             AppUtils.hideLoading(activity);
             if (e != null) {

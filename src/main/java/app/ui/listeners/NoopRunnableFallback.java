@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import com.garmelia.datoolite.home.popularity.PopularityActivity;
 
 /**
  * run has no effect for either kind. EMPTY and POPULARITY are shared instances with a final,
@@ -22,7 +21,6 @@ public final class NoopRunnableFallback implements Runnable {
             case 0:
                 return;
             default:
-                final int position = PopularityActivity.DEFAULT_SELECTED_DAY;
                 return;
         }
     }

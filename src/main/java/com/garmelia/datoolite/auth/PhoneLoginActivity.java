@@ -307,7 +307,6 @@ public class PhoneLoginActivity extends AppCompatActivity implements View.OnClic
                     // Dashes and spaces are stripped before sending, for example "+1
                     // 201-555-0123" becomes "+12015550123".
                     String valid1 = valid.replace("-", "").replace(" ", "");
-                    String countryCode = selectedCountry.iso;
                     this.phoneNumber = valid1;
 
                     // Show Progress

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,7 +36,6 @@ public class VerifyPhotoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_verify_photo);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-       ProgressBar progress = findViewById(R.id.loading);
        readyStub = findViewById(R.id.sending_ready);
 
         setSupportActionBar(toolbar);
@@ -55,7 +52,6 @@ public class VerifyPhotoActivity extends AppCompatActivity {
         readyStub.setLayoutResource(R.layout.fragment_verify_photo_ready);
         View currentViewStub = readyStub.inflate();
 
-        final ImageView PROMO_IMAGE = currentViewStub.findViewById(R.id.verifyWithPhoto_promoImage);
         final Button SWITCH_TO_CAMERA = currentViewStub.findViewById(R.id.verifyWithPhoto_action);
 
         SWITCH_TO_CAMERA.setOnClickListener(new SwitchClickListener(this));

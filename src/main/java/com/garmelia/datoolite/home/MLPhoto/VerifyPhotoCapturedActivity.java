@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -53,7 +52,6 @@ public class VerifyPhotoCapturedActivity extends AppCompatActivity {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        final ProgressBar progress = findViewById(R.id.loading);
         sendingStub = findViewById(R.id.sending_ready);
 
         setSupportActionBar(toolbar);
@@ -66,7 +64,6 @@ public class VerifyPhotoCapturedActivity extends AppCompatActivity {
         sendingStub.setLayoutResource(R.layout.fragment_verify_photo_sending);
         View currentViewStub = sendingStub.inflate();
 
-        final ImageView PROMO_IMAGE = currentViewStub.findViewById(R.id.verifyWithPhoto_promoImage);
         userImage = currentViewStub.findViewById(R.id.verifyWithPhoto_userImage);
         sendButton = currentViewStub.findViewById(R.id.verifyWithPhoto_send);
         final Button RETAKE = currentViewStub.findViewById(R.id.verifyWithPhoto_retake);

@@ -27,7 +27,6 @@ import com.garmelia.datoolite.utils.ToggleableRadioButton;
 import com.google.android.material.appbar.AppBarLayout;
 import com.parse.ParseUser;
 
-import app.config.AppLog;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -88,7 +87,6 @@ public class PopularityActivity extends AppCompatActivity {
 
         // The request is built fresh for every load call.
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        String logTag = AppLog.TAG;
 
         // Load the ad and toggle the free credits button with the result
         AdLoader.load(this, "YOUR_REWARDED_AD_UNIT_ID",
@@ -199,14 +197,10 @@ public class PopularityActivity extends AppCompatActivity {
         toolbarLevelIndicator = findViewById(R.id.popularity_level_indicator_toolbar);
 
         popularityLevel = findViewById(R.id.popularity_level);
-        TextView averageTextView = findViewById(R.id.text_avetage);
         toolbarPopularityContainer = findViewById(R.id.toolbar_popularityContainer);
         statisticGroup = findViewById(R.id.popularity_statisticGroup);
         selectedMonth = findViewById(R.id.popularity_selectedMonth);
         selectedDay = findViewById(R.id.popularity_selectedDay);
-        TextView newContacts = findViewById(R.id.new_contacts);
-        TextView newVisitor = findViewById(R.id.new_visitor);
-        TextView newLikes = findViewById(R.id.new_likes);
         dayButton1 = findViewById(R.id.popularity_days_1);
         dayButton2 = findViewById(R.id.popularity_days_2);
         dayButton3 = findViewById(R.id.popularity_days_3);
@@ -223,7 +217,6 @@ public class PopularityActivity extends AppCompatActivity {
         dayButton6.setOnClickListener(dayClickListener);
         todayButton.setOnClickListener(dayClickListener);
 
-        ImageView getFreeCreditsImage = findViewById(R.id.get_free_credits_rv_image);
         riseUpImage = findViewById(R.id.rise_up_rv_image);
         getMoreVisitsImage = findViewById(R.id.get_more_visits_rv_image);
         addExtraShowsImage = findViewById(R.id.add_extra_shows_rv_image);

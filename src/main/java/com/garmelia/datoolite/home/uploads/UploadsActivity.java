@@ -248,7 +248,6 @@ public class UploadsActivity extends AppCompatActivity {
         photosAdapter.notifyDataSetChanged();
         // Scrolls to the newest photo; for example, 3 files scrolls to position 2.
         photosRecycler.scrollToPosition(files.size() - 1);
-        boolean canScroll = layoutManager.canScrollHorizontally();
 
         addButton.setOnClickListener(new UploadClickListener(this, 1));
     }

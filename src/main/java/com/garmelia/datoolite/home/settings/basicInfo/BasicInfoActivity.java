@@ -53,7 +53,6 @@ public class BasicInfoActivity extends AppCompatActivity {
         basicInfoLayout = findViewById(R.id.basic_info);
         birthdayLayout = findViewById(R.id.birthday_layout);
         genderLayout = findViewById(R.id.gender_layout);
-        LinearLayout locationLayout = findViewById(R.id.editMyProfile_location);
         nameText = findViewById(R.id.textName);
         birthdayText = findViewById(R.id.birthday);
         genderText = findViewById(R.id.gender);
