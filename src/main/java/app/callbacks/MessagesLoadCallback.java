@@ -15,16 +15,16 @@ import java.util.List;
  */
 public final class MessagesLoadCallback implements FindCallback<ChatMessage> {
     public final ChatActivity chat;
-    public final Boolean showErrors;
+    public final Boolean silent;
 
-    public MessagesLoadCallback(ChatActivity activity, Boolean showErrors) {
+    public MessagesLoadCallback(ChatActivity activity, Boolean silent) {
         chat = activity;
-        this.showErrors = showErrors;
+        this.silent = silent;
     }
     @Override
     public final void done(List<ChatMessage> list, ParseException e) {
         ChatActivity chat = this.chat;
-        Boolean showErrors = this.showErrors;
+        Boolean silent = this.silent;
         if (e == null) {
             // Clearing before addAll keeps a reload from duplicating messages.
             if (list.size() > 0) {
@@ -43,9 +43,9 @@ public final class MessagesLoadCallback implements FindCallback<ChatMessage> {
             chat.emptyText.setText(message);
             return;
         }
-        // The error text is shown only when showErrors is false. When it is true, a failure
+        // The error text is shown only when the load is not silent. A silent reload that fails
         // changes nothing on screen.
-        if (!showErrors) {
+        if (!silent) {
             String errorMessage = e.getMessage();
             chat.loadingLayout.setVisibility(8);
             chat.emptyLayout.setVisibility(0);

@@ -110,11 +110,11 @@ public class WithdrawListActivity extends AppCompatActivity {
     }
 
     /// definir o layout como modo lista
-    public final void showList(boolean isEmpty) {
+    public final void showList(boolean hasRows) {
         // The loading panel is hidden in both branches. With true the list is shown and the empty
         // panel hidden; with false only the list is hidden and the empty panel keeps its current
         // visibility.
-        if (isEmpty) {
+        if (hasRows) {
             emptyLayout.setVisibility(View.GONE);
             withdrawList.setVisibility(View.VISIBLE);
         } else {withdrawList.setVisibility(View.GONE);}
