@@ -213,7 +213,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Streaming currentStreaming1 = (Streaming) arg;
                 // The button is disabled and shows the following icon before the save starts, so
                 // repeated taps cannot queue a second Follow.
-                subActivity3.favouriteButton.setVisibility(0);
+                subActivity3.favouriteButton.setVisibility(View.VISIBLE);
                 subActivity3.favouriteButton.setEnabled(false);
                 subActivity3.favouriteButton.setImageResource(R.drawable.ic_live_action_already_following);
                 // A Follow is created only for a streaming that has an object id.
@@ -289,7 +289,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // currentFragment is assigned before the transaction because the replace
                         // below reads it from the activity.
                         homeActivity.currentFragment = new ConnectionsFragment();
-                        homeActivity.topBar.setVisibility(0);
+                        homeActivity.topBar.setVisibility(View.VISIBLE);
                         homeActivity.navigationView.setSelectedItemId(R.id.navigation_mess);
                         FragmentTransaction transaction = homeActivity.fragmentManager.beginTransaction();
                         transaction.replace(R.id.frame_layout, homeActivity.currentFragment);
@@ -351,8 +351,8 @@ public final class ClickHandler implements View.OnClickListener {
                         // Content stays hidden and the spinner shows while the controls are filled
                         // from the user's preferences. Both are swapped back once the radio
                         // buttons are set.
-                        contentView.setVisibility(4);
-                        loadingView.setVisibility(0);
+                        contentView.setVisibility(View.INVISIBLE);
+                        loadingView.setVisibility(View.VISIBLE);
                         // The stored city is shown only when prefLocationType is false and the
                         // location is non-empty. Otherwise the generic nearby text is shown.
                         if (!user.isPrefLocationType() && !user.getLocation().isEmpty()) {
@@ -464,8 +464,8 @@ public final class ClickHandler implements View.OnClickListener {
                                 newButton.setChecked(true);
                                 break;
                         }
-                        contentView.setVisibility(0);
-                        loadingView.setVisibility(8);
+                        contentView.setVisibility(View.VISIBLE);
+                        loadingView.setVisibility(View.GONE);
                         if (genderGroup != null) {
                             // Listeners are attached after the initial setChecked calls, so
                             // prefilling the saved preference does not fire them.
@@ -517,8 +517,8 @@ public final class ClickHandler implements View.OnClickListener {
                         RadioButton maleButton = (RadioButton) encountersFragment.topSheet.findViewById(R.id.radio_male);
                         RadioButton femaleButton = (RadioButton) encountersFragment.topSheet.findViewById(R.id.radio_female);
                         RadioButton bothButton = (RadioButton) encountersFragment.topSheet.findViewById(R.id.radio_both);
-                        contentView.setVisibility(4);
-                        loadingView.setVisibility(0);
+                        contentView.setVisibility(View.INVISIBLE);
+                        loadingView.setVisibility(View.VISIBLE);
                         // The clear button starts disabled.
                         clearButton.setEnabled(false);
                         if (ageBar != null) {
@@ -582,8 +582,8 @@ public final class ClickHandler implements View.OnClickListener {
                                 maleButton.setChecked(true);
                                 break;
                         }
-                        contentView.setVisibility(0);
-                        loadingView.setVisibility(8);
+                        contentView.setVisibility(View.VISIBLE);
+                        loadingView.setVisibility(View.GONE);
                         if (genderGroup != null) {
                             genderGroup.setOnCheckedChangeListener(new GenderRadioListener(user, 0));
                         }
@@ -621,8 +621,8 @@ public final class ClickHandler implements View.OnClickListener {
                         RadioButton bothButton = (RadioButton) liveBroadcastFragment.topSheet.findViewById(R.id.radio_both);
                         // This sheet has no range bars, so its content is shown at once instead of
                         // after filling.
-                        contentView.setVisibility(0);
-                        loadingView.setVisibility(8);
+                        contentView.setVisibility(View.VISIBLE);
+                        loadingView.setVisibility(View.GONE);
                         user.fetchInBackground();
                         String prefGender4 = user.getPrefGender();
                         int genderIndex = -1;

@@ -53,7 +53,7 @@ public final class SaveCallbackHandler implements SaveCallback {
             case 1: {
                 LiveFollowingAdapter.LiveFollowingViewHolder followHolder = (LiveFollowingAdapter.LiveFollowingViewHolder) this.target;
                 if (parseException == null) return;
-                followHolder.favouriteButton.setVisibility(0);
+                followHolder.favouriteButton.setVisibility(View.VISIBLE);
                 followHolder.favouriteButton.setEnabled(true);
                 followHolder.favouriteButton.setImageResource(R.drawable.ic_live_action_follow);
                 return;

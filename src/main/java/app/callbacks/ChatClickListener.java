@@ -102,11 +102,11 @@ public final class ChatClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE. A panel that is already visible is just closed and its icon
                 // restored.
                 if (chat6.mediaLayout.getVisibility() == 0) {
-                    chat6.mediaLayout.setVisibility(8);
+                    chat6.mediaLayout.setVisibility(View.GONE);
                     chat6.mediaButton.setImageResource(R.drawable.ic_chat_control_action_multimedia);
                     return;
                 }
-                chat6.mediaLayout.setVisibility(0);
+                chat6.mediaLayout.setVisibility(View.VISIBLE);
                 chat6.mediaButton.setImageResource(R.drawable.ic_chat_control_action_keyboard);
                 // Opening the panel hides the keyboard, and closes emojiPopup when it is showing.
                 chat6.hideKeyboard(view);
@@ -157,14 +157,14 @@ public final class ChatClickListener implements View.OnClickListener {
                 ChatActivity chat9 = this.chat;
                 if (chat9.emojiPopup.isShowing()) {
                     chat9.emojiPopup.dismiss();
-                    chat9.mediaLayout.setVisibility(8);
+                    chat9.mediaLayout.setVisibility(View.GONE);
                     chat9.mediaButton.setImageResource(R.drawable.ic_chat_control_action_multimedia);
                 }
                 return;
             case 10:
                 // Shows the emoji popup with the soft keyboard, or closes it when showing
                 ChatActivity chat10 = this.chat;
-                chat10.mediaLayout.setVisibility(8);
+                chat10.mediaLayout.setVisibility(View.GONE);
                 chat10.mediaButton.setImageResource(R.drawable.ic_chat_control_action_multimedia);
                 emojiPopup = chat10.emojiPopup;
                 emojiPopup.toggle();

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.util.Log;
 
 import app.adapters.ChatAdapter;
@@ -84,11 +85,11 @@ public final class ChatEventCallback implements OnEmojiClickListener, Subscripti
         }
     }
     /**
-     * Hides the media panel (8 is View.GONE) and puts back the multimedia icon on its button.
+     * Hides the media panel and puts back the multimedia icon on its button.
      */
     @Override public void onEmojiClick(EmojiImageView view, Emoji emoji) {
         ChatActivity chat = this.chat;
-        chat.mediaLayout.setVisibility(8);
+        chat.mediaLayout.setVisibility(View.GONE);
         chat.mediaButton.setImageResource(R.drawable.ic_chat_control_action_multimedia);
     }
 }

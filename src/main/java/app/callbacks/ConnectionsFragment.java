@@ -137,7 +137,7 @@ public class ConnectionsFragment extends Fragment {
         this.emptyImage = (ImageView) view.findViewById(R.id.image);
         this.titleText = (TextView) view.findViewById(R.id.title);
         this.briefText = (TextView) view.findViewById(R.id.brief);
-        addNewBtn.setVisibility(8);
+        addNewBtn.setVisibility(View.GONE);
         TabLayout tabLayout = this.tabLayout;
         TabLayout.Tab tabMessages = tabLayout.newTab();
         tabMessages.setText(R.string.messages_title_connections);
@@ -341,9 +341,9 @@ public class ConnectionsFragment extends Fragment {
 
     public final void showList() {
         if (isAdded()) {
-            this.emptyLayout.setVisibility(8);
-            this.connectionsRecycler.setVisibility(0);
-            this.loadingLayout.setVisibility(8);
+            this.emptyLayout.setVisibility(View.GONE);
+            this.connectionsRecycler.setVisibility(View.VISIBLE);
+            this.loadingLayout.setVisibility(View.GONE);
         }
     }
 
@@ -352,36 +352,36 @@ public class ConnectionsFragment extends Fragment {
             this.titleText.setText(title);
             this.briefText.setText(subtitle);
             this.emptyImage.setImageResource(icon);
-            this.emptyView.setVisibility(0);
-            this.loadingLayout.setVisibility(8);
-            this.connectionsRecycler.setVisibility(8);
+            this.emptyView.setVisibility(View.VISIBLE);
+            this.loadingLayout.setVisibility(View.GONE);
+            this.connectionsRecycler.setVisibility(View.GONE);
         }
     }
 
     public final void setActivityBadge(int count) {
         if (count > 0) {
-            this.activityBadge.setVisibility(0);
+            this.activityBadge.setVisibility(View.VISIBLE);
             this.activityBadge.setText(String.valueOf(count));
         } else {
-            this.activityBadge.setVisibility(8);
+            this.activityBadge.setVisibility(View.GONE);
         }
     }
 
     public final void setMessagesBadge(int count) {
         if (count > 0) {
-            this.messagesBadge.setVisibility(0);
+            this.messagesBadge.setVisibility(View.VISIBLE);
             this.messagesBadge.setText(String.valueOf(count));
         } else {
-            this.messagesBadge.setVisibility(8);
+            this.messagesBadge.setVisibility(View.GONE);
         }
     }
 
     public final void showLoading() {
         if (isAdded()) {
-            this.connectionsRecycler.setVisibility(8);
-            this.emptyLayout.setVisibility(0);
-            this.emptyView.setVisibility(8);
-            this.loadingLayout.setVisibility(0);
+            this.connectionsRecycler.setVisibility(View.GONE);
+            this.emptyLayout.setVisibility(View.VISIBLE);
+            this.emptyView.setVisibility(View.GONE);
+            this.loadingLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.connections.ChatActivity;
 import com.parse.ParseException;
@@ -22,7 +23,7 @@ public class FavoriteCallback implements Connection.ConnectionCallback {
      * On error the button is disabled and both static fields are reset.
      */
     @Override public void onError(ParseException e) {
-        chat.favoriteButton.setVisibility(8);
+        chat.favoriteButton.setVisibility(View.GONE);
         chat.favoriteButton.setEnabled(false);
         ChatActivity.isFavorite = false;
         ChatActivity.favoriteConnection = null;
@@ -31,7 +32,7 @@ public class FavoriteCallback implements Connection.ConnectionCallback {
      * Leaves isFavorite and favoriteConnection unchanged.
      */
     @Override public void onNotFound() {
-        chat.favoriteButton.setVisibility(8);
+        chat.favoriteButton.setVisibility(View.GONE);
         chat.favoriteButton.setEnabled(true);
         chat.favoriteButton.setImageResource(R.drawable.ic_navigation_bar_favourite);
         chat.favoriteButton.setOnClickListener(new SwitchClickListener(this));
@@ -40,7 +41,7 @@ public class FavoriteCallback implements Connection.ConnectionCallback {
      * Every outcome sets visibility to 8 (View.GONE), so the button stays hidden.
      */
     @Override public void onFound(Connection connection) {
-        chat.favoriteButton.setVisibility(8);
+        chat.favoriteButton.setVisibility(View.GONE);
         chat.favoriteButton.setEnabled(true);
         chat.favoriteButton.setImageResource(R.drawable.ic_navigation_bar_favourite_active);
         ChatActivity.isFavorite = true;

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.home.connections.ChatActivity;
 import com.parse.FindCallback;
@@ -38,8 +39,8 @@ public final class MessagesLoadCallback implements FindCallback<ChatMessage> {
             // Any gender value other than "male" gets the "her" wording.
             String string = chat.otherUser.getGender().equals("male") ? chat.getString(R.string.message_him) : chat.getString(R.string.message_her);
             String message = String.format(chat.getString(R.string.no_message), string);
-            chat.loadingLayout.setVisibility(8);
-            chat.emptyLayout.setVisibility(0);
+            chat.loadingLayout.setVisibility(View.GONE);
+            chat.emptyLayout.setVisibility(View.VISIBLE);
             chat.emptyText.setText(message);
             return;
         }
@@ -47,8 +48,8 @@ public final class MessagesLoadCallback implements FindCallback<ChatMessage> {
         // changes nothing on screen.
         if (!silent) {
             String errorMessage = e.getMessage();
-            chat.loadingLayout.setVisibility(8);
-            chat.emptyLayout.setVisibility(0);
+            chat.loadingLayout.setVisibility(View.GONE);
+            chat.emptyLayout.setVisibility(View.VISIBLE);
             chat.emptyText.setText(errorMessage);
         }
     }

@@ -1,5 +1,6 @@
 package app.auth.callbacks;
 
+import android.view.View;
 import android.text.Editable;
 import android.widget.ImageView;
 
@@ -33,7 +34,7 @@ public class CountrySearchWatcher extends EmptyTextWatcher {
     public void afterTextChanged(Editable s) {
         // Emptied text hides the clear button and reloads the list.
         if (s.length() == 0) {
-            clearButton.setVisibility(8);
+            clearButton.setVisibility(View.GONE);
             AppUtils.loadCountries(this.activity.getApplicationContext(), this.activity.countries, this.activity.countryAdapter);
         }
     }
@@ -42,7 +43,7 @@ public class CountrySearchWatcher extends EmptyTextWatcher {
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // Hidden before each change. onTextChanged shows it again, and afterTextChanged hides it
         // when the text ends up empty.
-        clearButton.setVisibility(8);
+        clearButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -100,6 +101,6 @@ public class CountrySearchWatcher extends EmptyTextWatcher {
             activity2.countryAdapter.notifyItemRangeRemoved(0, removed);
         }
         // Shown even when nothing matched. In that case the adapter shows an empty list.
-        clearButton.setVisibility(0);
+        clearButton.setVisibility(View.VISIBLE);
     }
 }

@@ -37,14 +37,14 @@ public final class FacebookLinkClickListener implements View.OnClickListener {
             if (ParseFacebookUtils.isLinked(currentUser)) {
                 return;
             }
-            // Both buttons are disabled and made invisible (4), so they keep their space while the
-            // loading view (0, visible) shows.
+            // Both buttons are disabled and made invisible, so they keep their space while the
+            // loading view shows.
             link.linkButton.setEnabled(false);
-            link.linkButton.setVisibility(4);
+            link.linkButton.setVisibility(View.INVISIBLE);
             link.skipButton.setEnabled(false);
-            link.skipButton.setVisibility(4);
-            link.messageView.setVisibility(4);
-            link.loadingView.setVisibility(0);
+            link.skipButton.setVisibility(View.INVISIBLE);
+            link.messageView.setVisibility(View.INVISIBLE);
+            link.loadingView.setVisibility(View.VISIBLE);
             // -1 is opaque white. The resource set on the next line replaces this background
             // anyway.
             link.loadingView.setBackgroundColor(-1);

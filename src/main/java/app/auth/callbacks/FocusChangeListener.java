@@ -50,8 +50,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             else {
                 final ChatActivity chatActivity = (ChatActivity)this.target;
                 if (b) {
-                    // 8 is View.GONE. The multimedia panel closes when the chat input gains focus.
-                    chatActivity.mediaLayout.setVisibility(8);
+                    // The multimedia panel closes when the chat input gains focus.
+                    chatActivity.mediaLayout.setVisibility(View.GONE);
                     chatActivity.mediaButton.setImageResource(R.drawable.ic_chat_control_action_multimedia);
                 }
             }

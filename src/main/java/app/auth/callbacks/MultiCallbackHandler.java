@@ -1,5 +1,6 @@
 package app.auth.callbacks;
 
+import android.view.View;
 import android.content.Intent;
 import android.net.Uri;
 import android.location.Location;
@@ -200,8 +201,8 @@ public final class MultiCallbackHandler implements GraphRequest.GraphJSONObjectC
                     target1.loadingFinish();
                     if (e == null) {
                         target1.messageText.setText(R.string.com_parse_ui_login_help_email_sent);
-                        // 4 is View.INVISIBLE, so the field keeps its place in the layout.
-                        target1.emailField.setVisibility(4);
+                        // Invisible, not gone, so the field keeps its place in the layout.
+                        target1.emailField.setVisibility(View.INVISIBLE);
                         target1.submitButton.setText(R.string.com_parse_ui_login_help_login_again_button_label);
                         target1.emailSent = true;
                         return;

@@ -1,5 +1,6 @@
 package app.auth.callbacks;
 
+import android.view.View;
 import android.net.Uri;
 import android.util.Log;
 
@@ -167,7 +168,7 @@ public final class ParseGetCallback<T extends ParseObject> implements GetCallbac
                 } else if (parseException.getCode() == 101) {
                     ((FollowStatusListener) callback).onFollowStatusChanged(false);
                 } else {
-                    ((FollowStatusListener) callback).holder.favouriteButton.setVisibility(8);
+                    ((FollowStatusListener) callback).holder.favouriteButton.setVisibility(View.GONE);
                 }
                 return;
             }
