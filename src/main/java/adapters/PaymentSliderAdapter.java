@@ -1,5 +1,6 @@
 package adapters;
 
+import android.text.Spanned;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
@@ -63,9 +64,9 @@ public class PaymentSliderAdapter extends PagerAdapter {
             String format = String.format("%s %s %s", new Object[]{this.context.getString(R.string.you_need), sliderItem.amount, !(sliderItem.description == null || sliderItem.description.isEmpty()) ? sliderItem.description : ""});
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
             StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-            // The span covers the first occurrence of amount in the built text. Flag 33 is
-            // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge doesn't extend it.
-            spannableStringBuilder.setSpan(styleSpan, format.indexOf(sliderItem.amount), format.indexOf(sliderItem.amount) + String.valueOf(sliderItem.amount).length(), 33);
+            // The span covers the first occurrence of amount in the built text. Text typed at
+            // either edge doesn't extend it.
+            spannableStringBuilder.setSpan(styleSpan, format.indexOf(sliderItem.amount), format.indexOf(sliderItem.amount) + String.valueOf(sliderItem.amount).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             explainTxt.setText(spannableStringBuilder);
         } else if (sliderItem.type.equals("PREMIUM")) {
             explainTxt.setText(sliderItem.description == null || sliderItem.description.isEmpty() ? "" : sliderItem.description);

@@ -99,7 +99,7 @@ public final class ParseCallbackHandler implements SaveCallback {
                     return;
                 }
                 Log.d("Dateyou", "Failed to link with your facebook account");
-                Toast.makeText(facebookLink, facebookLink.getString(R.string.failed_to_link_facebook), 1).show();
+                Toast.makeText(facebookLink, facebookLink.getString(R.string.failed_to_link_facebook), Toast.LENGTH_LONG).show();
                 facebookLink.onLinkFailed();
                 return;
             }

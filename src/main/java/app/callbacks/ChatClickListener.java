@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.graphics.Color;
+import android.view.WindowManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -73,8 +75,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheet = new BottomSheetDialog(chat5);
                 bottomSheet.setCancelable(true);
                 bottomSheet.setContentView(inflate);
-                // 67108864 is WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.
-                bottomSheet.getWindow().addFlags(67108864);
+                bottomSheet.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 ((View) inflate.getParent()).setBackgroundColor(chat5.getResources().getColor(R.color.transparent));
                 bottomSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 TextView textView = (TextView) bottomSheet.findViewById(R.id.add_to_favorites);
@@ -127,8 +128,8 @@ public final class ChatClickListener implements View.OnClickListener {
                 // default branch.
                 chat6.grantPermissionButton.setOnClickListener(new ChatClickListener(chat6, 11));
                 chat6.galleryRecyclerView.setAdapter(chat6.galleryAdapter);
-                // Three columns; orientation 1 is StaggeredGridLayoutManager.VERTICAL.
-                StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, 1);
+                // Three columns.
+                StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
                 SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(chat6, R.dimen.item_offset);
                 for (int i = chat6.galleryRecyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
                     if (chat6.galleryRecyclerView.getItemDecorationAt(i) instanceof SpacingItemDecoration) {
@@ -137,9 +138,8 @@ public final class ChatClickListener implements View.OnClickListener {
                 }
                 chat6.galleryRecyclerView.addItemDecoration(spacingItemDecoration);
                 chat6.galleryRecyclerView.setBackgroundResource(R.color.white);
-                // -1 is opaque white as an ARGB int, and it replaces the resource background set
-                // on the line above.
-                chat6.galleryRecyclerView.setBackgroundColor(-1);
+                // Replaces the resource background set on the line above.
+                chat6.galleryRecyclerView.setBackgroundColor(Color.WHITE);
                 chat6.galleryRecyclerView.setLayoutManager(staggeredGridLayoutManager);
                 return;
             // Kinds 7 and 8 both open the other user's profile.

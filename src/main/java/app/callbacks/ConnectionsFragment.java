@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -187,7 +189,7 @@ public class ConnectionsFragment extends Fragment {
         spotlightRecycler.setHasFixedSize(true);
         spotlightRecycler.setNestedScrollingEnabled(true);
         spotlightRecycler.setBackgroundResource(R.color.white);
-        spotlightRecycler.setBackgroundColor(-1);
+        spotlightRecycler.setBackgroundColor(Color.WHITE);
         spotlightRecycler.setLayoutManager(spotlightLayoutManager);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(1);
@@ -196,10 +198,10 @@ public class ConnectionsFragment extends Fragment {
         this.connectionsRecycler.setHasFixedSize(true);
         this.connectionsRecycler.setNestedScrollingEnabled(true);
         this.connectionsRecycler.setBackgroundResource(R.color.white);
-        this.connectionsRecycler.setBackgroundColor(-1);
+        this.connectionsRecycler.setBackgroundColor(Color.WHITE);
         this.connectionsRecycler.setLayoutManager(layoutManager);
-        setMessagesBadge(this.counterStore.context.getSharedPreferences("application_preferences", 0).getInt("COUNTER_MESSAGES", 0));
-        setActivityBadge(this.counterStore.context.getSharedPreferences("application_preferences", 0).getInt("COUNTER_ACTIVITY", 0));
+        setMessagesBadge(this.counterStore.context.getSharedPreferences("application_preferences", Context.MODE_PRIVATE).getInt("COUNTER_MESSAGES", 0));
+        setActivityBadge(this.counterStore.context.getSharedPreferences("application_preferences", Context.MODE_PRIVATE).getInt("COUNTER_ACTIVITY", 0));
         loadChats(true);
         return view;
     }

@@ -30,7 +30,7 @@ public final class SendMessageCallback implements GetCallback<Connection> {
         // A null result with no error, or with a code other than 101, does nothing.
         if (findCallback == null) {
             // No record found (code 101): a new one is created
-            if (firstException != null && firstException.getCode() == 101) {
+            if (firstException != null && firstException.getCode() == ParseException.OBJECT_NOT_FOUND) {
                 (chat.newConnection = new Connection()).put("type", "MESSAGE");
                 chat.newConnection.put("messageType", messageType);
                 if (message.getText() != null) {

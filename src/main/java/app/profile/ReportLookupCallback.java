@@ -37,11 +37,10 @@ public final class ReportLookupCallback implements GetCallback<Report> {
             }
         } else {
             // report was not found on server. CODE 101
-            if (exc.getCode() == 101) {
+            if (exc.getCode() == ParseException.OBJECT_NOT_FOUND) {
                 // create a new report
                 final Report report = new Report();
-                // Code 101 is Parse's object-not-found result, so only then is a new report built;
-                // other errors build none.
+                // Only object-not-found builds a new report; other errors build none.
                 report.put("from_author", activity.currentUser);
                 report.put("to_author", activity.targetUser);
                 report.put("report_type", reportType);

@@ -1,5 +1,6 @@
 package app.auth.callbacks;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.garmelia.datoolite.R;
@@ -45,9 +46,8 @@ public final class FacebookLinkClickListener implements View.OnClickListener {
             link.skipButton.setVisibility(View.INVISIBLE);
             link.messageView.setVisibility(View.INVISIBLE);
             link.loadingView.setVisibility(View.VISIBLE);
-            // -1 is opaque white. The resource set on the next line replaces this background
-            // anyway.
-            link.loadingView.setBackgroundColor(-1);
+            // The resource set on the next line replaces this background anyway.
+            link.loadingView.setBackgroundColor(Color.WHITE);
             link.loadingView.setBackgroundResource(R.color.white);
             List<String> permissions = Arrays.asList("public_profile", "email", "user_birthday", "user_gender", "user_photos", "user_location");
             // An already linked user returns above, so the buttons stay visible.

@@ -108,7 +108,7 @@ public final class FacebookSignUpCallback implements GraphRequest.GraphJSONObjec
         else {
             AppUtils.hideLoading(activity);
             // 202 is Parse's username-taken code. Every other error gets the generic message.
-            if (e.getCode() == 202) {
+            if (e.getCode() == com.parse.ParseException.USERNAME_TAKEN) {
                 AppUtils.showMessage(activity, activity.getString(R.string.com_parse_ui_username_taken_toast), true);
             }
             else {

@@ -210,7 +210,7 @@ public final class MultiCallbackHandler implements GraphRequest.GraphJSONObjectC
                     target1.debugLog(target1.getString(R.string.com_parse_ui_login_warning_password_reset_failed) + e.toString());
                     // Codes 125 and 205 both show the invalid-email toast. Any other code shows
                     // the generic failure toast.
-                    if (e.getCode() == 125 || e.getCode() == 205) {
+                    if (e.getCode() == com.parse.ParseException.INVALID_EMAIL_ADDRESS || e.getCode() == com.parse.ParseException.EMAIL_NOT_FOUND) {
                         target1.showToast(R.string.com_parse_ui_invalid_email_toast);
                         return;
                     } else {
@@ -238,8 +238,8 @@ public final class MultiCallbackHandler implements GraphRequest.GraphJSONObjectC
                         AppUtils.initUser(User.getCurrentUserRefreshed());
                         // NEW_TASK together with CLEAR_TASK empties the back stack, so pressing
                         // back cannot return to signup.
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         target2.startActivity(intent);
                         return;
                     }

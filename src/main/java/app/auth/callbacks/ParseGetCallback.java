@@ -46,7 +46,6 @@ public final class ParseGetCallback<T extends ParseObject> implements GetCallbac
         handleResult(obj, th);
     }
 
-    // Error code 101 means no matching object was found
     public final void handleResult(ParseObject parseObject, ParseException parseException) {
         switch (this.kind) {
             case 0: {
@@ -58,7 +57,7 @@ public final class ParseGetCallback<T extends ParseObject> implements GetCallbac
                     verifyActivity.dismissProgressDialog();
                     AppUtils.hideLoading(verifyActivity);
                     AppUtils.showMessage(verifyActivity, verifyActivity.getString(R.string.phone_number_used), true);
-                } else if (parseException != null && parseException.getCode() == 101) {
+                } else if (parseException != null && parseException.getCode() == ParseException.OBJECT_NOT_FOUND) {
                     String.valueOf(AppUtils.getCurrentTime());
                     User currentUser = (User) User.getCurrentUser();
                     currentUser.put("country", verifyActivity.countryName);
@@ -85,7 +84,7 @@ public final class ParseGetCallback<T extends ParseObject> implements GetCallbac
                     signUpActivity.emailInputLayout.setError(signUpActivity.getString(R.string.email_in_use));
                 } else {
                     AppUtils.hideLoading(signUpActivity);
-                    if (parseException.getCode() == 101) {
+                    if (parseException.getCode() == ParseException.OBJECT_NOT_FOUND) {
                         signUpActivity.goToStep(signUpActivity.currentStep);
                     } else {
                         AppUtils.showMessage(signUpActivity, signUpActivity.getString(R.string.error_ocurred), true);
@@ -124,7 +123,7 @@ public final class ParseGetCallback<T extends ParseObject> implements GetCallbac
                 // Found reports true and 101 reports false. Any other error goes to onError.
                 if (connection != null) {
                     callback.onResult(true);
-                } else if (parseException.getCode() == 101) {
+                } else if (parseException.getCode() == ParseException.OBJECT_NOT_FOUND) {
                     callback.onResult(false);
                 } else {
                     callback.onError(parseException);
@@ -140,7 +139,7 @@ public final class ParseGetCallback<T extends ParseObject> implements GetCallbac
                     callback.onFound(connection);
                 } else {
                     Log.d("myapp", "favorite is null");
-                    if (parseException.getCode() == 101) {
+                    if (parseException.getCode() == ParseException.OBJECT_NOT_FOUND) {
                         callback.onNotFound();
                     } else {
                         callback.onError(parseException);
@@ -154,7 +153,7 @@ public final class ParseGetCallback<T extends ParseObject> implements GetCallbac
                 // Only a found object or a 101 produces a result. Other errors call nothing.
                 if (encounter != null) {
                     callback.onResult(true);
-                } else if (parseException.getCode() == 101) {
+                } else if (parseException.getCode() == ParseException.OBJECT_NOT_FOUND) {
                     callback.onResult(false);
                 }
                 return;
@@ -165,7 +164,7 @@ public final class ParseGetCallback<T extends ParseObject> implements GetCallbac
                 // Errors other than 101 hide the follow button instead of reporting a result.
                 if (follow != null) {
                     ((FollowStatusListener) callback).onFollowStatusChanged(true);
-                } else if (parseException.getCode() == 101) {
+                } else if (parseException.getCode() == ParseException.OBJECT_NOT_FOUND) {
                     ((FollowStatusListener) callback).onFollowStatusChanged(false);
                 } else {
                     ((FollowStatusListener) callback).holder.favouriteButton.setVisibility(View.GONE);

@@ -27,19 +27,19 @@ public final class ParseLoginCallback implements LogInCallback {
                             loginFragment.debugLog(loginFragment.getString(R.string.com_parse_ui_login_warning_parse_login_failed) + parseException.toString());
                             loginFragment.passwordInput.selectAll();
                             loginFragment.passwordInput.requestFocus();
-                            if (parseException.getCode() == 101) {
+                            if (parseException.getCode() == ParseException.OBJECT_NOT_FOUND) {
                                 loginFragment.usernameLayout.setError(loginFragment.getString(R.string.login_verify_username_password));
                                 return;
-                            } else if (parseException.getCode() == 201) {
+                            } else if (parseException.getCode() == ParseException.PASSWORD_MISSING) {
                                 loginFragment.passwordInput.setError(loginFragment.getString(R.string.login_verify_password));
                                 return;
-                            } else if (parseException.getCode() == 100) {
+                            } else if (parseException.getCode() == ParseException.CONNECTION_FAILED) {
                                 Snackbar make = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, -2);
                                 make.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
                                 make.setActionTextColor(Color.WHITE);
                                 make.show();
                                 return;
-                            } else if (parseException.getCode() == 124) {
+                            } else if (parseException.getCode() == ParseException.TIMEOUT) {
                                 Snackbar make2 = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, -2);
                                 make2.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
                                 make2.setActionTextColor(Color.WHITE);
@@ -69,16 +69,16 @@ public final class ParseLoginCallback implements LogInCallback {
                             loginFragment2.debugLog(loginFragment2.getString(R.string.com_parse_ui_login_warning_parse_login_failed) + parseException.toString());
                             loginFragment2.passwordInput.selectAll();
                             loginFragment2.passwordInput.requestFocus();
-                            if (parseException.getCode() == 101) {
+                            if (parseException.getCode() == ParseException.OBJECT_NOT_FOUND) {
                                 loginFragment2.passwordInput.setError(loginFragment2.getString(R.string.login_verify_password));
                                 return;
-                            } else if (parseException.getCode() == 100) {
+                            } else if (parseException.getCode() == ParseException.CONNECTION_FAILED) {
                                 Snackbar make4 = Snackbar.make(loginFragment2.rootView, R.string.login_email_fail_internet, -2);
                                 make4.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
                                 make4.setActionTextColor(Color.WHITE);
                                 make4.show();
                                 return;
-                            } else if (parseException.getCode() == 124) {
+                            } else if (parseException.getCode() == ParseException.TIMEOUT) {
                                 Snackbar make5 = Snackbar.make(loginFragment2.rootView, R.string.login_email_fail_internet, -2);
                                 make5.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
                                 make5.setActionTextColor(Color.WHITE);

@@ -43,16 +43,16 @@ public final class ParseResultCallback<T extends ParseObject> implements GetCall
                 if (parseObject == null) {
                     Log.d("score", "The getFirst request failed.");
                     loginFragment.loadingFinish();
-                    if (parseException.getCode() == 101) {
+                    if (parseException.getCode() == ParseException.OBJECT_NOT_FOUND) {
                         loginFragment.usernameLayout.setError(loginFragment.getString(R.string.login_verify));
                         return;
-                    } else if (parseException.getCode() == 100) {
+                    } else if (parseException.getCode() == ParseException.CONNECTION_FAILED) {
                         Snackbar make = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, -2);
                         make.setAction(R.string.login_ok, NoOpClickListener.FRAGMENT_INSTANCE);
                         make.setActionTextColor(Color.WHITE);
                         make.show();
                         return;
-                    } else if (parseException.getCode() == 124) {
+                    } else if (parseException.getCode() == ParseException.TIMEOUT) {
                         Snackbar make2 = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, -2);
                         make2.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
                         make2.setActionTextColor(Color.WHITE);
@@ -77,7 +77,7 @@ public final class ParseResultCallback<T extends ParseObject> implements GetCall
                     parseObject2.put("toUser", toUser);
                     parseObject2.saveInBackground(new MultiSaveCallback(fromUser, toUser));
                     return;
-                } else if (parseException.getCode() == 101) {
+                } else if (parseException.getCode() == ParseException.OBJECT_NOT_FOUND) {
                     ParseObject connection = new Connection();
                     connection.put("fromUser", fromUser);
                     connection.put("toUser", toUser);

@@ -1,5 +1,6 @@
 package app.auth.callbacks;
 
+import android.view.inputmethod.EditorInfo;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -14,14 +15,14 @@ public final class PhoneLoginEditorActionListener implements TextView.OnEditorAc
 		switch (this.callbackType) {
 			case 0: {
 				PhoneLoginActivity phoneLoginActivity = this.activity;
-				if (i == 6) {
+				if (i == EditorInfo.IME_ACTION_DONE) {
 					phoneLoginActivity.hideKeyboard();
 				}
 				return false;
 			}
 			default: {
 				PhoneLoginActivity phoneLoginActivity2 = this.activity;
-				if (i == 6) {
+				if (i == EditorInfo.IME_ACTION_DONE) {
 					phoneLoginActivity2.verifyOtp();
 				}
 				return false;

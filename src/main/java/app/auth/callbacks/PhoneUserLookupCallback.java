@@ -29,7 +29,7 @@ public final class PhoneUserLookupCallback implements GetCallback<ParseObject> {
 			hashMap.put("username", user.getUsername());
 			hashMap.put("password", valueOf);
 			ParseCloud.callFunctionInBackground("login_phone_number", hashMap, new PhoneLoginFunctionCallback(phoneLoginActivity));
-		} else if (parseException != null && parseException.getCode() == 101) {
+		} else if (parseException != null && parseException.getCode() == ParseException.OBJECT_NOT_FOUND) {
 			String valueOf2 = String.valueOf(AppUtils.generateUid());
 			User create = ParseObject.create(User.class);
 			create.setUsername(phoneSource.getUid());

@@ -1,5 +1,6 @@
 package app.auth.callbacks;
 
+import android.view.inputmethod.EditorInfo;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -14,16 +15,15 @@ public final class PhoneVerifyEditorActionListener implements TextView.OnEditorA
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 6 is the "done" IME action
         switch (this.kind) {
             case 0:
-                if (i == 6) {
+                if (i == EditorInfo.IME_ACTION_DONE) {
                     this.activity.sendVerificationCode();
                 }
                 // Returning false leaves the action unconsumed, so default handling still runs.
                 return false;
             default:
-                if (i == 6) {
+                if (i == EditorInfo.IME_ACTION_DONE) {
                     this.activity.verifyOtp();
                 }
                 return false;

@@ -141,7 +141,7 @@ public class SignupEmailFragment extends ParseLoginFragmentBase {
         toolbar.setBackgroundResource(R.color.transparent);
 
         // Mode 0 is MODE_PRIVATE. The result is "" when no gender was saved.
-        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("application_preferences", 0);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("application_preferences", Context.MODE_PRIVATE);
         savedGender = sharedPreferences.getString("gender", "");
         createAccountButton.setOnClickListener(new SwitchClickListener(this));
 

@@ -188,7 +188,7 @@ public final class SocialLoginCallback implements LogInCallback {
         // ERROR LOG IN USER
         else {
             // EMAIL ALREADY IN USE
-            if (e.getCode() == 203) {
+            if (e.getCode() == ParseException.EMAIL_TAKEN) {
                 AppUtils.hideLoading(activity);
 
                 Snackbar snack = Snackbar.make(activity.rootView,

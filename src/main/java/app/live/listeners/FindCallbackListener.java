@@ -62,12 +62,12 @@ public final class FindCallbackListener implements FindCallback<Streaming> {
                         swipeRefresh.setRefreshing(false);
                 } else {
                     fragment.showEmptyState(false);
-                    // 100 is ParseException.CONNECTION_FAILED and gets the no-connection message.
-                    if (exception.getCode() == 100) {
+                    // A failed connection gets the no-connection message.
+                    if (exception.getCode() == ParseException.CONNECTION_FAILED) {
                         fragment.emptyImage.setImageResource(R.drawable.ic_blocker_large_connection_grey1);
                         fragment.emptyTitle.setText(R.string.not_internet_connection);
                         fragment.emptyBrief.setText(R.string.settings_no_inte);
-                    } else if (exception.getCode() == 209) {
+                    } else if (exception.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                         ParseUser.logOut();
                         AppUtils.goToActivity(fragment.getActivity(), WelcomeActivity.class);
                     } else {
@@ -107,11 +107,11 @@ public final class FindCallbackListener implements FindCallback<Streaming> {
                         swipeRefresh.setRefreshing(false);
                 } else {
                     fragment.showEmptyState(false);
-                    if (exception.getCode() == 100) {
+                    if (exception.getCode() == ParseException.CONNECTION_FAILED) {
                         fragment.emptyImage.setImageResource(R.drawable.ic_blocker_large_connection_grey1);
                         fragment.emptyTitle.setText(R.string.not_internet_connection);
                         fragment.emptyBrief.setText(R.string.settings_no_inte);
-                    } else if (exception.getCode() == 209) {
+                    } else if (exception.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                         ParseUser.logOut();
                         AppUtils.goToActivity(fragment.getActivity(), WelcomeActivity.class);
                     } else {
@@ -151,11 +151,11 @@ public final class FindCallbackListener implements FindCallback<Streaming> {
                         swipeRefresh.setRefreshing(false);
                 } else {
                     fragment.showEmptyState(false);
-                    if (exception.getCode() == 100) {
+                    if (exception.getCode() == ParseException.CONNECTION_FAILED) {
                         fragment.emptyImage.setImageResource(R.drawable.ic_blocker_large_connection_grey1);
                         fragment.emptyTitle.setText(R.string.not_internet_connection);
                         fragment.emptyBrief.setText(R.string.settings_no_inte);
-                    } else if (exception.getCode() == 209) {
+                    } else if (exception.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                         ParseUser.logOut();
                         AppUtils.goToActivity(fragment.getActivity(), WelcomeActivity.class);
                     } else {

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.WindowManager;
 import android.app.Activity;
 import android.util.Patterns;
 import android.view.View;
@@ -125,7 +126,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final BottomSheetDialog dialog = new BottomSheetDialog(context);
                 dialog.setCancelable(true);
                 dialog.setContentView(dialogView);
-                dialog.getWindow().addFlags(67108864);
+                dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 ((View) dialogView.getParent()).setBackgroundColor(context.getResources().getColor(R.color.transparent));
                 dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 final TextView addToFavorite = dialog.findViewById(R.id.add_to_favorites);

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.WindowManager;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
@@ -90,7 +91,7 @@ public final class SendOrBlockListener implements View.OnClickListener {
                         final BottomSheetDialog dialog2 = new BottomSheetDialog(foriegnContext);
                         dialog2.setCancelable(true);
                         dialog2.setContentView(dialogView);
-                        dialog2.getWindow().addFlags(67108864);
+                        dialog2.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                         ((View) dialogView.getParent()).setBackgroundColor(foriegnContext.getResources().getColor(R.color.transparent));
                         dialog2.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                         final User user = this.user;
