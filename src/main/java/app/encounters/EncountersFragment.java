@@ -115,10 +115,10 @@ public class EncountersFragment extends Fragment implements CardStackListener {
 
     stackView = view.findViewById(R.id.encounters_stackView);
 
-    // 98: A logged-in user is assumed: currentUser is dereferenced below without a null check.
+    // A logged-in user is assumed: currentUser is dereferenced below without a null check.
     this.currentUser = (User) ParseUser.getCurrentUser();
 
-    // 100: The helper is given the host activity before any request below goes through it.
+    // The helper is given the host activity before any request below goes through it.
     PermissionHelper.instance.checkPermissions(this.requireActivity());
     if (getActivity() != null) {
       if (isAdded()) {
@@ -126,7 +126,7 @@ public class EncountersFragment extends Fragment implements CardStackListener {
         ((HomeActivity) getActivity()).showToolbar(true);
       }
 
-      // 107: This counts encounters sent to the current user that are still unseen. It runs only
+      // This counts encounters sent to the current user that are still unseen. It runs only
       // while an activity is attached.
       Encounter.getQuery()//
         .whereEqualTo("to_user", this.currentUser)//
@@ -150,14 +150,12 @@ public class EncountersFragment extends Fragment implements CardStackListener {
     setting.canScrollVertical = false;
     setting.maxDegree = 30f;
     setting.directions = SwipeDirection.HORIZONTAL;
-    // 304: The list index is one less than this layout-manager value, so the value must be at
-    // least 1 whenever this runs; at 0 the lookup throws IndexOutOfBoundsException.
     setting.swipeThreshold = 0.3f;
     setting.visibleCount = 1;
     this.stackView.setLayoutManager(this.cardLayoutManager);
     this.stackView.setNestedScrollingEnabled(true);
 
-    // 134: cardAdapter is built in onCreate, which always runs before onCreateView, so it is never
+    // cardAdapter is built in onCreate, which always runs before onCreateView, so it is never
     // null here.
     this.stackView.setAdapter(this.cardAdapter);
 
@@ -165,7 +163,7 @@ public class EncountersFragment extends Fragment implements CardStackListener {
 
     if (this.currentUser.getGeopoint() != null) {
       this.showLoadingState();
-      // 140: Clear the list before querying so results are not appended to cards from an earlier
+      // Clear the list before querying so results are not appended to cards from an earlier
       // view.
       this.cards.clear();
 
@@ -178,7 +176,7 @@ public class EncountersFragment extends Fragment implements CardStackListener {
       this.titleText.setText(R.string.loca_n_found);
       this.briefText.setText(R.string.trying_update);
 
-      // 151: Below API 23, location permissions are granted at install time, so there is nothing
+      // Below API 23, location permissions are granted at install time, so there is nothing
       // to request and the location is read directly.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         PermissionHelper.instance
@@ -196,12 +194,12 @@ public class EncountersFragment extends Fragment implements CardStackListener {
 
   @SuppressLint("MissingPermission")
   public final void requestLocationUpdates() {
-    // 167: Both task listeners below are bound to the activity, so without one nothing is started.
+    // Both task listeners below are bound to the activity, so without one nothing is started.
     if (getActivity() == null) {
       return;
     }
     ArrayList<LocationRequest> arrayList = new ArrayList<>();
-    // 171: If locationRequest is null, the settings check is sent with an empty request list.
+    // If locationRequest is null, the settings check is sent with an empty request list.
     if (locationRequest != null) {
       arrayList.add(locationRequest);
     }
@@ -219,7 +217,7 @@ public class EncountersFragment extends Fragment implements CardStackListener {
   }
 
   /**
-   * 187: Both branches hide parentLayout and stop the shimmer, undoing showLoadingState. Only the
+   * Both branches hide parentLayout and stop the shimmer, undoing showLoadingState. Only the
    * visible branch hides emptyLayout.
    */
   public final void setContentVisible(boolean visible) {
@@ -238,7 +236,7 @@ public class EncountersFragment extends Fragment implements CardStackListener {
   }
 
   /**
-   * 202: This is the loading state: the placeholder shows and the cards root is hidden until
+   * This is the loading state: the placeholder shows and the cards root is hidden until
    * setContentVisible is called.
    */
   public final void showLoadingState() {
@@ -254,7 +252,7 @@ public class EncountersFragment extends Fragment implements CardStackListener {
 
   @SuppressLint("MissingPermission")
   public final void fetchLastLocation() {
-    // 215: This does nothing unless the user prefers location-based matching, which is the same
+    // This does nothing unless the user prefers location-based matching, which is the same
     // gate as in checkLocationPermission.
     if (!this.currentUser.isPrefLocationType()) {
       return;
@@ -264,7 +262,7 @@ public class EncountersFragment extends Fragment implements CardStackListener {
     if (this.locationClient != null) {
       Task<Location> task = this.locationClient.getLastLocation();
 
-      // 224: The second argument picks the handling inside EncounterCallback, and each call site
+      // The second argument picks the handling inside EncounterCallback, and each call site
       // passes a different code.
       task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new EncounterCallback(this, 2));
       task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new EncounterCallback(this, 3));
@@ -332,7 +330,7 @@ public class EncountersFragment extends Fragment implements CardStackListener {
         requireActivity().onBackPressed(); // close this activity and return to preview activity (if there is any)
         break;
     }
-    // 281: Home also falls through to super, and super's result is returned.
+    // Home also falls through to super, and super's result is returned.
     return super.onOptionsItemSelected(item);
   }
 
@@ -341,7 +339,7 @@ public class EncountersFragment extends Fragment implements CardStackListener {
     @NonNull int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-    // 289: Results are forwarded so that listeners registered through PermissionHelper.request
+    // Results are forwarded so that listeners registered through PermissionHelper.request
     // receive them.
     PermissionHelper.instance.onRequestPermissionsResult(requestCode, permissions, grantResults);
   }
@@ -349,7 +347,7 @@ public class EncountersFragment extends Fragment implements CardStackListener {
   @Override
   public void onResume() {
     super.onResume();
-    // 295: This is set again on every resume so that permission requests use the current host
+    // This is set again on every resume so that permission requests use the current host
     // activity.
     PermissionHelper.instance.checkPermissions(this.requireActivity());
 
@@ -360,6 +358,8 @@ public class EncountersFragment extends Fragment implements CardStackListener {
 
   @Override
   public void onCardSwiped(SwipeDirection dir) {
+    // The list index is one less than the layout manager's top position, so the position must be
+    // at least 1 whenever this runs; at 0 the lookup throws IndexOutOfBoundsException.
     User currentCard = this.cards.get(this.cardLayoutManager.state.topPosition - 1);
 
     // A right swipe saves the encounter with the flags (true, false) and hides rewind. A left
@@ -407,8 +407,9 @@ public class EncountersFragment extends Fragment implements CardStackListener {
   public void onCardRewound() {
     if (getActivity() != null) ((HomeActivity) getActivity()).rewindButton.setVisibility(View.GONE);
 
-    // 348: This reads the same value without subtracting one. Whatever encounter from the current
-    // user to that card's user is found first goes to DeleteLikeCallback.
+    // Unlike onCardSwiped, this reads the top position without subtracting one. Whatever
+    // encounter from the current user to that card's user is found first goes to
+    // DeleteLikeCallback.
     User u = this.cards.get(this.cardLayoutManager.state.topPosition); // user next on the list
 
     ParseQuery<Encounter> query = Encounter.getQuery();
@@ -423,7 +424,7 @@ public class EncountersFragment extends Fragment implements CardStackListener {
   }
 
   public final void swipeRight(boolean directlly) {
-    // 362: Both flags are recorded before the animated swipe starts, so they are already set when
+    // Both flags are recorded before the animated swipe starts, so they are already set when
     // the swipe callback runs.
     hasSwiped = true;
     lastSwipeRight = directlly;

@@ -19,7 +19,7 @@ public final class MutualAttractionClickListener implements View.OnClickListener
 
   @Override
   public final void onClick(View view) {
-    // 430: Actions 0 and 1 both open the matched user's profile. Any other value starts a chat
+    // Actions 0 and 1 both open the matched user's profile. Any other value starts a chat
     // with the matched user, prefilled with the greeting string.
     switch (action) {
       case 0:
