@@ -1,8 +1,8 @@
 package app.callbacks;
 
 import android.graphics.Color;
-import android.view.WindowManager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;

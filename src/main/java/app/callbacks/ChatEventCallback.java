@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import android.view.View;
 import android.util.Log;
+import android.view.View;
 
 import app.adapters.ChatAdapter;
 import app.adapters.NotifyDataRunnable;

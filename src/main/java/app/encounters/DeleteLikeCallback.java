@@ -16,7 +16,7 @@ public final class DeleteLikeCallback implements GetCallback<Encounter> {
 
 	@Override
 	public final void done(Encounter object, ParseException e) {
-		Encounter like = (Encounter) object;
+		Encounter like = object;
 		if (e == null)
 			like.deleteEventually();
 	}

@@ -421,7 +421,7 @@ public class User extends ParseUser {
      */
     public ParseInstallation getInstallation() {
         try {
-            if (((ParseInstallation) fetchIfNeeded().get("installation")) != null)
+            if (fetchIfNeeded().get("installation") != null)
                 return (ParseInstallation) get("installation");
 
         } catch (ParseException e) {

@@ -16,8 +16,6 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-    RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
-    p.getViewLayoutPosition();
 
     outRect.set(0, 0, 0, 0);
     // All four sides get the spacing, so two neighbouring items end up two spacings apart.

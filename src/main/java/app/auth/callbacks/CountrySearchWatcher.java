@@ -1,7 +1,7 @@
 package app.auth.callbacks;
 
-import android.view.View;
 import android.text.Editable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.garmelia.datoolite.auth.CountryActivity;

@@ -58,12 +58,11 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         }
         else {
             final Context context = (Context)this.target;
-            // Only losing focus hides the keyboard. "input_method" is Context.INPUT_METHOD_SERVICE
-            // and 2 is HIDE_NOT_ALWAYS.
+            // Only losing focus hides the keyboard.
             if (!b) {
-                final InputMethodManager inputMethodManager = (InputMethodManager)context.getSystemService("input_method");
+                final InputMethodManager inputMethodManager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
-                    inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
+                    inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
             }
         }

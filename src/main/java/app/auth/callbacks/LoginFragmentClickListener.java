@@ -64,7 +64,7 @@ public final class LoginFragmentClickListener implements View.OnClickListener {
         boolean isNetworkConnected = networkInfo != null && networkInfo.isConnectedOrConnecting();
         if (!isNetworkConnected) {
             Snackbar.make(fragment.rootView,
-                    R.string.login_no_int, -1).show();
+                    R.string.login_no_int, Snackbar.LENGTH_SHORT).show();
             return;
         }
         //INITIATE LOGIN

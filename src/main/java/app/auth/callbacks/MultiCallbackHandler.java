@@ -1,10 +1,10 @@
 package app.auth.callbacks;
 
-import android.view.View;
 import android.content.Intent;
 import android.net.Uri;
 import android.location.Location;
 import android.util.Log;
+import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 

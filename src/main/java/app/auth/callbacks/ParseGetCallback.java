@@ -1,8 +1,8 @@
 package app.auth.callbacks;
 
-import android.view.View;
 import android.net.Uri;
 import android.util.Log;
+import android.view.View;
 
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.Application;
@@ -58,7 +58,6 @@ public final class ParseGetCallback<T extends ParseObject> implements GetCallbac
                     AppUtils.hideLoading(verifyActivity);
                     AppUtils.showMessage(verifyActivity, verifyActivity.getString(R.string.phone_number_used), true);
                 } else if (parseException != null && parseException.getCode() == ParseException.OBJECT_NOT_FOUND) {
-                    String.valueOf(AppUtils.getCurrentTime());
                     User currentUser = (User) User.getCurrentUser();
                     currentUser.put("country", verifyActivity.countryName);
                     currentUser.put("country_code", verifyActivity.countryIso);
@@ -177,7 +176,7 @@ public final class ParseGetCallback<T extends ParseObject> implements GetCallbac
                 // email-taken error instead of signing in.
                 if (parseException == null) {
                     EmailSignUpHelper.onLoginComplete(null,
-                            new ParseException(203,
+                            new ParseException(ParseException.EMAIL_TAKEN,
                             Application.getInstance().getString(R.string.com_parse_ui_email_taken_toast)));
                 } else {
                     // Every lookup error, not only 101, falls through to a Google login built from

@@ -1,7 +1,7 @@
 package app.auth.callbacks;
 
-import android.view.inputmethod.EditorInfo;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.garmelia.datoolite.auth.PhoneVerifyActivity;

@@ -2,6 +2,7 @@ package app.auth.callbacks;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
@@ -14,6 +15,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
@@ -85,21 +87,21 @@ public class SignupEmailFragment extends ParseLoginFragmentBase {
         }
         int layoutId = R.layout.include_email;
         View inflate = layoutInflater.inflate(layoutId, viewGroup, false);
-        this.passwordField = (EditText) inflate.findViewById(R.id.password);
-        this.emailOrPhoneField = (EditText) inflate.findViewById(R.id.Registration_emailOrPhone);
-        this.nameField = (EditText) inflate.findViewById(R.id.Registration_name);
-        this.dayField1 = (EditText) inflate.findViewById(R.id.day_1);
-        this. dayField2 =   (EditText) inflate.findViewById(R.id.day_2);
-        this.monthField1 = (EditText) inflate.findViewById(R.id.month_1);
-        this. monthField2 = (EditText) inflate.findViewById(R.id.month_2);
-        this.yearField1 = (EditText) inflate.findViewById(R.id.year_1);
-        this.yearField2 = (EditText) inflate.findViewById(R.id.year_2);
-        this.yearField3 = (EditText) inflate.findViewById(R.id.year_3);
-        this.yearField4 = (EditText) inflate.findViewById(R.id.year_4);
+        this.passwordField = inflate.findViewById(R.id.password);
+        this.emailOrPhoneField = inflate.findViewById(R.id.Registration_emailOrPhone);
+        this.nameField = inflate.findViewById(R.id.Registration_name);
+        this.dayField1 = inflate.findViewById(R.id.day_1);
+        this.dayField2 = inflate.findViewById(R.id.day_2);
+        this.monthField1 = inflate.findViewById(R.id.month_1);
+        this.monthField2 = inflate.findViewById(R.id.month_2);
+        this.yearField1 = inflate.findViewById(R.id.year_1);
+        this.yearField2 = inflate.findViewById(R.id.year_2);
+        this.yearField3 = inflate.findViewById(R.id.year_3);
+        this.yearField4 = inflate.findViewById(R.id.year_4);
         this.toolbar = inflate.findViewById(R.id.toolbar);
         termsTextView = inflate.findViewById(R.id.Registration_termsAndConditions);
         termsCheckBox =  inflate.findViewById(R.id.check_terms);
-        createAccountButton = (Button)inflate.findViewById(R.id.Registration_buttonCreateAccount);
+        createAccountButton = inflate.findViewById(R.id.Registration_buttonCreateAccount);
         // The button starts disabled.
         createAccountButton.setEnabled(false);
         setHasOptionsMenu(true);
@@ -125,22 +127,22 @@ public class SignupEmailFragment extends ParseLoginFragmentBase {
         termsCheckBox.setOnCheckedChangeListener(new PrivacyCheckListener(this));
         TextView textView = termsTextView;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getString(R.string.signup_by_clinging) + " ");
-        spannableStringBuilder.append((CharSequence) getString(R.string.signup_terms)).append((CharSequence) " ");
+        spannableStringBuilder.append(getString(R.string.signup_terms)).append(" ");
         // The span covers the terms text plus the trailing space. With the prefix "Agree " and the
         // terms text "Terms", the length is 12 and the range is 12-1-5=6 to 12.
         spannableStringBuilder.setSpan(new TermsLinkSpan(this), (spannableStringBuilder.length() - 1) - getString(R.string.signup_terms).length(), spannableStringBuilder.length(), 0);
-        // Style 1 is Typeface.BOLD, applied over the same range as the link.
-        spannableStringBuilder.setSpan(new StyleSpan(1), (spannableStringBuilder.length() - 1) - getString(R.string.signup_terms).length(), spannableStringBuilder.length(), 0);
+        // Bold, over the same range as the link.
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), (spannableStringBuilder.length() - 1) - getString(R.string.signup_terms).length(), spannableStringBuilder.length(), 0);
         // Without LinkMovementMethod the ClickableSpan would not receive taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
         ((GarmeliaSignupActivity) getActivity()).setSupportActionBar(toolbar);
         ((GarmeliaSignupActivity) getActivity()).getSupportActionBar().setTitle("");
-        ((GarmeliaSignupActivity) getActivity()).getSupportActionBar().setDisplayOptions(3);
+        ((GarmeliaSignupActivity) getActivity()).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_USE_LOGO | ActionBar.DISPLAY_SHOW_HOME);
         ((GarmeliaSignupActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setBackgroundResource(R.color.transparent);
 
-        // Mode 0 is MODE_PRIVATE. The result is "" when no gender was saved.
+        // The result is "" when no gender was saved.
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("application_preferences", Context.MODE_PRIVATE);
         savedGender = sharedPreferences.getString("gender", "");
         createAccountButton.setOnClickListener(new SwitchClickListener(this));

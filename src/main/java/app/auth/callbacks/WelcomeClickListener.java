@@ -84,9 +84,9 @@ public final class WelcomeClickListener implements View.OnClickListener {
         activity.loginSheet = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
         activity.loginSheet.setContentView(R.layout.include_login_sheet);
         activity.loginSheet.setCancelable(true);
-        LinearLayout phone_login = (LinearLayout) activity.loginSheet.findViewById(R.id.phone_login);
-        LinearLayout google_login = (LinearLayout) activity.loginSheet.findViewById(R.id.google_login);
-        LinearLayout email_login = (LinearLayout) activity.loginSheet.findViewById(R.id.email_login);
+        LinearLayout phone_login = activity.loginSheet.findViewById(R.id.phone_login);
+        LinearLayout google_login = activity.loginSheet.findViewById(R.id.google_login);
+        LinearLayout email_login = activity.loginSheet.findViewById(R.id.email_login);
 
         // These codes must stay in step with the switch in onClick. Code 8 has no case and relies
         // on the default branch.

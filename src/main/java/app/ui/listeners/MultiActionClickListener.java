@@ -1,9 +1,9 @@
 package app.ui.listeners;
 
-import android.view.WindowManager;
 import android.app.Activity;
 import android.util.Patterns;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -171,7 +171,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Rewind is premium-only. Other users are sent to payments with the undo premium
                 // type.
                 if (User.getCurrentUserRefreshed().isPremium()) {
-                    new DecelerateInterpolator();
                     DecelerateInterpolator interpolator = new DecelerateInterpolator();
                     SwipeAnimationSetting setting = new SwipeAnimationSetting(SwipeDirection.Bottom, 300, interpolator);
 
@@ -273,7 +272,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                 // Actions
                                 builder.setPositiveButton(walletActivity.getString(R.string.ok), new ExchangeConfirmListener(walletActivity, tokens, credits));
                                 builder.setNegativeButton(walletActivity.getString(R.string.cancel), null);
-                                builder.create();
                                 builder.show();
                             }
                         }
@@ -308,7 +306,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             // Actions
                             builder.setPositiveButton(walletActivity.getString(R.string.ok), new WithdrawClickListener(walletActivity, tokens, dollars, addressEditText));
                             builder.setNegativeButton(walletActivity.getString(R.string.cancel), null);
-                            builder.create();
                             builder.show();
                         }
                     }

@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
-import android.view.WindowManager;
 import android.app.Activity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
