@@ -1,6 +1,7 @@
 package adapters;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public class AlbumAdapter extends ArrayAdapter<Album> {
         if (view == null) {
             albumViewHolder = new AlbumViewHolder();
             // Inflated with no parent, so layout params on the item's root are not applied.
-            view = ((LayoutInflater) getContext().getSystemService("layout_inflater")).inflate(R.layout.fb_album_item, null, false);
+            view = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.fb_album_item, null, false);
             albumViewHolder.title = view.findViewById(R.id.text1);
             view.setTag(albumViewHolder);
         } else {

@@ -43,9 +43,7 @@ public final class ChatPhotoClickListener implements View.OnClickListener {
                     captureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
                             helper.imageUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(),
                             AppUtils.randomString(10) + ".jpg")));
-                    // The request code 64 comes back in onActivityResult for this capture. The
-                    // picker below uses 1003.
-                    helper.activity.startActivityForResult(captureIntent, 64);
+                    helper.activity.startActivityForResult(captureIntent, ChatActivity.REQUEST_CAMERA);
                 } else {
                     helper.showError("Activity not assigned");
                 }
@@ -56,7 +54,7 @@ public final class ChatPhotoClickListener implements View.OnClickListener {
                 final Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("image/*");
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/jpeg", "image/png"});
-                activity.startActivityForResult(intent, 1003);
+                activity.startActivityForResult(intent, ChatActivity.REQUEST_PICKER);
                 break;
         }
     }

@@ -37,6 +37,7 @@ import com.parse.ParseInstallation;
 import com.parse.ParsePush;
 import com.parse.ParseFacebookUtils;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import app.auth.callbacks.SignUpClickListener;
 import app.auth.callbacks.SignUpSaveCallback;
@@ -237,11 +238,11 @@ public class SignUpActivity extends BaseActivity {
         ImagePickerCallback imageCallback = new ImagePickerCallback() {
             // This needs a non-empty list, because only element 0 is read.
             @Override
-            public void onImagesPicked(List<File> images, int type, int source) {
+            public void onImagesPicked(List<File> images, int source, int type) {
                 //Launching UCrop.
                 final Uri uri = Uri.fromFile(new File(images.get(0).getAbsolutePath()));
                 UCrop.Options options = new UCrop.Options();
-                options.setAllowedGestures(1, 2, 3);
+                options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL);
                 options.setImageToCropBoundsAnimDuration(1000);
                 options.setToolbarColor(ContextCompat.getColor(SignUpActivity.this.getApplicationContext(), R.color.colorPrimary));
                 options.setStatusBarColor(ContextCompat.getColor(SignUpActivity.this.getApplicationContext(), R.color.colorPrimaryDark));
@@ -264,20 +265,19 @@ public class SignUpActivity extends BaseActivity {
         // example, 37740 (0x936C) back to 4972.
         if (!shouldHandle) return;
         // strip the chooser flag from the request code
-        requestCode &= ~0x8000;
+        requestCode &= ~ImagePickerHelper.REQ_SOURCE_CHOOSER;
 
-        // 2924: documents, 4972: gallery, 9068: camera photo, 17260: camera video
-        if (requestCode == 4972 || requestCode == 9068 ||
-                requestCode == 17260 || requestCode == 2924) {
+        if (requestCode == ImagePickerHelper.REQ_PICK_PICTURE_FROM_GALLERY || requestCode == ImagePickerHelper.REQ_TAKE_PICTURE ||
+                requestCode == ImagePickerHelper.REQ_CAPTURE_VIDEO || requestCode == ImagePickerHelper.REQ_PICK_PICTURE_FROM_DOCUMENTS) {
 
             // Both outcomes below fall through silently when the request code is not one of the
             // four.
             if (resultCode == RESULT_OK) {
                 // A documents result that is not a direct result goes to the file handler. A
                 // direct result skips this branch and reaches the isDirectResult check at the end.
-                if (requestCode == 2924 && !ImagePickerHelper.isDirectResult(data)) {
+                if (requestCode == ImagePickerHelper.REQ_PICK_PICTURE_FROM_DOCUMENTS && !ImagePickerHelper.isDirectResult(data)) {
                     ImagePickerHelper.handleFileResult(data, this, imageCallback);
-                } else if (requestCode == 4972 && !ImagePickerHelper.isDirectResult(data)) {
+                } else if (requestCode == ImagePickerHelper.REQ_PICK_PICTURE_FROM_GALLERY && !ImagePickerHelper.isDirectResult(data)) {
                     try {
                         // A single pick arrives in getData() with no ClipData. A multi-select
                         // arrives as ClipData items, and every item is collected in order.
@@ -302,23 +302,23 @@ public class SignUpActivity extends BaseActivity {
 
                         // Only the first file of this list is cropped by imageCallback, so extra
                         // selections are dropped.
-                        imageCallback.onImagesPicked(files, 1, ImagePickerHelper.getSourceType(this));
+                        imageCallback.onImagesPicked(files, ImagePickerHelper.SOURCE_GALLERY, ImagePickerHelper.getSourceType(this));
                     } catch (Exception e) {
                         e.printStackTrace();
                         AppUtils.showMessage(this, getString(R.string.error_ocurred), true);
                         updatePhotoState(null);
                         ImagePickerHelper.getSourceType(this);
                     }
-                } else if (requestCode == 9068) {
+                } else if (requestCode == ImagePickerHelper.REQ_TAKE_PICTURE) {
                     ImagePickerHelper.handleCameraResult(this, imageCallback);
-                } else if (requestCode == 17260) {
+                } else if (requestCode == ImagePickerHelper.REQ_CAPTURE_VIDEO) {
                     try {
                         // The read/write grant stored for the previous video URI is revoked before
                         // that key is cleared below.
-                        String oldPermission = PreferenceManager.getDefaultSharedPreferences(this)
+                        String oldVideoUri = PreferenceManager.getDefaultSharedPreferences(this)
                                 .getString("com.garmelia.datoolite.image.video_uri", null);
-                        if (!TextUtils.isEmpty(oldPermission)) {
-                            revokeUriPermission(Uri.parse(oldPermission),
+                        if (!TextUtils.isEmpty(oldVideoUri)) {
+                            revokeUriPermission(Uri.parse(oldVideoUri),
                                     Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                         }
                         String lastVideoPath = PreferenceManager.getDefaultSharedPreferences(this)
@@ -340,7 +340,7 @@ public class SignUpActivity extends BaseActivity {
                                 ImageFileUtils.copyImages(this, ImageFileUtils.toList(lastVideo));
                             }
 
-                            imageCallback.onImagesPicked(files, 4, ImagePickerHelper.getSourceType(this));
+                            imageCallback.onImagesPicked(files, ImagePickerHelper.SOURCE_CAMERA_VIDEO, ImagePickerHelper.getSourceType(this));
                         }
 
                         // Both video keys are removed whether or not a file was found, so a stale
@@ -360,9 +360,9 @@ public class SignUpActivity extends BaseActivity {
                 }
             } else {
                 // A cancelled or failed result only calls getSourceType, whatever the code.
-                if (requestCode == 2924) {
+                if (requestCode == ImagePickerHelper.REQ_PICK_PICTURE_FROM_DOCUMENTS) {
                     ImagePickerHelper.getSourceType(this);
-                } else if (requestCode == 4972) {
+                } else if (requestCode == ImagePickerHelper.REQ_PICK_PICTURE_FROM_GALLERY) {
                     ImagePickerHelper.getSourceType(this);
                 } else {
                     ImagePickerHelper.getSourceType(this);
