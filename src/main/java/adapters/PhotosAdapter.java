@@ -55,9 +55,9 @@ public class PhotosAdapter extends RecyclerView.Adapter {
             super(itemView);
             this.clickListener = clickListener;
             this.selectListener = selectionListener;
-            this.layout = (RelativeLayout) itemView.findViewById(R.id.layout_photo_item);
-            this.photoImage = (ImageView) itemView.findViewById(R.id.photo);
-            this.selectionIcon = (ImageView) itemView.findViewById(R.id.selection);
+            this.layout = itemView.findViewById(R.id.layout_photo_item);
+            this.photoImage = itemView.findViewById(R.id.photo);
+            this.selectionIcon = itemView.findViewById(R.id.selection);
             // The whole tile is clickable through this listener. Camera and gallery tiles replace
             // it in onBindViewHolder, while photo tiles keep it.
             this.layout.setOnClickListener(new SwitchClickListener(this));

@@ -42,12 +42,12 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
         public MessageViewHolder(View v) {
             super(v);
-            messageBody = (EmojiTextView) v.findViewById(R.id.text_message_body);
-            messageTime = (TextView) v.findViewById(R.id.text_message_time);
-            statusView = (TextView) v.findViewById(R.id.status_messages);
-            loadingProgress = (ProgressBar) v.findViewById(R.id.chatMessage_photo_loading);
-            imageLayout = (RelativeLayout) v.findViewById(R.id.image_lyt);
-            photoImage = (RoundedImage) v.findViewById(R.id.chatMessage_photo_image);
+            messageBody = v.findViewById(R.id.text_message_body);
+            messageTime = v.findViewById(R.id.text_message_time);
+            statusView = v.findViewById(R.id.status_messages);
+            loadingProgress = v.findViewById(R.id.chatMessage_photo_loading);
+            imageLayout = v.findViewById(R.id.image_lyt);
+            photoImage = v.findViewById(R.id.chatMessage_photo_image);
         }
     }
 

@@ -330,24 +330,24 @@ public final class ClickHandler implements View.OnClickListener {
                         nearbyFragment.topSheet.setCancelable(true);
                         nearbyFragment.topSheet.show();
                         nearbyFragment.topSheet.setCanceledOnTouchOutside(true);
-                        ProgressBar loadingView = (ProgressBar) nearbyFragment.topSheet.findViewById(R.id.loading);
-                        LinearLayout contentView = (LinearLayout) nearbyFragment.topSheet.findViewById(R.id.content);
-                        FrameLayout locationInput = (FrameLayout) nearbyFragment.topSheet.findViewById(R.id.locationInput);
-                        TextView cityLabel = (TextView) nearbyFragment.topSheet.findViewById(R.id.cityLabel);
-                        TextView ageLabel = (TextView) nearbyFragment.topSheet.findViewById(R.id.rangeBarLabel);
-                        RadioGroup genderGroup = (RadioGroup) nearbyFragment.topSheet.findViewById(R.id.gender_radio_group);
-                        RadioGroup statusGroup = (RadioGroup) nearbyFragment.topSheet.findViewById(R.id.filter_radio_group);
-                        ImageView declineButton = (ImageView) nearbyFragment.topSheet.findViewById(R.id.filter_decline);
-                        AppCompatButton applyButton = (AppCompatButton) nearbyFragment.topSheet.findViewById(R.id.apply);
-                        RangeSeekBar ageBar = (RangeSeekBar) nearbyFragment.topSheet.findViewById(R.id.rangeBar);
-                        TextView distanceLabel = (TextView) nearbyFragment.topSheet.findViewById(R.id.rangeBarDistanceLabel);
-                        RangeSeekBar distanceBar = (RangeSeekBar) nearbyFragment.topSheet.findViewById(R.id.rangeBar_distance);
-                        RadioButton maleButton = (RadioButton) nearbyFragment.topSheet.findViewById(R.id.radio_male);
-                        RadioButton femaleButton = (RadioButton) nearbyFragment.topSheet.findViewById(R.id.radio_female);
-                        RadioButton bothButton = (RadioButton) nearbyFragment.topSheet.findViewById(R.id.radio_both);
-                        RadioButton allButton = (RadioButton) nearbyFragment.topSheet.findViewById(R.id.radio_filter_all);
-                        RadioButton onlineButton = (RadioButton) nearbyFragment.topSheet.findViewById(R.id.radio_filter_online);
-                        RadioButton newButton = (RadioButton) nearbyFragment.topSheet.findViewById(R.id.radio_filter_new);
+                        ProgressBar loadingView = nearbyFragment.topSheet.findViewById(R.id.loading);
+                        LinearLayout contentView = nearbyFragment.topSheet.findViewById(R.id.content);
+                        FrameLayout locationInput = nearbyFragment.topSheet.findViewById(R.id.locationInput);
+                        TextView cityLabel = nearbyFragment.topSheet.findViewById(R.id.cityLabel);
+                        TextView ageLabel = nearbyFragment.topSheet.findViewById(R.id.rangeBarLabel);
+                        RadioGroup genderGroup = nearbyFragment.topSheet.findViewById(R.id.gender_radio_group);
+                        RadioGroup statusGroup = nearbyFragment.topSheet.findViewById(R.id.filter_radio_group);
+                        ImageView declineButton = nearbyFragment.topSheet.findViewById(R.id.filter_decline);
+                        AppCompatButton applyButton = nearbyFragment.topSheet.findViewById(R.id.apply);
+                        RangeSeekBar ageBar = nearbyFragment.topSheet.findViewById(R.id.rangeBar);
+                        TextView distanceLabel = nearbyFragment.topSheet.findViewById(R.id.rangeBarDistanceLabel);
+                        RangeSeekBar distanceBar = nearbyFragment.topSheet.findViewById(R.id.rangeBar_distance);
+                        RadioButton maleButton = nearbyFragment.topSheet.findViewById(R.id.radio_male);
+                        RadioButton femaleButton = nearbyFragment.topSheet.findViewById(R.id.radio_female);
+                        RadioButton bothButton = nearbyFragment.topSheet.findViewById(R.id.radio_both);
+                        RadioButton allButton = nearbyFragment.topSheet.findViewById(R.id.radio_filter_all);
+                        RadioButton onlineButton = nearbyFragment.topSheet.findViewById(R.id.radio_filter_online);
+                        RadioButton newButton = nearbyFragment.topSheet.findViewById(R.id.radio_filter_new);
                         // Content stays hidden and the spinner shows while the controls are filled
                         // from the user's preferences. Both are swapped back once the radio
                         // buttons are set.
@@ -504,19 +504,19 @@ public final class ClickHandler implements View.OnClickListener {
                         encountersFragment.topSheet.setCancelable(false);
                         encountersFragment.topSheet.setCanceledOnTouchOutside(false);
                         encountersFragment.topSheet.show();
-                        ProgressBar loadingView = (ProgressBar) encountersFragment.topSheet.findViewById(R.id.loading);
-                        LinearLayout contentView = (LinearLayout) encountersFragment.topSheet.findViewById(R.id.content);
-                        TextView ageLabel = (TextView) encountersFragment.topSheet.findViewById(R.id.rangeBarLabel);
-                        RadioGroup genderGroup = (RadioGroup) encountersFragment.topSheet.findViewById(R.id.gender_radio_group);
-                        ImageView declineButton = (ImageView) encountersFragment.topSheet.findViewById(R.id.filter_decline);
-                        AppCompatButton applyButton = (AppCompatButton) encountersFragment.topSheet.findViewById(R.id.apply);
-                        AppCompatButton clearButton = (AppCompatButton) encountersFragment.topSheet.findViewById(R.id.clear);
-                        RangeSeekBar ageBar = (RangeSeekBar) encountersFragment.topSheet.findViewById(R.id.rangeBar);
-                        TextView distanceLabel = (TextView) encountersFragment.topSheet.findViewById(R.id.rangeBarDistanceLabel);
-                        RangeSeekBar distanceBar = (RangeSeekBar) encountersFragment.topSheet.findViewById(R.id.rangeBar_distance);
-                        RadioButton maleButton = (RadioButton) encountersFragment.topSheet.findViewById(R.id.radio_male);
-                        RadioButton femaleButton = (RadioButton) encountersFragment.topSheet.findViewById(R.id.radio_female);
-                        RadioButton bothButton = (RadioButton) encountersFragment.topSheet.findViewById(R.id.radio_both);
+                        ProgressBar loadingView = encountersFragment.topSheet.findViewById(R.id.loading);
+                        LinearLayout contentView = encountersFragment.topSheet.findViewById(R.id.content);
+                        TextView ageLabel = encountersFragment.topSheet.findViewById(R.id.rangeBarLabel);
+                        RadioGroup genderGroup = encountersFragment.topSheet.findViewById(R.id.gender_radio_group);
+                        ImageView declineButton = encountersFragment.topSheet.findViewById(R.id.filter_decline);
+                        AppCompatButton applyButton = encountersFragment.topSheet.findViewById(R.id.apply);
+                        AppCompatButton clearButton = encountersFragment.topSheet.findViewById(R.id.clear);
+                        RangeSeekBar ageBar = encountersFragment.topSheet.findViewById(R.id.rangeBar);
+                        TextView distanceLabel = encountersFragment.topSheet.findViewById(R.id.rangeBarDistanceLabel);
+                        RangeSeekBar distanceBar = encountersFragment.topSheet.findViewById(R.id.rangeBar_distance);
+                        RadioButton maleButton = encountersFragment.topSheet.findViewById(R.id.radio_male);
+                        RadioButton femaleButton = encountersFragment.topSheet.findViewById(R.id.radio_female);
+                        RadioButton bothButton = encountersFragment.topSheet.findViewById(R.id.radio_both);
                         contentView.setVisibility(View.INVISIBLE);
                         loadingView.setVisibility(View.VISIBLE);
                         // The clear button starts disabled.
@@ -611,14 +611,14 @@ public final class ClickHandler implements View.OnClickListener {
                         liveBroadcastFragment.topSheet.setCancelable(true);
                         liveBroadcastFragment.topSheet.show();
                         liveBroadcastFragment.topSheet.setCanceledOnTouchOutside(true);
-                        ProgressBar loadingView = (ProgressBar) liveBroadcastFragment.topSheet.findViewById(R.id.loading);
-                        LinearLayout contentView = (LinearLayout) liveBroadcastFragment.topSheet.findViewById(R.id.content);
-                        RadioGroup genderGroup = (RadioGroup) liveBroadcastFragment.topSheet.findViewById(R.id.gender_radio_group);
-                        ImageView declineButton = (ImageView) liveBroadcastFragment.topSheet.findViewById(R.id.filter_decline);
-                        ImageView confirmButton = (ImageView) liveBroadcastFragment.topSheet.findViewById(R.id.filter_confirm);
-                        RadioButton maleButton = (RadioButton) liveBroadcastFragment.topSheet.findViewById(R.id.radio_male);
-                        RadioButton femaleButton = (RadioButton) liveBroadcastFragment.topSheet.findViewById(R.id.radio_female);
-                        RadioButton bothButton = (RadioButton) liveBroadcastFragment.topSheet.findViewById(R.id.radio_both);
+                        ProgressBar loadingView = liveBroadcastFragment.topSheet.findViewById(R.id.loading);
+                        LinearLayout contentView = liveBroadcastFragment.topSheet.findViewById(R.id.content);
+                        RadioGroup genderGroup = liveBroadcastFragment.topSheet.findViewById(R.id.gender_radio_group);
+                        ImageView declineButton = liveBroadcastFragment.topSheet.findViewById(R.id.filter_decline);
+                        ImageView confirmButton = liveBroadcastFragment.topSheet.findViewById(R.id.filter_confirm);
+                        RadioButton maleButton = liveBroadcastFragment.topSheet.findViewById(R.id.radio_male);
+                        RadioButton femaleButton = liveBroadcastFragment.topSheet.findViewById(R.id.radio_female);
+                        RadioButton bothButton = liveBroadcastFragment.topSheet.findViewById(R.id.radio_both);
                         // This sheet has no range bars, so its content is shown at once instead of
                         // after filling.
                         contentView.setVisibility(View.VISIBLE);

@@ -83,8 +83,8 @@ public class ConnectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public ConnectionViewHolder(View itemView) {
             super(itemView);
-            image = (CircleImageView) itemView.findViewById(R.id.image);
-            readIndicator = (ImageView) itemView.findViewById(R.id.read);
+            image = itemView.findViewById(R.id.image);
+            readIndicator = itemView.findViewById(R.id.read);
         }
     }
 

@@ -53,17 +53,17 @@ public class ConversationAdapter extends RecyclerView.Adapter {
 
         public ConversationViewHolder(View v) {
             super(v);
-            root = (LinearLayout) v.findViewById(R.id.root);
+            root = v.findViewById(R.id.root);
             // These ids come from library R classes. In the merged app each id name maps to one
             // value, so the lookup succeeds if the layout uses ids with these names.
-            avatar = (CircleImageView) v.findViewById(R.id.image);
-            title = (TextView) v.findViewById(R.id.title);
-            countContainer = (FrameLayout) v.findViewById(R.id.countContainer);
-            countBadge = (TextView) v.findViewById(R.id.countBadge);
-            iconBadge = (ImageView) v.findViewById(R.id.iconBadge);
-            lastMessage = (TextView) v.findViewById(R.id.message);
-            favouriteIcon = (ImageView) v.findViewById(R.id.favourite);
-            statusIndicator = (CircleImageView) v.findViewById(R.id.peopleNearby_personStatus);
+            avatar = v.findViewById(R.id.image);
+            title = v.findViewById(R.id.title);
+            countContainer = v.findViewById(R.id.countContainer);
+            countBadge = v.findViewById(R.id.countBadge);
+            iconBadge = v.findViewById(R.id.iconBadge);
+            lastMessage = v.findViewById(R.id.message);
+            favouriteIcon = v.findViewById(R.id.favourite);
+            statusIndicator = v.findViewById(R.id.peopleNearby_personStatus);
         }
     }
 

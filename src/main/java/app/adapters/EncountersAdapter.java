@@ -204,34 +204,34 @@ public class EncountersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public EncountersViewHolder(View itemView) {
             super(itemView);
-            profilePhoto = (ImageView) itemView.findViewById(R.id.profilePhoto);
-            nameAndAge = (TextView) itemView.findViewById(R.id.nameAndAge);
-            location = (TextView) itemView.findViewById(R.id.location);
-            statusIcon = (CircleImageView) itemView.findViewById(R.id.statusIcon);
-            verificationIcon = (ImageView) itemView.findViewById(R.id.verificationIcon);
-            dislikeButton = (ImageView) itemView.findViewById(R.id.dislikeBtn);
-            crushButton = (ImageView) itemView.findViewById(R.id.crushBtn);
-            likeButton = (ImageView) itemView.findViewById(R.id.likeBtn);
-            profileMoreOption = (ImageView) itemView.findViewById(R.id.profile_more_option);
-            mood = (TextView) itemView.findViewById(R.id.mood);
-            addToFavoritesButton = (AppCompatButton) itemView.findViewById(R.id.addToFavorites);
-            blockReportButton = (AppCompatButton) itemView.findViewById(R.id.profile_section_block_report_button);
+            profilePhoto = itemView.findViewById(R.id.profilePhoto);
+            nameAndAge = itemView.findViewById(R.id.nameAndAge);
+            location = itemView.findViewById(R.id.location);
+            statusIcon = itemView.findViewById(R.id.statusIcon);
+            verificationIcon = itemView.findViewById(R.id.verificationIcon);
+            dislikeButton = itemView.findViewById(R.id.dislikeBtn);
+            crushButton = itemView.findViewById(R.id.crushBtn);
+            likeButton = itemView.findViewById(R.id.likeBtn);
+            profileMoreOption = itemView.findViewById(R.id.profile_more_option);
+            mood = itemView.findViewById(R.id.mood);
+            addToFavoritesButton = itemView.findViewById(R.id.addToFavorites);
+            blockReportButton = itemView.findViewById(R.id.profile_section_block_report_button);
 
             viewPlaceOrder = itemView.findViewById(R.id.view_place_order);
             viewPlaceOrderUp = itemView.findViewById(R.id.view_place_order_up);
 
-            usersAbout = (TextView) itemView.findViewById(R.id.users_about);
-            aboutMeText = (TextView) itemView.findViewById(R.id.profile_about_me_text);
-            aboutMeBadges = (FlowLayout) itemView.findViewById(R.id.profile_section_about_me_badges_container);
-            aboutMeLocation = (TextView) itemView.findViewById(R.id.profile_about_me_location);
-            aboutMeWhatIWant = (TextView) itemView.findViewById(R.id.profile_about_me_what_i_want);
-            workTitle = (TextView) itemView.findViewById(R.id.work_title);
-            workResult = (TextView) itemView.findViewById(R.id.work_result);
-            educationTitle = (TextView) itemView.findViewById(R.id.education_title);
-            educationResult = (TextView) itemView.findViewById(R.id.education_result);
-            verificationTitle = (TextView) itemView.findViewById(R.id.verification_title);
-            peopleNearbyImage = (CircleImageView) itemView.findViewById(R.id.peopleNearby_personImage);
-            verificationLayout = (LinearLayout) itemView.findViewById(R.id.verification_lyt_profile);
+            usersAbout = itemView.findViewById(R.id.users_about);
+            aboutMeText = itemView.findViewById(R.id.profile_about_me_text);
+            aboutMeBadges = itemView.findViewById(R.id.profile_section_about_me_badges_container);
+            aboutMeLocation = itemView.findViewById(R.id.profile_about_me_location);
+            aboutMeWhatIWant = itemView.findViewById(R.id.profile_about_me_what_i_want);
+            workTitle = itemView.findViewById(R.id.work_title);
+            workResult = itemView.findViewById(R.id.work_result);
+            educationTitle = itemView.findViewById(R.id.education_title);
+            educationResult = itemView.findViewById(R.id.education_result);
+            verificationTitle = itemView.findViewById(R.id.verification_title);
+            peopleNearbyImage = itemView.findViewById(R.id.peopleNearby_personImage);
+            verificationLayout = itemView.findViewById(R.id.verification_lyt_profile);
         }
     }
 

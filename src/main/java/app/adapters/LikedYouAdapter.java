@@ -106,13 +106,13 @@ public class LikedYouAdapter extends RecyclerView.Adapter {
 
         public LikedYouViewHolder(View v) {
             super(v);
-            profilePhoto = (ImageView) v.findViewById(R.id.profilePhoto);
-            nameAndAge = (TextView) v.findViewById(R.id.nameAndAge);
-            dislikeButton = (ImageView) v.findViewById(R.id.dislikeBtn);
-            likeButton = (ImageView) v.findViewById(R.id.likeBtn);
-            likedPanel = (RelativeLayout) v.findViewById(R.id.liked);
-            dislikedPanel = (RelativeLayout) v.findViewById(R.id.disliked);
-            panel = (RelativeLayout) v.findViewById(R.id.panel);
+            profilePhoto = v.findViewById(R.id.profilePhoto);
+            nameAndAge = v.findViewById(R.id.nameAndAge);
+            dislikeButton = v.findViewById(R.id.dislikeBtn);
+            likeButton = v.findViewById(R.id.likeBtn);
+            likedPanel = v.findViewById(R.id.liked);
+            dislikedPanel = v.findViewById(R.id.disliked);
+            panel = v.findViewById(R.id.panel);
         }
 
     }

@@ -51,8 +51,8 @@ public class PhotoViewerAdapter extends RecyclerView.Adapter<PhotoViewerAdapter.
         public PhotoViewHolder(View view) {
             super(view);
 
-            photoView = (ImageView) view.findViewById(R.id.image_slider);
-            progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
+            photoView = view.findViewById(R.id.image_slider);
+            progressBar = view.findViewById(R.id.progress_bar);
         }
     }
 

@@ -77,7 +77,7 @@ public class ProfilePhotoAdapter extends RecyclerView.Adapter {
         public PhotoViewHolder(View v) {
             super(v);
 
-            photoView = (SquareImageView) v.findViewById(R.id.photo_photo);
+            photoView = v.findViewById(R.id.photo_photo);
         }
 
     }

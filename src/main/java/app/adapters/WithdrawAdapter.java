@@ -40,12 +40,12 @@ public class WithdrawAdapter extends RecyclerView.Adapter {
 
         public WithdrawViewHolder(View v) {
             super(v);
-            avatar = (CircleImageView) v.findViewById(R.id.avatar);
-            tokens = (TextView) v.findViewById(R.id.tokens);
-            date = (TextView) v.findViewById(R.id.date);
-            credit = (TextView) v.findViewById(R.id.credit);
-            currency = (TextView) v.findViewById(R.id.currency);
-            withdrawMethod = (TextView) v.findViewById(R.id.withdraw_method);
+            avatar = v.findViewById(R.id.avatar);
+            tokens = v.findViewById(R.id.tokens);
+            date = v.findViewById(R.id.date);
+            credit = v.findViewById(R.id.credit);
+            currency = v.findViewById(R.id.currency);
+            withdrawMethod = v.findViewById(R.id.withdraw_method);
 
         }
     }

@@ -78,9 +78,9 @@ public final class ChatClickListener implements View.OnClickListener {
                 bottomSheet.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 ((View) inflate.getParent()).setBackgroundColor(chat5.getResources().getColor(R.color.transparent));
                 bottomSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
-                TextView textView = (TextView) bottomSheet.findViewById(R.id.add_to_favorites);
-                TextView textView2 = (TextView) bottomSheet.findViewById(R.id.view_profile);
-                TextView textView3 = (TextView) bottomSheet.findViewById(R.id.block_and_report);
+                TextView textView = bottomSheet.findViewById(R.id.add_to_favorites);
+                TextView textView2 = bottomSheet.findViewById(R.id.view_profile);
+                TextView textView3 = bottomSheet.findViewById(R.id.block_and_report);
                 // The label follows the static isFavorite flag that FavoriteCallback keeps up to
                 // date.
                 if (ChatActivity.isFavorite) {

@@ -49,11 +49,11 @@ public class CountryActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_country);
-        searchInput = (TextInputEditText)findViewById(R.id.search_input);
-        clearSearchButton = (AppCompatImageView)findViewById(R.id.clear_btn_search_view);
-        closeSearchButton = (AppCompatImageView)findViewById(R.id.close_btn_search_view);
-        countriesList = (RecyclerView)findViewById(R.id.CounrtriesList);
-        fastScroller = (RecyclerViewFastScroller)findViewById(R.id.fastscroller);
+        searchInput = findViewById(R.id.search_input);
+        clearSearchButton = findViewById(R.id.clear_btn_search_view);
+        closeSearchButton = findViewById(R.id.close_btn_search_view);
+        countriesList = findViewById(R.id.CounrtriesList);
+        fastScroller = findViewById(R.id.fastscroller);
 
         searchInput.setOnFocusChangeListener(new FocusChangeListener(this));
         searchInput.addTextChangedListener(new CountrySearchWatcher(this,clearSearchButton));
@@ -79,7 +79,7 @@ public class CountryActivity extends AppCompatActivity {
 
         // Inflate the fast scroller layout and bind its bubble and handle views
         LayoutInflater.from(fastScroller.getContext()).inflate(R.layout.countries_fragment_fast_scroller, fastScroller, true);
-        TextView bubble = (TextView) fastScroller.findViewById(R.id.fastscroller_bubble);
+        TextView bubble = fastScroller.findViewById(R.id.fastscroller_bubble);
         // The bubble is assigned even when findViewById returns null. It is only hidden when
         // present and starts invisible.
         fastScroller.bubble = bubble;

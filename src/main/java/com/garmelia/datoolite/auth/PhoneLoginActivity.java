@@ -106,22 +106,22 @@ public class PhoneLoginActivity extends AppCompatActivity implements View.OnClic
             onRestoreInstanceState(savedInstanceState);
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        requestSmsButton = (AppCompatTextView)findViewById(R.id.btn_request_sms);
-        numberPhoneLayout = (NestedScrollView)findViewById(R.id.numberPhone_layout_sv);
-        verificationLayout = (NestedScrollView) findViewById(R.id.layout_verification_sv);
-        viewPager = (ViewPager)findViewById(R.id.viewPagerVertical);
-        otpInput = (TextInputEditText) findViewById(R.id.inputOtpWrapper);
-        countryCodeText = (AppCompatTextView)findViewById(R.id.country_code);
-        changeNumberButton = (AppCompatImageView)findViewById(R.id.btn_change_number);
-        verifyOtpButton = (AppCompatImageView)findViewById(R.id.btn_verify_otp);
-        timeCountText = (TextView)findViewById(R.id.TimeCount);
-        resendText = (TextView)findViewById(R.id.Resend);
-        phoneNumberInput = (AppCompatEditText) findViewById(R.id.numberPhone);
-        shortDescriptionText = (AppCompatTextView) findViewById(R.id.short_description_phone);
-        countryNameText = (AppCompatTextView) findViewById(R.id.country_name);
-        progressBar = (CustomProgressView)findViewById(R.id.progress_bar_load);
-        currentMobileNumberText = (TextView)findViewById(R.id.current_mobile_number);
+        toolbar = findViewById(R.id.toolbar);
+        requestSmsButton = findViewById(R.id.btn_request_sms);
+        numberPhoneLayout = findViewById(R.id.numberPhone_layout_sv);
+        verificationLayout = findViewById(R.id.layout_verification_sv);
+        viewPager = findViewById(R.id.viewPagerVertical);
+        otpInput = findViewById(R.id.inputOtpWrapper);
+        countryCodeText = findViewById(R.id.country_code);
+        changeNumberButton = findViewById(R.id.btn_change_number);
+        verifyOtpButton = findViewById(R.id.btn_verify_otp);
+        timeCountText = findViewById(R.id.TimeCount);
+        resendText = findViewById(R.id.Resend);
+        phoneNumberInput = findViewById(R.id.numberPhone);
+        shortDescriptionText = findViewById(R.id.short_description_phone);
+        countryNameText = findViewById(R.id.country_name);
+        progressBar = findViewById(R.id.progress_bar_load);
+        currentMobileNumberText = findViewById(R.id.current_mobile_number);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");

@@ -277,22 +277,22 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
         // Restores verifyInProgress before the views and callbacks are set up.
         if(savedInstanceState != null)
             onRestoreInstanceState(savedInstanceState);
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
-        nextButton = (AppCompatTextView)findViewById(R.id.btn_request_sms);
-        phoneLayout = (NestedScrollView) findViewById(R.id.numberPhone_layout_sv);
-        otpLayout = (NestedScrollView) findViewById(R.id.layout_verification_sv);
-        viewPager = (ViewPager)findViewById(R.id.viewPagerVertical);
-        otpInput = (TextInputEditText)findViewById(R.id.inputOtpWrapper);
-        countryCodeView = (AppCompatTextView)findViewById(R.id.country_code);
-        changeNumberButton = (AppCompatImageView)findViewById(R.id.btn_change_number);
-        verifyOtpButton = (AppCompatImageView)findViewById(R.id.btn_verify_otp);
-        timeCountView = (TextView)findViewById(R.id.TimeCount);
-        resendView = (TextView)findViewById(R.id.Resend);
-        phoneNumberInput = (AppCompatEditText) findViewById(R.id.numberPhone);
-        shortDescriptionView = (AppCompatTextView)findViewById(R.id.short_description_phone);
-        countryNameView = (AppCompatTextView)findViewById(R.id.country_name);
-        progressBar = (CustomProgressView)findViewById(R.id.progress_bar_load);
-        currentMobileNumberView = (TextView)findViewById(R.id.current_mobile_number);
+        toolbar = findViewById(R.id.toolbar);
+        nextButton = findViewById(R.id.btn_request_sms);
+        phoneLayout = findViewById(R.id.numberPhone_layout_sv);
+        otpLayout = findViewById(R.id.layout_verification_sv);
+        viewPager = findViewById(R.id.viewPagerVertical);
+        otpInput = findViewById(R.id.inputOtpWrapper);
+        countryCodeView = findViewById(R.id.country_code);
+        changeNumberButton = findViewById(R.id.btn_change_number);
+        verifyOtpButton = findViewById(R.id.btn_verify_otp);
+        timeCountView = findViewById(R.id.TimeCount);
+        resendView = findViewById(R.id.Resend);
+        phoneNumberInput = findViewById(R.id.numberPhone);
+        shortDescriptionView = findViewById(R.id.short_description_phone);
+        countryNameView = findViewById(R.id.country_name);
+        progressBar = findViewById(R.id.progress_bar_load);
+        currentMobileNumberView = findViewById(R.id.current_mobile_number);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

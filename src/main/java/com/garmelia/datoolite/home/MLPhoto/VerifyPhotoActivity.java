@@ -35,7 +35,7 @@ public class VerifyPhotoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verify_photo);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
        readyStub = findViewById(R.id.sending_ready);
 
         setSupportActionBar(toolbar);

@@ -50,7 +50,7 @@ public class VerifyPhotoCapturedActivity extends AppCompatActivity {
         // photoUri is null when the intent carries no PHOTO_URI extra.
         this.photoUri = getIntent().getParcelableExtra("PHOTO_URI");
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         sendingStub = findViewById(R.id.sending_ready);
 

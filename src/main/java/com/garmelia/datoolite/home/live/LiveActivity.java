@@ -46,9 +46,9 @@ public class LiveActivity extends AppCompatActivity {
         setContentView(R.layout.activity_live);
         // Assumes a logged-in session, since the avatar lookup below dereferences this user.
         user = (User) ParseUser.getCurrentUser();
-        closeButton = (ImageView) findViewById(R.id.initial_close);
-        avatarImage = (ImageView) findViewById(R.id.avatar);
-        agreeButton = (AppCompatButton) findViewById(R.id.streamerRules_agreeButton);
+        closeButton = findViewById(R.id.initial_close);
+        avatarImage = findViewById(R.id.avatar);
+        agreeButton = findViewById(R.id.streamerRules_agreeButton);
 
         ColorDrawable background =
                 new ColorDrawable(ColorUtils.getColor(R.color.live_bg_color));

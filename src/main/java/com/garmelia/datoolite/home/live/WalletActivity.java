@@ -49,12 +49,12 @@ public class WalletActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallet);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        tokensText = (TextView) findViewById(R.id.tokens);
-        followersText = (TextView) findViewById(R.id.stats_followers);
-        viewersText = (TextView) findViewById(R.id.stats_viewers);
-        streamsText = (TextView) findViewById(R.id.stats_streams);
-        goLiveButton = (AppCompatButton) findViewById(R.id.streamingList_goLiveButton);
+        toolbar = findViewById(R.id.toolbar);
+        tokensText = findViewById(R.id.tokens);
+        followersText = findViewById(R.id.stats_followers);
+        viewersText = findViewById(R.id.stats_viewers);
+        streamsText = findViewById(R.id.stats_streams);
+        goLiveButton = findViewById(R.id.streamingList_goLiveButton);
         user = (User) ParseUser.getCurrentUser();
 
         setSupportActionBar(toolbar);

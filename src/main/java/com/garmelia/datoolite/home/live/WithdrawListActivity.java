@@ -52,12 +52,12 @@ public class WithdrawListActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_withdraw);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
-        withdrawList = (RecyclerView) findViewById(R.id.rvWithdraw);
-        emptyLayout = (LinearLayout) findViewById(R.id.empty_layout);
-        loadingLayout = (LinearLayout) findViewById(R.id.loading);
-        briefText = (TextView) findViewById(R.id.brief);
+        toolbar = findViewById(R.id.toolbar);
+        swipeRefresh = findViewById(R.id.swiperefreshlayout);
+        withdrawList = findViewById(R.id.rvWithdraw);
+        emptyLayout = findViewById(R.id.empty_layout);
+        loadingLayout = findViewById(R.id.loading);
+        briefText = findViewById(R.id.brief);
         user = (User) ParseUser.getCurrentUser();
 
 

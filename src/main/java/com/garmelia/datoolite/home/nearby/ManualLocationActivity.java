@@ -82,11 +82,11 @@ public class ManualLocationActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.manual_location);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        searchInput = (EditText) findViewById(R.id.search);
-        progressBar = (ProgressBar) findViewById(R.id.loading);
-        placesList = (RecyclerView) findViewById(R.id.places_recycler_view);
-        peopleNearby = (LinearLayout) findViewById(R.id.people_nearby);
+        toolbar = findViewById(R.id.toolbar);
+        searchInput = findViewById(R.id.search);
+        progressBar = findViewById(R.id.loading);
+        placesList = findViewById(R.id.places_recycler_view);
+        peopleNearby = findViewById(R.id.people_nearby);
 
         // Both the spinner and the list start hidden until a search runs.
         setLoadingState(false, false);
