@@ -49,7 +49,7 @@ public class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        return new LanguageViewHolder(ViewInflater.inflate2(parent, R.layout.item_language, parent, false));
+        return new LanguageViewHolder(ViewInflater.inflate(parent, R.layout.item_language, parent, false));
     }
 
     @SuppressLint("SetTextI18n")

@@ -91,7 +91,7 @@ public class PaymentProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        final View v    =   ViewInflater.inflate2(parent, R.layout.payment_product_package_grid_item, parent, false);
+        final View v    =   ViewInflater.inflate(parent, R.layout.payment_product_package_grid_item, parent, false);
 
         return new PaymentProductAdapter.ProductViewHolder(v, this.clickListener);
     }

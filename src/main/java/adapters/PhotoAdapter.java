@@ -55,15 +55,15 @@ public class PhotoAdapter extends RecyclerView.Adapter {
         View v;
         switch (viewType) {
             case 0:
-                v = ViewInflater.inflate2(parent, R.layout.photos_camera_item, parent, false);
+                v = ViewInflater.inflate(parent, R.layout.photos_camera_item, parent, false);
                 photoViewHolder = new PhotoViewHolder(v);
                 break;
             case 1:
-                v = ViewInflater.inflate2(parent, R.layout.photos_gallery_item, parent, false);
+                v = ViewInflater.inflate(parent, R.layout.photos_gallery_item, parent, false);
                 photoViewHolder = new PhotoViewHolder(v);
                 break;
             case 2:
-                v = ViewInflater.inflate2(parent, R.layout.photos_item_chat, parent, false);
+                v = ViewInflater.inflate(parent, R.layout.photos_item_chat, parent, false);
                 photoViewHolder = new PhotoViewHolder(v);
                 break;
             default:

@@ -43,7 +43,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PhotoListViewHolder(ViewInflater.inflate2(parent, R.layout.photos_list_item, parent, false));
+        return new PhotoListViewHolder(ViewInflater.inflate(parent, R.layout.photos_list_item, parent, false));
     }
 
     @Override

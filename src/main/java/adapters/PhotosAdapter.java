@@ -132,14 +132,14 @@ public class PhotosAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         if (i2 == 0) {
-            return new PhotoViewHolder(ViewInflater.inflate2(viewGroup, R.layout.photos_camera_item, viewGroup, false), this.photoClickListener, this.photoSelectListener);
+            return new PhotoViewHolder(ViewInflater.inflate(viewGroup, R.layout.photos_camera_item, viewGroup, false), this.photoClickListener, this.photoSelectListener);
         }
         if (i2 == 1) {
-            return new PhotoViewHolder(ViewInflater.inflate2(viewGroup, R.layout.photos_gallery_item, viewGroup, false), this.photoClickListener, this.photoSelectListener);
+            return new PhotoViewHolder(ViewInflater.inflate(viewGroup, R.layout.photos_gallery_item, viewGroup, false), this.photoClickListener, this.photoSelectListener);
         }
         if (i2 != 2) {
             return null;
         }
-        return new PhotoViewHolder(ViewInflater.inflate2(viewGroup, R.layout.photos_item, viewGroup, false), this.photoClickListener, this.photoSelectListener);
+        return new PhotoViewHolder(ViewInflater.inflate(viewGroup, R.layout.photos_item, viewGroup, false), this.photoClickListener, this.photoSelectListener);
     }
 }

@@ -60,6 +60,6 @@ public class PlacesAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-        return new PlaceViewHolder(ViewInflater.inflate2(viewGroup, R.layout.item_places, viewGroup, false));
+        return new PlaceViewHolder(ViewInflater.inflate(viewGroup, R.layout.item_places, viewGroup, false));
     }
 }

@@ -150,6 +150,6 @@ public class ProfileBannerAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-        return new BannerViewHolder(ViewInflater.inflate2(viewGroup, R.layout.item_profile_banner, viewGroup, false));
+        return new BannerViewHolder(ViewInflater.inflate(viewGroup, R.layout.item_profile_banner, viewGroup, false));
     }
 }

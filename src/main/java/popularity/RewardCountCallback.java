@@ -36,7 +36,7 @@ public final class RewardCountCallback implements CountCallback, RewardListener 
         final PopularityActivity outActivity = this.activity;
         Objects.requireNonNull(outActivity);
         Log.d("TAG", "The user earned the reward.");
-        outActivity.selectedPeriod = rewardItem.u();
+        outActivity.rewardedCredits = rewardItem.u();
         outActivity.currentUser.addCredit(rewardItem.u());
         outActivity.currentUser.saveEventually();
     }

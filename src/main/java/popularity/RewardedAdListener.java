@@ -40,9 +40,9 @@ public class RewardedAdListener extends j_2 {
         // Loads the next ad.
         activity.interstitialAd = activity.loadInterstitialAd();
 
-        if (activity.selectedPeriod != 0) {
-            AppUtils.showMessage(activity, activity.selectedPeriod + " " + activity.getString(R.string.credit_added_to_yo_a), false);
-            activity.selectedPeriod = 0;
+        if (activity.rewardedCredits != 0) {
+            AppUtils.showMessage(activity, activity.rewardedCredits + " " + activity.getString(R.string.credit_added_to_yo_a), false);
+            activity.rewardedCredits = 0;
         }
     }
 }

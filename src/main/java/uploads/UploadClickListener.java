@@ -43,8 +43,8 @@ public final class UploadClickListener implements View.OnClickListener {
         if (activity.thumbnails.isEmpty()) {
             return;
         }
-        // selectedTab counts the saved pictures; the screen closes when all are saved.
-        activity.selectedTab = 0;
+        // The screen closes when all pictures are saved.
+        activity.savedPhotoCount = 0;
         AppUtils.showLoading(activity, false);
         for (Bitmap bitmap : activity.thumbnails) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();

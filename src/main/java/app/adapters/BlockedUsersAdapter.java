@@ -67,7 +67,7 @@ public class BlockedUsersAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = ViewInflater.inflate2(parent, R.layout.list_item_blocked, parent,false);
+        View inflate = ViewInflater.inflate(parent, R.layout.list_item_blocked, parent,false);
         return new BlockedUserViewHolder(inflate);
     }
 }

@@ -116,12 +116,12 @@ public class ChatAdapter extends RecyclerView.Adapter {
         View v;
         switch (viewType) {
             case 0:
-                v = ViewInflater.inflate2(parent, R.layout.item_message_received, parent, false);
+                v = ViewInflater.inflate(parent, R.layout.item_message_received, parent, false);
                 sh = new MessageViewHolder(v);
                 break;
 
             case 1:
-                v = ViewInflater.inflate2(parent, R.layout.item_message_sent, parent, false);
+                v = ViewInflater.inflate(parent, R.layout.item_message_sent, parent, false);
                 sh = new MessageViewHolder(v);
                 break;
 

@@ -32,7 +32,7 @@ public class ConnectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate2(parent, R.layout.connection_spotlight_item, parent, false);
+        View view = ViewInflater.inflate(parent, R.layout.connection_spotlight_item, parent, false);
         return new ConnectionViewHolder(view);
     }
 

@@ -69,7 +69,7 @@ public class ConversationAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = ViewInflater.inflate2(parent, R.layout.list_item_conversation, parent, false);
+        View v = ViewInflater.inflate(parent, R.layout.list_item_conversation, parent, false);
         return new ConversationViewHolder(v);
     }
 

@@ -36,7 +36,7 @@ public class EncountersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate2(parent, R.layout.item_encounters, parent, false);
+        View view = ViewInflater.inflate(parent, R.layout.item_encounters, parent, false);
         return new EncountersViewHolder(view);
     }
 

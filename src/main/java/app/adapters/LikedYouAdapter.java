@@ -44,7 +44,7 @@ public class LikedYouAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View v = ViewInflater.inflate2(parent, R.layout.item_liked_you, parent, false);
+        View v = ViewInflater.inflate(parent, R.layout.item_liked_you, parent, false);
         LikedYouViewHolder viewHolder = new LikedYouViewHolder(v);
         return viewHolder;
     }

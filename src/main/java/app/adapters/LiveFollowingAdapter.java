@@ -98,7 +98,7 @@ public class LiveFollowingAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = ViewInflater.inflate2(parent, R.layout.list_item_live_broadcast_following_user, parent, false);
+        View inflate = ViewInflater.inflate(parent, R.layout.list_item_live_broadcast_following_user, parent, false);
         return new LiveFollowingViewHolder(inflate);
     }
 

@@ -70,7 +70,7 @@ public class MoodAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = ViewInflater.inflate2(parent, R.layout.item_mood, parent,false);
+        View inflate = ViewInflater.inflate(parent, R.layout.item_mood, parent,false);
         return new MoodViewHolder(inflate);
     }
 }

@@ -136,7 +136,7 @@ public class NearbyUsersAdapter extends UserQueryAdapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = ViewInflater.inflate2(parent, R.layout.item_users_near, parent,false);
+        View inflate = ViewInflater.inflate(parent, R.layout.item_users_near, parent,false);
         return new NearbyUserViewHolder(inflate);
     }
 }

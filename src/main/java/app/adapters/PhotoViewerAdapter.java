@@ -60,7 +60,7 @@ public class PhotoViewerAdapter extends RecyclerView.Adapter<PhotoViewerAdapter.
     @Override
     public PhotoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View inflate = ViewInflater.inflate2(parent,R.layout.item_photo_viewer, parent,false);
+        View inflate = ViewInflater.inflate(parent,R.layout.item_photo_viewer, parent,false);
         return new PhotoViewHolder(inflate);
     }
 

@@ -38,7 +38,7 @@ public class ProfilePhotoAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View v = ViewInflater.inflate2(parent, R.layout.list_item_my_profile_photo, parent, false);
+        View v = ViewInflater.inflate(parent, R.layout.list_item_my_profile_photo, parent, false);
         PhotoViewHolder viewHolder = new PhotoViewHolder(v);
         return viewHolder;
     }

@@ -182,17 +182,17 @@ public final class SaveCallbackHandler implements SaveCallback {
             default: {
                 UploadsActivity uploadsActivity = (UploadsActivity) this.target;
                 if (parseException == null) {
-                    Log.v("SAVED_IMAGES", String.valueOf(++uploadsActivity.selectedTab));
+                    Log.v("SAVED_IMAGES", String.valueOf(++uploadsActivity.savedPhotoCount));
                     Log.v("SENT_IMAGES", String.valueOf(uploadsActivity.thumbnails.size()));
-                    if (uploadsActivity.selectedTab >= uploadsActivity.thumbnails.size()) {
+                    if (uploadsActivity.savedPhotoCount >= uploadsActivity.thumbnails.size()) {
                         AppUtils.hideLoading(uploadsActivity);
                         AppUtils.showMessage(uploadsActivity, uploadsActivity.getString(R.string.phot_uploa), false);
                         uploadsActivity.finish();
                     }
                 } else {
-                    Log.v("ERROR_IMAGES", String.valueOf(++uploadsActivity.selectedTab));
+                    Log.v("ERROR_IMAGES", String.valueOf(++uploadsActivity.savedPhotoCount));
                     Log.v("SENT_IMAGES", String.valueOf(uploadsActivity.thumbnails.size()));
-                    if (uploadsActivity.selectedTab >= uploadsActivity.thumbnails.size()) {
+                    if (uploadsActivity.savedPhotoCount >= uploadsActivity.thumbnails.size()) {
                         AppUtils.showMessage(uploadsActivity, parseException.getMessage(), true);
                         AppUtils.hideLoading(uploadsActivity);
                     }

@@ -227,16 +227,14 @@ public final class SwitchClickListener implements View.OnClickListener {
 
 					Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
 
-					// Despite the field names, pendingName holds the two day digits, pendingEmail
-					// the two month digits and pendingBirthday the four year digits. pendingGender
-					// joins them as dd/MM/yyyy. For example, day 0,7, month 1,2 and year 1,9,9,5
-					// give "07/12/1995".
-					emailFragment.pendingName = emailFragment.dayField1.getText().toString() + emailFragment.dayField2.getText().toString();
-					emailFragment.pendingEmail = emailFragment.monthField1.getText().toString() + emailFragment.monthField2.getText().toString();
-					emailFragment.pendingBirthday = emailFragment.yearField1.getText().toString() + emailFragment.yearField2.getText().toString() + emailFragment.yearField3.getText().toString() + emailFragment.yearField4.getText().toString();
-					emailFragment.pendingGender = emailFragment.pendingName + "/" + emailFragment.pendingEmail + "/" + emailFragment.pendingBirthday;
+					// birthDate joins the day, month and year digits as dd/MM/yyyy. For example, day
+					// 0,7, month 1,2 and year 1,9,9,5 give "07/12/1995".
+					emailFragment.birthDay = emailFragment.dayField1.getText().toString() + emailFragment.dayField2.getText().toString();
+					emailFragment.birthMonth = emailFragment.monthField1.getText().toString() + emailFragment.monthField2.getText().toString();
+					emailFragment.birthYear = emailFragment.yearField1.getText().toString() + emailFragment.yearField2.getText().toString() + emailFragment.yearField3.getText().toString() + emailFragment.yearField4.getText().toString();
+					emailFragment.birthDate = emailFragment.birthDay + "/" + emailFragment.birthMonth + "/" + emailFragment.birthYear;
 
-					Log.d("Signup birthday", emailFragment.pendingGender);
+					Log.d("Signup birthday", emailFragment.birthDate);
 
 					String password = emailFragment.passwordField.getText().toString().trim();
 
@@ -270,11 +268,11 @@ public final class SwitchClickListener implements View.OnClickListener {
 								emailFragment.yearField3.setError("?");
 							} else if (emailFragment.yearField4.getText().length() < 1) {
 								emailFragment.yearField4.setError("?");
-							} else if (!AppUtils.isValidDate(emailFragment.pendingGender, "dd/MM/yyyy")) {
+							} else if (!AppUtils.isValidDate(emailFragment.birthDate, "dd/MM/yyyy")) {
 								AppUtils.showMessage(emailFragment.getActivity(), emailFragment.getString(R.string.signup_user_date), true);
-							} else if (Integer.parseInt(emailFragment.pendingBirthday) > calendar.get(Calendar.YEAR)) {
+							} else if (Integer.parseInt(emailFragment.birthYear) > calendar.get(Calendar.YEAR)) {
 								AppUtils.showMessage(emailFragment.getActivity(), emailFragment.getString(R.string.signup_user_date), true);
-							} else if (AppUtils.getAge(emailFragment.pendingGender) < 18) {
+							} else if (AppUtils.getAge(emailFragment.birthDate) < 18) {
 								AppUtils.showMessage(emailFragment.getActivity(), String.format(emailFragment.getString(R.string.mimiun_age_to_register), 18), true);
 							} else if (password.length() == 0) {
 								emailFragment.passwordField.setError(emailFragment.getString(R.string.com_parse_ui_no_password_toast));
@@ -295,9 +293,9 @@ public final class SwitchClickListener implements View.OnClickListener {
 
 								User user = ParseObject.create(User.class);
 								user.setUid(AppUtils.generateUid());
-								user.put("birthday", AppUtils.parseDate(emailFragment.pendingGender, "dd/MM/yyyy"));
+								user.put("birthday", AppUtils.parseDate(emailFragment.birthDate, "dd/MM/yyyy"));
 
-								user.setAge(AppUtils.getAge(emailFragment.pendingGender));
+								user.setAge(AppUtils.getAge(emailFragment.birthDate));
 
 								user.put("first_name", name);
 								user.put("name", first_name);

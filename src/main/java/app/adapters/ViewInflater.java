@@ -11,7 +11,7 @@ public final class ViewInflater {
      * Inflates layoutRes with the parent's context; shouldAttach false leaves attaching to
      * RecyclerView.
      */
-    public static View inflate2(ViewGroup parent, int layoutRes, ViewGroup vg2, boolean shouldAttach) {
+    public static View inflate(ViewGroup parent, int layoutRes, ViewGroup vg2, boolean shouldAttach) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         return inflater.inflate(layoutRes, vg2, shouldAttach);

@@ -57,7 +57,7 @@ public class WithdrawAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = ViewInflater.inflate2(parent, R.layout.item_withdraw, parent, false);
+        View v = ViewInflater.inflate(parent, R.layout.item_withdraw, parent, false);
         return new WithdrawViewHolder(v);
     }
 

@@ -89,11 +89,11 @@ public final class ActivityQueryCallback<T extends ParseObject> implements FindC
                         activity.likeList.clear();
                         activity.likeList.addAll(objects);
                         activity.likesAdapter.notifyDataSetChanged();
-                        activity.setEmptyVisible(true);
+                        activity.showLikes(true);
                     } else {
                         // An empty result clears the old likes and shows the empty layout with the
                         // "no one liked you" texts, so stale entries are not left visible.
-                        activity.setEmptyVisible(false);
+                        activity.showLikes(false);
                         activity.likeList.clear();
                         activity.emptyLayout.setVisibility(View.VISIBLE);
                         activity.loadingLayout.setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public final class ActivityQueryCallback<T extends ParseObject> implements FindC
                         activity.briefText.setText(R.string.no_one_liked_you);
                     }
                 } else {
-                    activity.setEmptyVisible(false);
+                    activity.showLikes(false);
                     // A dropped connection shows the offline texts. An invalid session logs out
                     // and leaves the screen. Any other error shows the server's localized message.
                     if (e.getCode() == ParseException.CONNECTION_FAILED) {

@@ -39,7 +39,7 @@ public final class EncounterQueryCallback<T extends ParseObject> implements Find
                     // blockedUsers list contains them.
                     List<ParseObject> blockedUsers = new ArrayList<>();
                     blockedUsers.add(fragment.currentUser);
-                    ParseQuery<User> query = User.getQuery2();
+                    ParseQuery<User> query = User.getUserQuery();
                     query.whereNotEqualTo("objectId", fragment.currentUser.getObjectId());
                     query.whereEqualTo("hasGeopoint", true);
                     query.whereExists("avatar");
@@ -99,7 +99,7 @@ public final class EncounterQueryCallback<T extends ParseObject> implements Find
                     // default branch, which also draws the empty and error states.
                     List<ParseObject> blockedUsers = new ArrayList<>();
                     blockedUsers.add(fragment.currentUser);
-                    ParseQuery<User> query1 = User.getQuery2();
+                    ParseQuery<User> query1 = User.getUserQuery();
                     query1.whereNotEqualTo("objectId", fragment.currentUser.getObjectId());
                     query1.whereEqualTo("hasGeopoint", true);
                     query1.whereExists("avatar");

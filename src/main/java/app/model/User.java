@@ -35,7 +35,7 @@ public class User extends ParseUser {
         return currentUser;
     }
 
-    public static ParseQuery<User> getQuery2() {
+    public static ParseQuery<User> getUserQuery() {
         return ParseQuery.getQuery(User.class);
     }
 

@@ -43,7 +43,7 @@ public final class NearbyCallbacks implements SwipeRefreshLayout.OnRefreshListen
      */
     @Override
     public ParseQuery create() {
-        return User.getQuery2();
+        return User.getUserQuery();
     }
 
     @Override

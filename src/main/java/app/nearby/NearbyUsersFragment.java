@@ -382,7 +382,7 @@ public class NearbyUsersFragment extends Fragment
 		blockByMeAndReported.add(currentUser);
 
 		/** ParseQuery to get data from Parse */
-		final ParseQuery<User> query = User.getQuery2();
+		final ParseQuery<User> query = User.getUserQuery();
 		query.whereNotEqualTo("objectId", currentUser.getObjectId());
 		query.whereEqualTo("hasGeopoint", true);
 		query.whereExists("avatar");

@@ -635,11 +635,11 @@ public final class EditProfileClickListener implements View.OnClickListener {
         break;
       case 0:
         // languages
-        activity.photoItems = new ArrayList<>();
+        activity.languages = new ArrayList<>();
 
         // The adapter is stored on the activity and later refreshed through that field. It must be
         // created before it is set on the RecyclerView.
-        activity.profileSheetHelper = new LanguageAdapter(activity, activity.photoItems);
+        activity.languageAdapter = new LanguageAdapter(activity, activity.languages);
 
         activity.bottomSheet = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
         activity.bottomSheet.setContentView(R.layout.include_langauges);
@@ -650,7 +650,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
         final RecyclerView rv = activity.bottomSheet.findViewById(R.id.lang_rv);
         final LinearLayoutManager lnr = new LinearLayoutManager(activity);
         lnr.setOrientation(RecyclerView.VERTICAL);
-        rv.setAdapter(activity.profileSheetHelper);
+        rv.setAdapter(activity.languageAdapter);
         // Up to 12 off-screen rows are kept bound, so scrolling back does not rebind them.
         rv.setItemViewCacheSize(12);
         // The fixed-size flag tells RecyclerView that item changes do not resize the list view
@@ -661,7 +661,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
         rv.setBackgroundColor(Color.WHITE);
         rv.setLayoutManager(lnr);
         // The list is emptied before filling, so reopening the sheet never duplicates entries.
-        activity.photoItems.clear();
+        activity.languages.clear();
         Application.getInstance().getBaseContext().getString(R.string.lang_ar);
         Application.getInstance().getBaseContext().getString(R.string.lang_de);
         Application.getInstance().getBaseContext().getString(R.string.lang_fr);
@@ -683,8 +683,8 @@ public final class EditProfileClickListener implements View.OnClickListener {
         languages.add(english);
         // The entries are copied into the shared list, and notifyDataSetChanged() makes the
         // adapter redraw all rows from it.
-        activity.photoItems.addAll(languages);
-        activity.profileSheetHelper.notifyDataSetChanged();
+        activity.languages.addAll(languages);
+        activity.languageAdapter.notifyDataSetChanged();
         if (activity.bottomSheet != null && !activity.bottomSheet.isShowing()) {
           activity.bottomSheet.show();
         }

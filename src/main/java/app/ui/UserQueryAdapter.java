@@ -98,7 +98,7 @@ public abstract class UserQueryAdapter<T extends ParseObject, U extends Recycler
     // One-element list so that users whose blockedUsers holds the current user are left out.
     currentUserList.add(currentUser);
 
-    ParseQuery<User> q = User.getQuery2();
+    ParseQuery<User> q = User.getUserQuery();
     q.whereNotEqualTo("objectId", currentUser.getObjectId());
     q.whereEqualTo("hasGeopoint", true);
     q.whereExists("avatar");

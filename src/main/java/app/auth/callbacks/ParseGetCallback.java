@@ -98,7 +98,7 @@ public final class ParseGetCallback<T extends ParseObject> implements GetCallbac
                 if (parseException == null) {
                     // In the MESSAGES section a hit opens a chat; in any other section it opens
                     // the profile.
-                    if (homeActivity.currentSection.equals("MESSAGES")) {
+                    if (homeActivity.notificationType.equals("MESSAGES")) {
                         AppUtils.openChat(homeActivity, user);
                     } else {
                         HomeNavigator.openProfile(homeActivity, user, false);

@@ -43,7 +43,7 @@ public final class SignInCompleteListener implements OnCompleteListener<AuthResu
                     FirebaseUser user = task.getResult().getUser();
                     Log.d("PHONE_LOGIN", "Id: " + user.getUid());
                     Log.d("PHONE_LOGIN", "Phone: " + user.getPhoneNumber());
-                    ParseQuery query = User.getQuery2();
+                    ParseQuery query = User.getUserQuery();
                     // The lookup matches on phone_number_full, the field the verify flow writes,
                     // so both flows must store the number in the same form.
                     query.whereEqualTo("phone_number_full", user.getPhoneNumber());
@@ -65,7 +65,7 @@ public final class SignInCompleteListener implements OnCompleteListener<AuthResu
                 if (task.isSuccessful()) {
                     Log.d("PHONE_LOGIN", "signInWithCredential:success");
                     FirebaseUser user = task.getResult().getUser();
-                    ParseQuery query = User.getQuery2();
+                    ParseQuery query = User.getUserQuery();
                     query.whereEqualTo("phone_number_full", user.getPhoneNumber());
                     // On success the verify flow checks whether the number already belongs to an
                     // account. ParseGetCallback kind 0 handles the result.

@@ -60,7 +60,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         // Step 3 does not advance here. Whatever follows the lookup of an existing
                         // user with this trimmed email is left to ParseGetCallback.
                         AppUtils.showLoading(activity, false);
-                        final ParseQuery query = User.getQuery2();
+                        final ParseQuery query = User.getUserQuery();
                         query.whereEqualTo("email", activity.emailInput.getText().toString().trim());
                         query.getFirstInBackground(new ParseGetCallback(activity));
                     } else {

@@ -48,11 +48,11 @@ public class SignupEmailFragment extends ParseLoginFragmentBase {
     public AppCompatCheckBox  termsCheckBox;
     public SignupParams signupParams;
     public int minPasswordLength;
-    public String pendingName;
-    public String pendingEmail;
+    public String birthDay;
+    public String birthMonth;
     public String savedGender=null;
-    public String pendingBirthday;
-    public String pendingGender;
+    public String birthYear;
+    public String birthDate;
     public Toolbar toolbar;
     public EditText dayField1;
     public EditText dayField2;

@@ -33,16 +33,16 @@ public final class ExchangeGroupListener implements RadioGroup.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int n) {
         if (radioGroup.getCheckedRadioButtonId() == exchangeRadio.getId()) {
-            activity.pendingFilter = activity.exchangeValue;
-            activity.pendingCount = 100;
+            activity.selectedAction = activity.exchangeValue;
+            activity.requiredTokens = 100;
             statusText.setText(activity.getString(R.string.exchange_to_credits));
             actionButton.setText(activity.getString(R.string.exchange));
             actionButton.setEnabled(true);
             paypalLayout.setVisibility(View.GONE);
             amountLayout.setVisibility(View.VISIBLE);
         } else if (radioGroup.getCheckedRadioButtonId() == withdrawRadio.getId()) {
-            activity.pendingFilter = activity.withdrawValue;
-            activity.pendingCount = 200;
+            activity.selectedAction = activity.withdrawValue;
+            activity.requiredTokens = 200;
             statusText.setText(activity.getString(R.string.withdraw_to_paypal));
             actionButton.setText(activity.getString(R.string.wallet_withdraw_pay));
             actionButton.setEnabled(true);

@@ -269,7 +269,7 @@ public class LiveBroadcastFragment extends Fragment {
 
         blockedByUsers.add(currentUser);
 
-        ParseQuery<User> userQuery = User.getQuery2();
+        ParseQuery<User> userQuery = User.getUserQuery();
 
         userQuery.whereNotEqualTo("objectId", currentUser.getObjectId());
         userQuery.whereEqualTo("hasGeopoint", true);
@@ -320,7 +320,7 @@ public class LiveBroadcastFragment extends Fragment {
 
         blockedByUsers.add(currentUser);
 
-        ParseQuery<User> userQuery = User.getQuery2();
+        ParseQuery<User> userQuery = User.getUserQuery();
 
         userQuery.whereNotEqualTo("objectId", currentUser.getObjectId());
         userQuery.whereEqualTo("hasGeopoint", true);

@@ -53,7 +53,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 AppCompatRadioButton exchangeRadio = activity.bottomSheet.findViewById(R.id.exchange);
                 AppCompatRadioButton withdrawRadio = activity.bottomSheet.findViewById(R.id.withdraw);
                 tokensView.setText(String.valueOf(activity.user.getTokens()));
-                if (activity.pendingFilter == null) {
+                if (activity.selectedAction == null) {
                     actionButton.setEnabled(false);
                     paypalLayout.setVisibility(View.GONE);
                     amountLayout.setVisibility(View.GONE);

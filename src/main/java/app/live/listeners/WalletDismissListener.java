@@ -13,6 +13,6 @@ public final class WalletDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        activity.pendingFilter = null;
+        activity.selectedAction = null;
     }
 }

@@ -161,7 +161,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // This branch does not hide the loading indicator. objectId selects the user to
                 // fetch, and source goes to the callback.
                 AppUtils.showLoading(ctx, true);
-                User.getQuery2().getInBackground(objectId, new ParseResultCallback(ctx, source));
+                User.getUserQuery().getInBackground(objectId, new ParseResultCallback(ctx, source));
                 break;
             case 2:
                 final HomeActivity activity = (HomeActivity) this.context;
@@ -249,7 +249,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // A credits exchange needs at least 100 tokens held and an amount from 100 up to
                 // the balance. A money withdrawal needs 200 held, an amount from 200 up to the
                 // balance, and a valid email.
-                if (walletActivity.pendingFilter.equals(walletActivity.exchangeValue) && walletActivity.user.getTokens() >= 100) {
+                if (walletActivity.selectedAction.equals(walletActivity.exchangeValue) && walletActivity.user.getTokens() >= 100) {
                     if (amountEditText.getText() != null && amountEditText.getText().length() > 0 && isParsableAmount(amountEditText.getText().toString())) {
                         if (Integer.parseInt(amountEditText.getText().toString()) < 100) {
                             amountEditText.setError(String.format(walletActivity.getString(R.string.wallet_excha_min), 100));
@@ -278,7 +278,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     } else {
                         amountEditText.setError(walletActivity.getString(R.string.wallet_amount_error));
                     }
-                } else if (walletActivity.pendingFilter.equals(walletActivity.withdrawValue) && walletActivity.user.getTokens() >= 200) {
+                } else if (walletActivity.selectedAction.equals(walletActivity.withdrawValue) && walletActivity.user.getTokens() >= 200) {
                     if (amountEditText.getText().length() == 0 || !isParsableAmount(amountEditText.getText().toString())) {
                         amountEditText.setError(walletActivity.getString(R.string.wallet_amount_error));
                     } else {
@@ -312,7 +312,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 } else {
                     // Not enough tokens to perform the action
 
-                    AppUtils.showMessage(walletActivity, String.format(walletActivity.getString(R.string.insuficient_token), walletActivity.pendingCount), true);
+                    AppUtils.showMessage(walletActivity, String.format(walletActivity.getString(R.string.insuficient_token), walletActivity.requiredTokens), true);
                 }
                 break;
             case 7:

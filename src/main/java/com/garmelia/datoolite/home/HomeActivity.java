@@ -44,7 +44,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
     public ImageView leftIcon;
     public ImageView rightIcon;
     /** The kind of notification the screen was opened for, e.g. "MESSAGES". */
-    public String currentSection;
+    public String notificationType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +68,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
 
     /**
      * A push opened (Parse puts its data in "com.parse.Data"): its type becomes
-     * {@link #currentSection} and its sender is opened, in a chat for MESSAGES, else on the
+     * {@link #notificationType} and its sender is opened, in a chat for MESSAGES, else on the
      * profile screen (ParseGetCallback kind 2).
      */
     public void openNotifiedUser(Intent intent) {
@@ -78,11 +78,11 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
         }
         try {
             JSONObject push = new JSONObject(data);
-            currentSection = push.getString("type");
+            notificationType = push.getString("type");
             AppUtils.showLoading(this, true);
-            User.getQuery2().getInBackground(push.getString("senderId"), new ParseGetCallback(this));
+            User.getUserQuery().getInBackground(push.getString("senderId"), new ParseGetCallback(this));
         } catch (JSONException e) {
-            currentSection = null;
+            notificationType = null;
         }
     }
 

@@ -195,7 +195,7 @@ public class ChatActivity extends AppCompatActivity {
         messagesSubscription.handleEvent(SubscriptionHandling.Event.CREATE, new ChatEventCallback(this, 3))
                 .handleEvent(SubscriptionHandling.Event.UPDATE, new ChatEventCallback(this, 4))
                 .handleUnsubscribe(new UnsubscribeCallback(this, 0));
-        userQuery = User.getQuery2();
+        userQuery = User.getUserQuery();
         userQuery.whereEqualTo("objectId", otherUser.getObjectId());
         userSubscription = liveQueryClient.subscribe(userQuery);
         userSubscription.handleEvent(SubscriptionHandling.Event.UPDATE, new ChatEventCallback(this, 0))

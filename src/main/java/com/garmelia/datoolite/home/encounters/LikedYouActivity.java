@@ -39,8 +39,8 @@ public class LikedYouActivity extends AppCompatActivity {
     public ImageView profileImage;
     // endregion
 
-    public final void setEmptyVisible(boolean otherAvatar) {
-        if(otherAvatar) {
+    public final void showLikes(boolean hasLikes) {
+        if(hasLikes) {
             emptyLayout.setVisibility(View.GONE);
             headerLayout.setVisibility(View.VISIBLE);
         } else {

@@ -93,8 +93,8 @@ public class WalletActivity extends AppCompatActivity {
     public String exchangeValue = "exchange";
     public String withdrawValue = "withdraw";
     public BottomSheetDialog bottomSheet;
-    public int pendingCount = 0;
-    public String pendingFilter = null;
+    public int requiredTokens = 0;
+    public String selectedAction = null;
 
     @Override
     public boolean onSupportNavigateUp() {

@@ -75,7 +75,7 @@ public class PopularityActivity extends AppCompatActivity {
 
     public AdLoader interstitialAd;
 
-    public int selectedPeriod = 0;
+    public int rewardedCredits = 0;
 
     /**
      * One listener instance with index 6 is shared by all seven day buttons; indexes 0 to 5 belong

@@ -46,8 +46,8 @@ public class EditProfileActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     // Class Variables
-    public ArrayList<Language> photoItems;
-    public LanguageAdapter profileSheetHelper;
+    public ArrayList<Language> languages;
+    public LanguageAdapter languageAdapter;
     public BottomSheetDialog bottomSheet;
     public User currentUser;
     public ImageView previewImage;

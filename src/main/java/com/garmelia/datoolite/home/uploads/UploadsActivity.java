@@ -64,7 +64,7 @@ public class UploadsActivity extends AppCompatActivity {
     public ArrayList<Bitmap> thumbnails;
     public RelativeLayout addedLayout;
     public Button addButton;
-    public int selectedTab = 0;
+    public int savedPhotoCount = 0;
     public boolean addedLayoutVisible = false;
     public FragmentTabsAdapter pagerAdapter;
 
