@@ -40,14 +40,14 @@ public class ImagePickerHelper {
      * the picked pictures.
      */
     public static void openChooser(Activity activity, int type) {
-        SharedPreferences.Editor preferences = PreferenceManager.getDefaultSharedPreferences(activity).edit();
-        preferences.putInt(KEY_TYPE, type);
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
+        editor.putInt(KEY_TYPE, type);
         Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
         Intent chooser = Intent.createChooser(pick, null);
         try {
             File photo = ImageFileUtils.newCameraFile(activity);
             Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".imagepicker.fileprovider", photo);
-            preferences.putString(KEY_LAST_PHOTO, photo.getAbsolutePath()).putString(KEY_PHOTO_URI, uri.toString());
+            editor.putString(KEY_LAST_PHOTO, photo.getAbsolutePath()).putString(KEY_PHOTO_URI, uri.toString());
             Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
                     .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{camera});
@@ -55,7 +55,7 @@ public class ImagePickerHelper {
             // no camera file: the chooser offers the picture apps only
             Log.e("ImagePicker", "No file for the camera", e);
         }
-        preferences.apply();
+        editor.apply();
         activity.startActivityForResult(chooser, REQ_SOURCE_CHOOSER | REQ_PICK_PICTURE_FROM_DOCUMENTS);
     }
 

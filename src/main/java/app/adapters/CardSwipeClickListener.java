@@ -28,8 +28,8 @@ public final class CardSwipeClickListener implements View.OnClickListener {
                 encountersFragment = adapter.fragment;
                 // Both pending flags are cleared before the swipe, so neither one left over from
                 // an earlier action applies to this like.
-                encountersFragment.hasSwiped = false;
-                encountersFragment.lastSwipeRight = false;
+                encountersFragment.crushMode = false;
+                encountersFragment.crushByAd = false;
                 SwipeDirection direction = SwipeDirection.Right;
                 AccelerateInterpolator interpolator = new AccelerateInterpolator();
                 // The swipe takes 500 ms to the right.

@@ -91,8 +91,8 @@ public class EncountersFragment extends Fragment implements CardStackListener {
 
   public CardStackView stackView;
 
-  public boolean hasSwiped = false;
-  public boolean lastSwipeRight = false;
+  public boolean crushMode = false;
+  public boolean crushByAd = false;
 
   public LocationRequest locationRequest;
   public FusedLocationProviderClient locationClient;
@@ -198,15 +198,15 @@ public class EncountersFragment extends Fragment implements CardStackListener {
     if (getActivity() == null) {
       return;
     }
-    ArrayList<LocationRequest> arrayList = new ArrayList<>();
+    ArrayList<LocationRequest> locationRequests = new ArrayList<>();
     // If locationRequest is null, the settings check is sent with an empty request list.
     if (locationRequest != null) {
-      arrayList.add(locationRequest);
+      locationRequests.add(locationRequest);
     }
 
     SettingsClient settingsClient = new SettingsClient(getActivity());
     LocationSettingsRequest locationSettingsRequest =
-      new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).build();
+      new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build();
 
     Task<LocationSettingsResponse> task =
       settingsClient.checkLocationSettings(locationSettingsRequest);
@@ -423,11 +423,11 @@ public class EncountersFragment extends Fragment implements CardStackListener {
     super.onViewCreated(view, savedInstanceState);
   }
 
-  public final void swipeRight(boolean directlly) {
+  public final void swipeRight(boolean byAd) {
     // Both flags are recorded before the animated swipe starts, so they are already set when
     // the swipe callback runs.
-    hasSwiped = true;
-    lastSwipeRight = directlly;
+    crushMode = true;
+    crushByAd = byAd;
     SwipeAnimationSetting setting = new SwipeAnimationSetting(SwipeDirection.Right, 500,
       new AccelerateInterpolator());
     this.cardLayoutManager.setting.swipeAnimationSetting = setting;

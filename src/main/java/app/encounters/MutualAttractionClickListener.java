@@ -10,11 +10,11 @@ import app.ui.listeners.HomeNavigator;
 public final class MutualAttractionClickListener implements View.OnClickListener {
 
   public final int action;
-  public final MutualAttractionActivity.Owner object;
+  public final MutualAttractionActivity.Owner owner;
 
-  public MutualAttractionClickListener(MutualAttractionActivity.Owner object, int action) {
+  public MutualAttractionClickListener(MutualAttractionActivity.Owner owner, int action) {
     this.action = action;
-    this.object = object;
+    this.owner = owner;
   }
 
   @Override
@@ -25,21 +25,21 @@ public final class MutualAttractionClickListener implements View.OnClickListener
       case 0:
         // user profile
         {
-          MutualAttractionActivity activity = object.activity;
+          MutualAttractionActivity activity = owner.activity;
           HomeNavigator.openProfile(activity, activity.matchedUser, false);
         }
         break;
       case 1:
         // user profile
         {
-          MutualAttractionActivity activity = object.activity;
+          MutualAttractionActivity activity = owner.activity;
           HomeNavigator.openProfile(activity, activity.matchedUser, false);
         }
         break;
       default:
         // chat with user
         {
-          MutualAttractionActivity activity = object.activity;
+          MutualAttractionActivity activity = owner.activity;
           HomeNavigator.sendMessage(activity, activity.rootLayout, activity.currentUser, activity.matchedUser, activity.getString(R.string.say_hello_message));
         }
         break;

@@ -85,15 +85,15 @@ public class Connection extends ParseObject {
      */
     public static void findConversation(User toUser, final ConnectionStateCallback stateCallback) {
         final User currentUser = (User) ParseUser.getCurrentUser();
-        ParseQuery<Connection> query1 = Connection.getQuery();
-        query1.whereEqualTo("fromUser", currentUser);
-        query1.whereEqualTo("toUser", toUser);
-        query1.whereEqualTo("type", "MESSAGE");
-        ParseQuery<Connection> query2 = Connection.getQuery();
-        query2.whereEqualTo("fromUser", toUser);
-        query2.whereEqualTo("toUser", currentUser);
-        query2.whereEqualTo("type", "MESSAGE");
-        ParseQuery<Connection> query = ParseQuery.or(Arrays.asList(query2, query1));
+        ParseQuery<Connection> sentQuery = Connection.getQuery();
+        sentQuery.whereEqualTo("fromUser", currentUser);
+        sentQuery.whereEqualTo("toUser", toUser);
+        sentQuery.whereEqualTo("type", "MESSAGE");
+        ParseQuery<Connection> receivedQuery = Connection.getQuery();
+        receivedQuery.whereEqualTo("fromUser", toUser);
+        receivedQuery.whereEqualTo("toUser", currentUser);
+        receivedQuery.whereEqualTo("type", "MESSAGE");
+        ParseQuery<Connection> query = ParseQuery.or(Arrays.asList(receivedQuery, sentQuery));
         query.whereEqualTo("type", "MESSAGE");
         query.getFirstInBackground(new ParseGetCallback(stateCallback));
     }

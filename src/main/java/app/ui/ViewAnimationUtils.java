@@ -14,14 +14,14 @@ public class ViewAnimationUtils {
         void onComplete();
     }
 
-    public static void fadeIn(View image) {
+    public static void fadeIn(View view) {
         // Starts fully transparent, so the fade begins from invisible.
-        image.setAlpha(0f);
+        view.setAlpha(0f);
 
         AnimatorSet animatorSet = new AnimatorSet();
-        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(image, "alpha", 0f, 0.5f, 1f);
+        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(view, "alpha", 0f, 0.5f, 1f);
 
-        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(image, "alpha", 0f);
+        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(view, "alpha", 0f);
 
         fadeOut.start();
         // The fade-in takes 500 ms, passing alpha 0.5 on the way to 1.

@@ -11,15 +11,15 @@ import com.google.android.material.appbar.AppBarLayout;
 public class WindowStatusBarUtils {
 
   /**
-   * id is a colour resource id, resolved through the activity's resources.
+   * colorRes is a colour resource id, resolved through the activity's resources.
    */
-  public static void setStatusBarColor(Activity activity, int id) {
+  public static void setStatusBarColor(Activity activity, int colorRes) {
     final Window window = activity.getWindow();
     // draw the system bar background and clear FLAG_TRANSLUCENT_STATUS flag
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     // finally change the color
-    window.setStatusBarColor(activity.getResources().getColor(id));
+    window.setStatusBarColor(activity.getResources().getColor(colorRes));
   }
 
   public static void setLightStatusBarIcons(Activity activity){
@@ -50,15 +50,15 @@ public class WindowStatusBarUtils {
     public abstract void onStateChanged(AppBarLayout appBarLayout, int state);
 
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
       // onStateChanged fires only on a change. With a scroll range of 300, offset 0 is EXPANDED,
       // -300 COLLAPSED and -120 IDLE.
-      if (i == 0) {
+      if (verticalOffset == 0) {
         if (state != EXPANDED) {
           onStateChanged(appBarLayout, EXPANDED);
         }
         state = EXPANDED;
-      } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+      } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
         if (state != COLLAPSED) {
           onStateChanged(appBarLayout, COLLAPSED);
         }

@@ -16,8 +16,8 @@ public final class CountryClickListener implements View.OnClickListener {
 
     public final CountryActivity activity;
 
-    public CountryClickListener(CountryActivity activity, int i) {
-        this.action = i;
+    public CountryClickListener(CountryActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

@@ -51,46 +51,46 @@ public final class FacebookDataSaveCallback implements SaveCallback {
         this.payload = payload;
     }
 
-    public FacebookDataSaveCallback(Connection owner, User user, User payload) {
+    public FacebookDataSaveCallback(Connection favorite, User fromUser, User toUser) {
         this.action = 2;
-        this.owner = owner;
-        this.user = user;
-        this.payload = payload;
+        this.owner = favorite;
+        this.user = fromUser;
+        this.payload = toUser;
     }
 
     /**
      * Here user sends the like and owner is the user who receives it.
      */
-    public FacebookDataSaveCallback(User user, User owner, Activity payload) {
+    public FacebookDataSaveCallback(User fromUser, User likedUser, Activity activity) {
         this.action = 3;
-        this.user = user;
-        this.owner = owner;
-        this.payload = payload;
+        this.user = fromUser;
+        this.owner = likedUser;
+        this.payload = activity;
     }
 
-    public FacebookDataSaveCallback(ChatActivity owner, ChatMessage user, ParseFile payload) {
+    public FacebookDataSaveCallback(ChatActivity chat, ChatMessage message, ParseFile file) {
         this.action = 4;
-        this.owner = owner;
-        this.user = user;
-        this.payload = payload;
+        this.owner = chat;
+        this.user = message;
+        this.payload = file;
     }
 
     /**
      * payload and user are assigned in the opposite order to the other constructors, but done
      * reads them by field name, so the order does not matter.
      */
-    public FacebookDataSaveCallback(ChatActivity owner, Connection payload, User user) {
+    public FacebookDataSaveCallback(ChatActivity chat, Connection favorite, User user) {
         this.action = 5;
-        this.owner = owner;
-        this.payload = payload;
+        this.owner = chat;
+        this.payload = favorite;
         this.user = user;
     }
 
-    public FacebookDataSaveCallback(ChatActivity owner, ChatMessage user, Connection payload) {
+    public FacebookDataSaveCallback(ChatActivity chat, ChatMessage message, Connection connection) {
         this.action = 6;
-        this.owner = owner;
-        this.user = user;
-        this.payload = payload;
+        this.owner = chat;
+        this.user = message;
+        this.payload = connection;
     }
 
     @Override
@@ -112,55 +112,55 @@ public final class FacebookDataSaveCallback implements SaveCallback {
                                     AppUtils.showMessage(chatActivity, e.getMessage(), true);
                                 }
                             } else {
-                                final ChatActivity chatActivity2 = (ChatActivity)this.owner;
-                                final Connection connection2 = (Connection)this.payload;
+                                final ChatActivity chatActivity = (ChatActivity)this.owner;
+                                final Connection connection = (Connection)this.payload;
                                 final User user = (User)this.user;
                                 if (e == null) {
                                     // The new connection is published through ChatActivity's
                                     // static fields before the notification is sent.
-                                    ChatActivity.favoriteConnection = connection2;
+                                    ChatActivity.favoriteConnection = connection;
                                     ChatActivity.isFavorite = true;
-                                    NotificationSender.send(chatActivity2.currentUser, user, "FAVORITED_YOU", null);
+                                    NotificationSender.send(chatActivity.currentUser, user, "FAVORITED_YOU", null);
                                 }
                             }
                         } else {
-                            final ChatActivity chatActivity3 = (ChatActivity)this.owner;
-                            final ChatMessage chatMessage2 = (ChatMessage)this.user;
+                            final ChatActivity chatActivity = (ChatActivity)this.owner;
+                            final ChatMessage chatMessage = (ChatMessage)this.user;
                             final ParseFile parseFile = (ParseFile)this.payload;
                             if (e == null) {
                                 // The file is saved by now. Only then is it attached to the
                                 // message and the message itself saved.
-                                chatMessage2.put("messageFile", parseFile);
-                                chatMessage2.saveInBackground(new ImageMessageSaveCallback(chatActivity3, chatMessage2, 0));
+                                chatMessage.put("messageFile", parseFile);
+                                chatMessage.saveInBackground(new ImageMessageSaveCallback(chatActivity, chatMessage, 0));
                             } else {
                                 // On failure uploadingImage is reset and the error text is shown.
-                                chatActivity3.uploadingImage = false;
-                                AppUtils.showMessage(chatActivity3, e.getMessage(), true);
+                                chatActivity.uploadingImage = false;
+                                AppUtils.showMessage(chatActivity, e.getMessage(), true);
                             }
                         }
                     } else {
-                        final User user2 = (User)this.user;
-                        final User user3 = (User)this.owner;
+                        final User fromUser = (User)this.user;
+                        final User toUser = (User)this.owner;
                         final Activity activity = (Activity)this.payload;
                         if (e == null) {
                             // Only a successful save sends LIKED_YOU and checks for a match. A
                             // failure is only logged.
                             Log.d("CardStackView", "saveMatch");
-                            NotificationSender.send(user2, user3, "LIKED_YOU", null);
-                            HomeNavigator.checkMatch(user3, activity);
+                            NotificationSender.send(fromUser, toUser, "LIKED_YOU", null);
+                            HomeNavigator.checkMatch(toUser, activity);
                         } else {
                             Log.d("CardStackView:saveMatch", e.toString());
                         }
                     }
                 } else {
                     final Connection favoriteConnection = (Connection)this.owner;
-                    final User user4 = (User)this.user;
-                    final User user5 = (User)this.payload;
+                    final User fromUser = (User)this.user;
+                    final User toUser = (User)this.payload;
                     if (e == null) {
                         // Same publishing as action 5, but through HomeNavigator's static fields.
                         HomeNavigator.updatedConnection = favoriteConnection;
                         HomeNavigator.connectionUpdated = true;
-                        NotificationSender.send(user4, user5, "FAVORITED_YOU", null);
+                        NotificationSender.send(fromUser, toUser, "FAVORITED_YOU", null);
                     }
                 }
             } else {
@@ -186,17 +186,17 @@ public final class FacebookDataSaveCallback implements SaveCallback {
         }
         else {
             final SignUpActivity signUpActivity = (SignUpActivity)this.owner;
-            final JSONObject jsonObject2 = (JSONObject)this.payload;
+            final JSONObject jsonObject = (JSONObject)this.payload;
             // Same flow as action 1, with tempPath holding the photo URL.
             if (e != null) {
                 Log.d("Dateyou", "Failed to save Facebook data to Server");
             }
             Log.d("Dateyou", "Saved Facebook InstagramData to Server");
             try {
-                signUpActivity.tempPath = jsonObject2.getJSONObject("picture").getJSONObject("data").getString("url");
+                signUpActivity.tempPath = jsonObject.getJSONObject("picture").getJSONObject("data").getString("url");
             }
-            catch (JSONException ex2) {
-                ex2.printStackTrace();
+            catch (JSONException ex) {
+                ex.printStackTrace();
             }
             signUpActivity.new ImageDownloadTask(signUpActivity.tempPath).execute(new String[0]);
             Log.d("Dateyou", "url: " + signUpActivity.tempPath);

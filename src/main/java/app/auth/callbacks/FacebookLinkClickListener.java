@@ -22,8 +22,8 @@ public final class FacebookLinkClickListener implements View.OnClickListener {
 
     public final FacebookLink link;
 
-    public FacebookLinkClickListener(FacebookLink link, int i) {
-        this.action = i;
+    public FacebookLinkClickListener(FacebookLink link, int action) {
+        this.action = action;
         this.link = link;
     }
 

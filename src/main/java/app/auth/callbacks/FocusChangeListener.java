@@ -35,21 +35,21 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean b) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         int i = this.action;
         if (i != 0) {
             if (i != 1) {
                 final BasicInfoActivity basicInfoActivity = (BasicInfoActivity)this.target;
                 // Gaining focus hides the keyboard and opens the date picker, so the date is
                 // picked rather than typed.
-                if (b) {
+                if (hasFocus) {
                     basicInfoActivity.hideKeyboard(view);
                     basicInfoActivity.showDatePicker();
                 }
             }
             else {
                 final ChatActivity chatActivity = (ChatActivity)this.target;
-                if (b) {
+                if (hasFocus) {
                     // The multimedia panel closes when the chat input gains focus.
                     chatActivity.mediaLayout.setVisibility(View.GONE);
                     chatActivity.mediaButton.setImageResource(R.drawable.ic_chat_control_action_multimedia);
@@ -59,7 +59,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         else {
             final Context context = (Context)this.target;
             // Only losing focus hides the keyboard.
-            if (!b) {
+            if (!hasFocus) {
                 final InputMethodManager inputMethodManager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
                     inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);

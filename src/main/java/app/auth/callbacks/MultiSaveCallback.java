@@ -132,18 +132,18 @@ public final class MultiSaveCallback implements SaveCallback {
                 break;
             }
             case 2: {
-                WelcomeActivity target2 = (WelcomeActivity) this.target;
+                WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;
                 ParseFile avatar = (ParseFile) this.payload;
                 if (e != null)
-                    target2.onSaveError();
+                    welcomeActivity.onSaveError();
                 else {
                     // The avatar file is already stored at this point, so the current user refers
                     // to an uploaded file. GoogleSaveCallback stage 2 goes home after the user
                     // save.
-                    User user2 = (User) ParseUser.getCurrentUser();
-                    user2.put("avatar", avatar);
-                    AppUtils.setReviewStatus(user2, "image", "approved");
-                    user2.saveInBackground(new GoogleSaveCallback(target2, 2));
+                    User currentUser = (User) ParseUser.getCurrentUser();
+                    currentUser.put("avatar", avatar);
+                    AppUtils.setReviewStatus(currentUser, "image", "approved");
+                    currentUser.saveInBackground(new GoogleSaveCallback(welcomeActivity, 2));
                 }
                 break;
             }
@@ -168,39 +168,39 @@ public final class MultiSaveCallback implements SaveCallback {
                 break;
             }
             case 5: {
-                EncountersFragment target3 = (EncountersFragment) this.target;
+                EncountersFragment fragment = (EncountersFragment) this.target;
                 User payload = (User) this.payload;
                 if (e == null) {
                     // Crush mode sends CRUSH and may update the daily ad counter. Otherwise
                     // LIKED_YOU is sent. Both paths then check for a match.
-                    if (target3.hasSwiped) {
-                        NotificationSender.send(target3.currentUser, payload, "CRUSH", null);
-                        if (target3.lastSwipeRight) {
+                    if (fragment.crushMode) {
+                        NotificationSender.send(fragment.currentUser, payload, "CRUSH", null);
+                        if (fragment.crushByAd) {
                             // Keep counting on the same day, otherwise start a new day's count
-                            if (target3.currentUser.getCrushAdsDate() != null && AppUtils.isToday(target3.currentUser.getCrushAdsDate())) {
-                                target3.currentUser.increment("crush_ads_counter", 1);
+                            if (fragment.currentUser.getCrushAdsDate() != null && AppUtils.isToday(fragment.currentUser.getCrushAdsDate())) {
+                                fragment.currentUser.increment("crush_ads_counter", 1);
                             } else {
-                                target3.currentUser.put("crush_ads_date", new Date());
-                                target3.currentUser.put("crush_ads_counter", 1);
+                                fragment.currentUser.put("crush_ads_date", new Date());
+                                fragment.currentUser.put("crush_ads_counter", 1);
                             }
-                            target3.currentUser.saveInBackground();
+                            fragment.currentUser.saveInBackground();
                         }
                     } else {
-                        NotificationSender.send(target3.currentUser, payload, "LIKED_YOU", null);
+                        NotificationSender.send(fragment.currentUser, payload, "LIKED_YOU", null);
                     }
-                    HomeNavigator.checkMatch(payload, target3.getActivity());
+                    HomeNavigator.checkMatch(payload, fragment.getActivity());
                 }
                 break;
             }
             case 6: {
-                FacebookFragment target5 = (FacebookFragment) this.target;
-                ParseUser user1 = (ParseUser) this.payload;
+                FacebookFragment fragment = (FacebookFragment) this.target;
+                ParseUser user = (ParseUser) this.payload;
                 // This branch ignores e and decides only on whether the account is linked to
                 // Facebook.
-                if (ParseFacebookUtils.isLinked(user1)) {
+                if (ParseFacebookUtils.isLinked(user)) {
                     Log.d("Dateyou", "Woohoo, user linked with your facebook account");
                     Log.d("Dateyou", "Saving Facebook data to Server");
-                    GraphRequest request = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken(), new FacebookDataCallback(target5, 2));
+                    GraphRequest request = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken(), new FacebookDataCallback(fragment, 2));
                     Bundle bundle = new Bundle();
                     // Only the id and link fields are requested.
                     bundle.putString("fields", "id,link");
@@ -208,8 +208,8 @@ public final class MultiSaveCallback implements SaveCallback {
                     request.executeAsync();
                 } else {
                     Log.d("Dateyou", "Failed to link with your facebook account");
-                    AppUtils.showMessage(target5.getActivity(), target5.getString(R.string.failed_to_link_facebook), true);
-                    AppUtils.hideLoading(target5.getActivity());
+                    AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.failed_to_link_facebook), true);
+                    AppUtils.hideLoading(fragment.getActivity());
                 }
                 break;
             }

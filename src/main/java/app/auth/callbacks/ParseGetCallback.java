@@ -42,8 +42,8 @@ public final class ParseGetCallback<T extends ParseObject> implements GetCallbac
     public final Object target;
 
     @Override
-    public final void done(T obj, ParseException th) {
-        handleResult(obj, th);
+    public final void done(T obj, ParseException e) {
+        handleResult(obj, e);
     }
 
     public final void handleResult(ParseObject parseObject, ParseException parseException) {

@@ -12,9 +12,9 @@ public final class PhoneLoginFunctionCallback implements FunctionCallback {
 
 	public final void done(Object obj, ParseException parseException) {
 		PhoneLoginActivity phoneLoginActivity = this.activity;
-		String str = (String) obj;
-		if (parseException == null && str != null && !str.isEmpty()) {
-			ParseUser.becomeInBackground(str, new LoginResultCallback(phoneLoginActivity));
+		String sessionToken = (String) obj;
+		if (parseException == null && sessionToken != null && !sessionToken.isEmpty()) {
+			ParseUser.becomeInBackground(sessionToken, new LoginResultCallback(phoneLoginActivity));
 		} else {
 			Log.d("PHONE_LOGIN", "Empty session token");
 			phoneLoginActivity.resetAfterError();

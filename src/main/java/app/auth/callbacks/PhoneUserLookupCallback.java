@@ -17,39 +17,37 @@ public final class PhoneUserLookupCallback implements GetCallback<ParseObject> {
 	public final FirebaseUser phoneSource;
 
 	@Override
-	public final void done(ParseObject object, ParseException throwable) {
-		ParseObject parseObject = object;
-		ParseException parseException = throwable;
+	public final void done(ParseObject parseObject, ParseException parseException) {
 		PhoneLoginActivity phoneLoginActivity = this.activity;
 		FirebaseUser phoneSource = this.phoneSource;
 		User user = (User) parseObject;
 		if (user != null) {
-			String valueOf = String.valueOf(AppUtils.generateUid());
+			String password = String.valueOf(AppUtils.generateUid());
 			HashMap hashMap = new HashMap();
 			hashMap.put("username", user.getUsername());
-			hashMap.put("password", valueOf);
+			hashMap.put("password", password);
 			ParseCloud.callFunctionInBackground("login_phone_number", hashMap, new PhoneLoginFunctionCallback(phoneLoginActivity));
 		} else if (parseException != null && parseException.getCode() == ParseException.OBJECT_NOT_FOUND) {
-			String valueOf2 = String.valueOf(AppUtils.generateUid());
-			User create = ParseObject.create(User.class);
-			create.setUsername(phoneSource.getUid());
-			create.put("country", phoneLoginActivity.countryName);
-			create.put("country_code", phoneLoginActivity.countryRegion);
-			create.put("country_dial_code", phoneLoginActivity.countryDialCode);
-			create.put("phone_number", phoneLoginActivity.phoneNumberInput.getText().toString());
-			create.put("phone_number_full", phoneLoginActivity.phoneNumber);
-			create.setHasPassword(true);
-			create.setPassword(valueOf2);
-			create.put("password_secondary", valueOf2);
-			create.setUid(AppUtils.generateUid());
-			create.setPopularity(0);
-			create.put("role", "user");
-			create.setPrefMinAge(18);
-			create.setPrefMaxAge(80);
-			create.setPrefLocationType(true);
-			create.addCredit(10);
-			create.put("bio", "Hey! i'm using Dalite!");
-			create.signUpInBackground(new MultiCallbackHandler(phoneLoginActivity));
+			String password = String.valueOf(AppUtils.generateUid());
+			User newUser = ParseObject.create(User.class);
+			newUser.setUsername(phoneSource.getUid());
+			newUser.put("country", phoneLoginActivity.countryName);
+			newUser.put("country_code", phoneLoginActivity.countryRegion);
+			newUser.put("country_dial_code", phoneLoginActivity.countryDialCode);
+			newUser.put("phone_number", phoneLoginActivity.phoneNumberInput.getText().toString());
+			newUser.put("phone_number_full", phoneLoginActivity.phoneNumber);
+			newUser.setHasPassword(true);
+			newUser.setPassword(password);
+			newUser.put("password_secondary", password);
+			newUser.setUid(AppUtils.generateUid());
+			newUser.setPopularity(0);
+			newUser.put("role", "user");
+			newUser.setPrefMinAge(18);
+			newUser.setPrefMaxAge(80);
+			newUser.setPrefLocationType(true);
+			newUser.addCredit(10);
+			newUser.put("bio", "Hey! i'm using Dalite!");
+			newUser.signUpInBackground(new MultiCallbackHandler(phoneLoginActivity));
 		}
 	}
 

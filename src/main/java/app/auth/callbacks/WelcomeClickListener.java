@@ -72,8 +72,8 @@ public final class WelcomeClickListener implements View.OnClickListener {
         }
     }
 
-    private void processTermsAndPrivacy(String str) {
-        AppUtils.startActivityWithExtra(activity, WebUrlsActivity.class, "WEB_URL_TYPE", str);
+    private void processTermsAndPrivacy(String urlType) {
+        AppUtils.startActivityWithExtra(activity, WebUrlsActivity.class, "WEB_URL_TYPE", urlType);
     }
     /**
      * A fresh sheet is built on every call and stored on the activity, because the phone, Google

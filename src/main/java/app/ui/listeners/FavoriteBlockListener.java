@@ -38,13 +38,13 @@ public final class FavoriteBlockListener implements View.OnClickListener {
                         HomeNavigator.favoriteConnection = null;
                         HomeNavigator.isFavorite = false;
                     } else {
-                        final Connection saver = new Connection();
-                        saver.put("fromUser", fromUser);
-                        saver.put("toUser", toUser);
-                        saver.put("type", "FAVORITE");
+                        final Connection favorite = new Connection();
+                        favorite.put("fromUser", fromUser);
+                        favorite.put("toUser", toUser);
+                        favorite.put("type", "FAVORITE");
                         // isFavorite is not set here. The save callback receives the new
                         // connection and both users.
-                        saver.saveInBackground(new FacebookDataSaveCallback(saver, fromUser, toUser));
+                        favorite.saveInBackground(new FacebookDataSaveCallback(favorite, fromUser, toUser));
                     }
                 }
                 break;

@@ -74,20 +74,20 @@ public final class MessageSaveCallback implements SaveCallback {
                 break;
             default:
                 final View v = view;
-                final Activity context1 = activity;
-                final ChatMessage chat = message;
+                final Activity hostActivity = activity;
+                final ChatMessage sentMessage = message;
                 final ViewHideRunnable runnable = new ViewHideRunnable(v);
                 if (e == null) {
                     // The view is hidden on the UI thread in both outcomes.
-                    context1.runOnUiThread(runnable);
-                    AppUtils.hideLoading(context1);
-                    AppUtils.showMessage(context1, context1.getString(R.string.message_sent), false);
+                    hostActivity.runOnUiThread(runnable);
+                    AppUtils.hideLoading(hostActivity);
+                    AppUtils.showMessage(hostActivity, hostActivity.getString(R.string.message_sent), false);
                     // Notify the receiver
-                    NotificationSender.send(chat.getFromUser(), chat.getToUser(), "MESSAGES", null);
+                    NotificationSender.send(sentMessage.getFromUser(), sentMessage.getToUser(), "MESSAGES", null);
                 } else {
-                    context1.runOnUiThread(runnable);
-                    AppUtils.hideLoading(context1);
-                    AppUtils.showMessage(context1, context1.getString(R.string.error_ocurred), true);
+                    hostActivity.runOnUiThread(runnable);
+                    AppUtils.hideLoading(hostActivity);
+                    AppUtils.showMessage(hostActivity, hostActivity.getString(R.string.error_ocurred), true);
                 }
         }
     }

@@ -200,11 +200,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         ChatActivity.favoriteConnection = null;
                         ChatActivity.isFavorite = false;
                     } else {
-                        final Connection saver = new Connection();
-                        saver.put("fromUser", chatActivity.currentUser);
-                        saver.put("toUser", user);
-                        saver.put("type", "FAVORITE");
-                        saver.saveInBackground(new FacebookDataSaveCallback(chatActivity, saver, user));
+                        final Connection favorite = new Connection();
+                        favorite.put("fromUser", chatActivity.currentUser);
+                        favorite.put("toUser", user);
+                        favorite.put("type", "FAVORITE");
+                        favorite.saveInBackground(new FacebookDataSaveCallback(chatActivity, favorite, user));
 
                     }
                 }

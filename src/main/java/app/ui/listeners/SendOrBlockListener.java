@@ -54,7 +54,7 @@ public final class SendOrBlockListener implements View.OnClickListener {
 
                 final Activity activityContext = activity;
 
-                final View sendbtn = (View) payload;
+                final View sayHelloLayout = (View) payload;
 
                 final User currentUser = user;
                 final User otherUser = this.otherUser;
@@ -63,7 +63,7 @@ public final class SendOrBlockListener implements View.OnClickListener {
                 // Whitespace-only text still counts as non-empty and is sent.
                 if (input.getText() != null && input.getText().length() > 0) {
                     // Send hello
-                    HomeNavigator.sendMessage(activityContext, sendbtn, currentUser, otherUser, input.getText().toString());
+                    HomeNavigator.sendMessage(activityContext, sayHelloLayout, currentUser, otherUser, input.getText().toString());
 
 
                 } else {
@@ -73,7 +73,7 @@ public final class SendOrBlockListener implements View.OnClickListener {
                 break;
             default:
                 final BottomSheetDialog dialog = (BottomSheetDialog) target;
-                final Activity foriegnContext = activity;
+                final Activity hostActivity = activity;
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                     // Remove block
@@ -87,21 +87,21 @@ public final class SendOrBlockListener implements View.OnClickListener {
                     } else {
                         // Not yet blocked: a second sheet opens. Its block row uses kind 1, which
                         // blocks otherUser. Its report row reports otherUser.
-                        final View dialogView = foriegnContext.getLayoutInflater().inflate(R.layout.include_profile_more_block, null);
-                        final BottomSheetDialog dialog2 = new BottomSheetDialog(foriegnContext);
-                        dialog2.setCancelable(true);
-                        dialog2.setContentView(dialogView);
-                        dialog2.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-                        ((View) dialogView.getParent()).setBackgroundColor(foriegnContext.getResources().getColor(R.color.transparent));
-                        dialog2.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+                        final View dialogView = hostActivity.getLayoutInflater().inflate(R.layout.include_profile_more_block, null);
+                        final BottomSheetDialog blockSheet = new BottomSheetDialog(hostActivity);
+                        blockSheet.setCancelable(true);
+                        blockSheet.setContentView(dialogView);
+                        blockSheet.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                        ((View) dialogView.getParent()).setBackgroundColor(hostActivity.getResources().getColor(R.color.transparent));
+                        blockSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                         final User user = this.user;
                         final User user2 = this.otherUser;
-                        final TextView block = dialog2.findViewById(R.id.block);
-                        final TextView report = dialog2.findViewById(R.id.block_and_report);
-                        block.setOnClickListener(new FavoriteBlockListener(dialog2, user, user2, 1));
-                        report.setOnClickListener(new SheetActionListener(dialog2, foriegnContext, user2, 1));
-                        if (!dialog2.isShowing()) {
-                            dialog2.show();
+                        final TextView block = blockSheet.findViewById(R.id.block);
+                        final TextView report = blockSheet.findViewById(R.id.block_and_report);
+                        block.setOnClickListener(new FavoriteBlockListener(blockSheet, user, user2, 1));
+                        report.setOnClickListener(new SheetActionListener(blockSheet, hostActivity, user2, 1));
+                        if (!blockSheet.isShowing()) {
+                            blockSheet.show();
                         }
                     }
                 }
