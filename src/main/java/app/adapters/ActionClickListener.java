@@ -153,9 +153,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 1: //EncountersAdapter
-                final EncountersAdapter adapter1 = (EncountersAdapter) target;
+                final EncountersAdapter encountersAdapter = (EncountersAdapter) target;
                 User user = (User) argument;
-                EncountersFragment encountersFragment = adapter1.fragment;
+                EncountersFragment encountersFragment = encountersAdapter.fragment;
                 // Every tap builds a new sheet and replaces whatever crushDialog the fragment held
                 // before.
                 encountersFragment.bottomSheet = new BottomSheetDialog(encountersFragment.getActivity(),
@@ -165,13 +165,13 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 CircleImageView image = encountersFragment.bottomSheet.findViewById(R.id.avatar_img);
                 Button btn_credit = encountersFragment.bottomSheet.findViewById(R.id.btn_credit);
-                Button ads_1 = encountersFragment.bottomSheet.findViewById(R.id.btn_ads);
+                Button adsButton = encountersFragment.bottomSheet.findViewById(R.id.btn_ads);
                 LinearLayout adsLayout = encountersFragment.bottomSheet.findViewById(R.id.ads_lyt);
                 AppUtils.loadAvatar(user, image);
 
-                String use_50_xp_title = encountersFragment.getString(R.string.ads_credits_amount);
+                String creditsAmountFormat = encountersFragment.getString(R.string.ads_credits_amount);
                 // The 50 shown here must match the 50 checked and removed in case 7.
-                btn_credit.setText(String.format(use_50_xp_title, 50));
+                btn_credit.setText(String.format(creditsAmountFormat, 50));
 
                 if (!encountersFragment.adLoaded) {
                     adsLayout.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (adLoader != null) {
                     adLoader.setFullScreenContentCallback(new RewardAdListener(encountersFragment));
                 }
-                ads_1.setOnClickListener(new ViewClickHandler(encountersFragment, 0));
+                adsButton.setOnClickListener(new ViewClickHandler(encountersFragment, 0));
 
                 if (encountersFragment.bottomSheet != null) {
                     // The isShowing check keeps a sheet that is already open from being shown
@@ -203,38 +203,38 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 2: //NearbyUsersAdapter
-                final NearbyUsersAdapter adapter2 = (NearbyUsersAdapter) target;
+                final NearbyUsersAdapter nearbyAdapter = (NearbyUsersAdapter) target;
                 user = (User) argument;
                 // Entries without an objectId open nothing.
                 if (user.getObjectId()!=null) {
-                    HomeNavigator.openProfile(adapter2.activity, user, false);
+                    HomeNavigator.openProfile(nearbyAdapter.activity, user, false);
                 }
                 break;
             case 3: //SpotlightAdapter
-                final SpotlightAdapter adapter3 = (SpotlightAdapter) target;
+                final SpotlightAdapter spotlightAdapter = (SpotlightAdapter) target;
                 user = (User) argument;
                 // Tapping your own spotlight entry opens your profile with the flag true while the
                 // more-visits date is still ahead. Otherwise it offers the purchase: the credit
                 // dialog from 100 credits up, the payments screen below that.
                 if (user.getObjectId().equals(User.getCurrentUserRefreshed().getObjectId())) {
                     if (user.getMoreVisitsDate() != null && new Date().before(user.getMoreVisitsDate())) {
-                        HomeNavigator.openProfile(adapter3.activity, user, true);
+                        HomeNavigator.openProfile(spotlightAdapter.activity, user, true);
                     } else {
                         if (user.getCredit() >= 100) {
-                            AppUtils.activateFeature(adapter3.activity, "GET_MORE_VISITS");
+                            AppUtils.activateFeature(spotlightAdapter.activity, "GET_MORE_VISITS");
                         } else {
-                            AppUtils.startActivityWithExtra(adapter3.activity, PaymentsActivity.class, "PAYMENT_TYPE", "GET_MORE_VISITS");
+                            AppUtils.startActivityWithExtra(spotlightAdapter.activity, PaymentsActivity.class, "PAYMENT_TYPE", "GET_MORE_VISITS");
                         }
                     }
                 } else {
-                    HomeNavigator.openProfile(adapter3.activity, user,false);
+                    HomeNavigator.openProfile(spotlightAdapter.activity, user,false);
                 }
                 break;
             case 4: //PlacesAdapter
-                final PlacesAdapter adapter4 = (PlacesAdapter) target;
+                final PlacesAdapter placesAdapter = (PlacesAdapter) target;
                 final NearbyPlace newPlace = (NearbyPlace) argument;
                 // This cast holds only when the adapter's activity is a ManualLocationActivity.
-                final ManualLocationActivity activity = (ManualLocationActivity) adapter4.activity;
+                final ManualLocationActivity activity = (ManualLocationActivity) placesAdapter.activity;
 
                 final String mPlaceId = newPlace.placeId;
                 final String mPlaceName = newPlace.placeName;
@@ -255,40 +255,40 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 5: // opens the screen that belongs to the current tab
                 HomeActivity homeActivity = (HomeActivity) target;
-                String mCurrentTag = (String) argument;
+                String tabTag = (String) argument;
                 // Matching is exact and case-sensitive. A tag not listed opens nothing.
-                if (mCurrentTag.equals("NEAR_BY")) {
+                if (tabTag.equals("NEAR_BY")) {
                     new NearbyUsersFragment();
                     AppUtils.openActivity(homeActivity, PopularityActivity.class);
-                } else if (mCurrentTag.equals("ENCOUNTERS")) {
+                } else if (tabTag.equals("ENCOUNTERS")) {
                     new EncountersFragment();
                     AppUtils.openActivity(homeActivity, LikedYouActivity.class);
-                } else if (mCurrentTag.equals("MY_PROFILE")) {
+                } else if (tabTag.equals("MY_PROFILE")) {
                     new OwnProfileFragment();
                     AppUtils.openActivity(homeActivity, SettingsActivity.class);
-                } else if (mCurrentTag.equals("CONNECTIONS")) {
+                } else if (tabTag.equals("CONNECTIONS")) {
                     new ConnectionsFragment();
                     AppUtils.openActivity(homeActivity, PopularityActivity.class);
-                } else if (mCurrentTag.equals("STREAMING")) {
+                } else if (tabTag.equals("STREAMING")) {
                     new LiveBroadcastFragment();
                     AppUtils.openActivity(homeActivity, WalletActivity.class);
                 }
                 break;
             case 6: // detect faces in the captured photo
-                VerifyPhotoCapturedActivity activity1 = (VerifyPhotoCapturedActivity) target;
+                VerifyPhotoCapturedActivity capturedActivity = (VerifyPhotoCapturedActivity) target;
                 Bitmap bitmap = (Bitmap) argument;
                 // The loading indicator is shown before detection runs. Both outcomes are handled
                 // by FaceDetectionCallback, told apart by 0 and 1.
-                AppUtils.showLoading(activity1,false);
+                AppUtils.showLoading(capturedActivity,false);
 
                 InputImage inputImage = InputImage.fromBitmap(bitmap, 0);
                 final FaceDetectorImpl faceDetector = (FaceDetectorImpl) FaceDetection.getClient(
                         new FaceDetectorOptions(2, 1, 2, 1, true, 0.15F, null));
                 Task<List<Face>> resultFaceDetection = faceDetector.process(inputImage);
                 resultFaceDetection.addOnSuccessListener(TaskExecutors.MAIN_THREAD,
-                        new FaceDetectionCallback(activity1,0));
+                        new FaceDetectionCallback(capturedActivity,0));
                 resultFaceDetection.addOnFailureListener(TaskExecutors.MAIN_THREAD,
-                        new FaceDetectionCallback(activity1,1));
+                        new FaceDetectionCallback(capturedActivity,1));
                 resultFaceDetection.addOnCompleteListener(TaskExecutors.MAIN_THREAD,
                         new OnCompleteListener<List<Face>>() {
                             @Override
@@ -319,7 +319,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             // Reached by actionType 8, the EditProfileActivity constructor.
             default: // save the school
-                EditProfileActivity activity3 = (EditProfileActivity) target;
+                EditProfileActivity editProfileActivity = (EditProfileActivity) target;
                 EditText editText = (EditText) argument;
                 String schoolName = editText.getText().toString().trim();
                 // Text that is empty or only whitespace after trim sets an error and saves
@@ -327,10 +327,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (schoolName.length() < 1)
                     editText.setError("");
                 else {
-                    activity3.currentUser.put("school", schoolName);
-                    activity3.currentUser.saveEventually();
+                    editProfileActivity.currentUser.put("school", schoolName);
+                    editProfileActivity.currentUser.saveEventually();
                     // The profile refresh is posted to the UI thread with code 3.
-                    activity3.runOnUiThread(new ProfileUpdateRunnable(activity3, 3));
+                    editProfileActivity.runOnUiThread(new ProfileUpdateRunnable(editProfileActivity, 3));
                 }
                 break;
         }

@@ -153,23 +153,23 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:{
-                BlockedUsersAdapter subActivity = (BlockedUsersAdapter) target;
-                User talkWithUserId2 = (User) arg;
-                HomeNavigator.openProfile(subActivity.activity, talkWithUserId2, false);
+                BlockedUsersAdapter blockedAdapter = (BlockedUsersAdapter) target;
+                User blockedUser = (User) arg;
+                HomeNavigator.openProfile(blockedAdapter.activity, blockedUser, false);
                 return;
             }
             case 1:{
-                ConversationAdapter subActivity2 = (ConversationAdapter) target;
+                ConversationAdapter conversationAdapter = (ConversationAdapter) target;
                 Connection connection = (Connection) arg;
                 // Only the three listed connection types do anything. Any other type does nothing
                 // on click, and a null type throws in this string switch.
                 switch (connection.getType()) {
                     case "VISITOR":
                         if (connection.getFromUser().isActivated()) {
-                            AppUtils.showMessage(subActivity2.activity, subActivity2.activity.getString(R.string.user_blocked_by_admin_alert), true);
+                            AppUtils.showMessage(conversationAdapter.activity, conversationAdapter.activity.getString(R.string.user_blocked_by_admin_alert), true);
                             return;
                         } else {
-                            HomeNavigator.openProfile(subActivity2.activity, connection.getFromUser(), false);
+                            HomeNavigator.openProfile(conversationAdapter.activity, connection.getFromUser(), false);
                             return;
                         }
                     case "MESSAGE":
@@ -178,30 +178,30 @@ public final class ClickHandler implements View.OnClickListener {
                         // reference.
                         if (connection.getFromUser().getObjectId().equals(User.getCurrentUserRefreshed().getObjectId())) {
                             if (connection.getToUser().isActivated()) {
-                                AppUtils.showMessage(subActivity2.activity, subActivity2.activity.getString(R.string.user_blocked_by_admin_alert), true);
+                                AppUtils.showMessage(conversationAdapter.activity, conversationAdapter.activity.getString(R.string.user_blocked_by_admin_alert), true);
                                 return;
                             } else {
-                                AppUtils.openChat(subActivity2.activity, connection.getToUser());
+                                AppUtils.openChat(conversationAdapter.activity, connection.getToUser());
                                 return;
                             }
                         } else if (connection.getFromUser().isActivated()) {
-                            AppUtils.showMessage(subActivity2.activity, subActivity2.activity.getString(R.string.user_blocked_by_admin_alert), true);
+                            AppUtils.showMessage(conversationAdapter.activity, conversationAdapter.activity.getString(R.string.user_blocked_by_admin_alert), true);
                             return;
                         } else {
-                            AppUtils.openChat(subActivity2.activity, connection.getFromUser());
+                            AppUtils.openChat(conversationAdapter.activity, connection.getFromUser());
                             return;
                         }
                     case "FAVORITE":
                         if (connection.getFromUser().getObjectId().equals(User.getCurrentUserRefreshed().getObjectId())) {
                             if (connection.getToUser().isActivated()) {
-                                AppUtils.showMessage(subActivity2.activity, subActivity2.activity.getString(R.string.user_blocked_by_admin_alert), true);
+                                AppUtils.showMessage(conversationAdapter.activity, conversationAdapter.activity.getString(R.string.user_blocked_by_admin_alert), true);
                                 return;
                             } else {
-                                HomeNavigator.openProfile(subActivity2.activity, connection.getToUser(), false);
+                                HomeNavigator.openProfile(conversationAdapter.activity, connection.getToUser(), false);
                                 return;
                             }
                         } else {
-                            HomeNavigator.openProfile(subActivity2.activity, connection.getFromUser(), false);
+                            HomeNavigator.openProfile(conversationAdapter.activity, connection.getFromUser(), false);
                             return;
                         }
                     default:
@@ -209,49 +209,49 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             }
             case 2:{
-                LiveFollowingAdapter.LiveFollowingViewHolder subActivity3 = (LiveFollowingAdapter.LiveFollowingViewHolder) target;
-                Streaming currentStreaming1 = (Streaming) arg;
+                LiveFollowingAdapter.LiveFollowingViewHolder followHolder = (LiveFollowingAdapter.LiveFollowingViewHolder) target;
+                Streaming stream = (Streaming) arg;
                 // The button is disabled and shows the following icon before the save starts, so
                 // repeated taps cannot queue a second Follow.
-                subActivity3.favouriteButton.setVisibility(View.VISIBLE);
-                subActivity3.favouriteButton.setEnabled(false);
-                subActivity3.favouriteButton.setImageResource(R.drawable.ic_live_action_already_following);
+                followHolder.favouriteButton.setVisibility(View.VISIBLE);
+                followHolder.favouriteButton.setEnabled(false);
+                followHolder.favouriteButton.setImageResource(R.drawable.ic_live_action_already_following);
                 // A Follow is created only for a streaming that has an object id.
-                if (currentStreaming1.getObjectId() != null) {
+                if (stream.getObjectId() != null) {
                     Follow follower = new Follow();
                     follower.put("from_author", User.getCurrentUserRefreshed());
-                    follower.put("to_author", currentStreaming1.getAuthor());
-                    follower.saveInBackground(new SaveCallbackHandler(subActivity3));
+                    follower.put("to_author", stream.getAuthor());
+                    follower.saveInBackground(new SaveCallbackHandler(followHolder));
                     return;
                 }
                 return;
             }
             case 3:{
-                SpotlightAdapter subActivity4 = (SpotlightAdapter) target;
+                SpotlightAdapter spotlightAdapter = (SpotlightAdapter) target;
                 User user = (User) arg;
                 // A null date counts as expired. While the date is still in the future, the
                 // profile opens with the flag set to true. Otherwise a balance of 100 or more
                 // spends credits, so 100 spends and 99 goes to payments.
                 if (user.getMoreVisitsDate() != null && new Date().before(user.getMoreVisitsDate())) {
-                    HomeNavigator.openProfile(subActivity4.activity, user, true);
+                    HomeNavigator.openProfile(spotlightAdapter.activity, user, true);
                     return;
                 } else if (user.getCredit() >= 100) {
-                    AppUtils.activateFeature(subActivity4.activity, "GET_MORE_VISITS");
+                    AppUtils.activateFeature(spotlightAdapter.activity, "GET_MORE_VISITS");
                     return;
                 } else {
-                    AppUtils.startActivityWithExtra(subActivity4.activity, PaymentsActivity.class, "PAYMENT_TYPE", "GET_MORE_VISITS");
+                    AppUtils.startActivityWithExtra(spotlightAdapter.activity, PaymentsActivity.class, "PAYMENT_TYPE", "GET_MORE_VISITS");
                     return;
                 }
             }
             case 4:{
-                LanguageAdapter subActivity5 = (LanguageAdapter) target;
-                Language itunesSubscription1 = (Language) arg;
+                LanguageAdapter languageAdapter = (LanguageAdapter) target;
+                Language language = (Language) arg;
                 // The loading indicator is shown before the save starts.
-                AppUtils.showLoading(subActivity5.activity, false);
+                AppUtils.showLoading(languageAdapter.activity, false);
                 // The language code is written to the current user before the save. The callback
                 // gets both the adapter and the chosen language.
-                User.getCurrentUserRefreshed().put("profile_language", itunesSubscription1.code);
-                User.getCurrentUserRefreshed().saveInBackground(new ParseCallbackHandler(subActivity5, itunesSubscription1));
+                User.getCurrentUserRefreshed().put("profile_language", language.code);
+                User.getCurrentUserRefreshed().saveInBackground(new ParseCallbackHandler(languageAdapter, language));
                 return;
             }
             case 5:{
@@ -316,15 +316,15 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 8:{
-                HomeActivity subActivity7 = (HomeActivity) target;
-                String button2 = (String) arg;
+                HomeActivity homeActivity = (HomeActivity) target;
+                String tabTag = (String) arg;
                 // arg names the home tab whose filter sheet or screen to open. Any value other
                 // than the four listed does nothing.
-                switch (button2) {
+                switch (tabTag) {
                     case "NEAR_BY": {
                         NearbyUsersFragment nearbyFragment = new NearbyUsersFragment();
-                        User user = subActivity7.currentUser;
-                        nearbyFragment.topSheet = new TopSheetDialog(subActivity7);
+                        User user = homeActivity.currentUser;
+                        nearbyFragment.topSheet = new TopSheetDialog(homeActivity);
                         nearbyFragment.topSheet.setContentView(R.layout.layout_nearby_filter);
                         nearbyFragment.topSheet.behavior.setState(3);
                         nearbyFragment.topSheet.setCancelable(true);
@@ -388,26 +388,26 @@ public final class ClickHandler implements View.OnClickListener {
                             distanceLabel.setText(String.format(Locale.US, Application.getInstance().getBaseContext().getString(R.string.distance_range_filter), new Object[]{Integer.valueOf(user.getDistanceFilter())}));
                         }
                         user.fetchInBackground();
-                        String prefGender2 = user.getPrefGender();
+                        String prefGender = user.getPrefGender();
                         int genderIndex = -1;
                         // Each hash case is confirmed with equals, so only the exact lowercase
                         // "female", "both" or "male" sets an index. Any other value keeps -1 and
                         // leaves every gender button unchecked, and a null preference throws here.
-                        switch (prefGender2.hashCode()) {
+                        switch (prefGender.hashCode()) {
                             case -1278174388:
-                                if (prefGender2.equals("female")) {
+                                if (prefGender.equals("female")) {
                                     genderIndex = 0;
                                     break;
                                 }
                                 break;
                             case 3029889:
-                                if (prefGender2.equals("both")) {
+                                if (prefGender.equals("both")) {
                                     genderIndex = 1;
                                     break;
                                 }
                                 break;
                             case 3343885:
-                                if (prefGender2.equals("male")) {
+                                if (prefGender.equals("male")) {
                                     genderIndex = 2;
                                     break;
                                 }
@@ -482,21 +482,21 @@ public final class ClickHandler implements View.OnClickListener {
                             declineButton.setOnClickListener(new ButtonClickListener(nearbyFragment, 2));
                         }
                         if (applyButton != null) {
-                            applyButton.setOnClickListener(new MultiActionClickListener(nearbyFragment, user, subActivity7));
+                            applyButton.setOnClickListener(new MultiActionClickListener(nearbyFragment, user, homeActivity));
                         }
                         if (locationInput != null) {
                             // This inner handler gets kind 10, so a tap on the location field
                             // reaches the default branch of onClick. That branch closes this sheet
                             // and then opens manual location entry.
-                            locationInput.setOnClickListener(new ClickHandler((NearbyUsersFragment)nearbyFragment, subActivity7));
+                            locationInput.setOnClickListener(new ClickHandler((NearbyUsersFragment)nearbyFragment, homeActivity));
                             return;
                         }
                         return;
                     }
                     case "ENCOUNTERS": {
                         EncountersFragment encountersFragment = new EncountersFragment();
-                        User user = subActivity7.currentUser;
-                        encountersFragment.topSheet = new TopSheetDialog(subActivity7);
+                        User user = homeActivity.currentUser;
+                        encountersFragment.topSheet = new TopSheetDialog(homeActivity);
                         encountersFragment.topSheet.setContentView(R.layout.layout_encounters_filter);
                         encountersFragment.topSheet.behavior.setState(3);
                         // Unlike the nearby and live sheets, this sheet cannot be cancelled by
@@ -549,23 +549,23 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                         }
                         user.fetchInBackground();
-                        String prefGender3 = user.getPrefGender();
+                        String prefGender = user.getPrefGender();
                         int genderIndex = -1;
-                        switch (prefGender3.hashCode()) {
+                        switch (prefGender.hashCode()) {
                             case -1278174388:
-                                if (prefGender3.equals("female")) {
+                                if (prefGender.equals("female")) {
                                     genderIndex = 0;
                                     break;
                                 }
                                 break;
                             case 3029889:
-                                if (prefGender3.equals("both")) {
+                                if (prefGender.equals("both")) {
                                     genderIndex = 1;
                                     break;
                                 }
                                 break;
                             case 3343885:
-                                if (prefGender3.equals("male")) {
+                                if (prefGender.equals("male")) {
                                     genderIndex = 2;
                                     break;
                                 }
@@ -593,19 +593,19 @@ public final class ClickHandler implements View.OnClickListener {
                             declineButton.setOnClickListener(new ViewClickHandler(encountersFragment, 1));
                         }
                         if (applyButton != null) {
-                            applyButton.setOnClickListener(new MultiActionClickListener(encountersFragment, user, subActivity7));
+                            applyButton.setOnClickListener(new MultiActionClickListener(encountersFragment, user, homeActivity));
                             return;
                         }
                         return;
                     }
                     case "MY_PROFILE": {
-                        AppUtils.openActivity(subActivity7, EditProfileActivity.class);
+                        AppUtils.openActivity(homeActivity, EditProfileActivity.class);
                         return;
                     }
                     case "STREAMING": {
                         LiveBroadcastFragment liveBroadcastFragment = new LiveBroadcastFragment();
-                        User user = subActivity7.currentUser;
-                        liveBroadcastFragment.topSheet = new TopSheetDialog(subActivity7);
+                        User user = homeActivity.currentUser;
+                        liveBroadcastFragment.topSheet = new TopSheetDialog(homeActivity);
                         liveBroadcastFragment.topSheet.setContentView(R.layout.layout_live_filter);
                         liveBroadcastFragment.topSheet.behavior.setState(3);
                         liveBroadcastFragment.topSheet.setCancelable(true);
@@ -624,23 +624,23 @@ public final class ClickHandler implements View.OnClickListener {
                         contentView.setVisibility(View.VISIBLE);
                         loadingView.setVisibility(View.GONE);
                         user.fetchInBackground();
-                        String prefGender4 = user.getPrefGender();
+                        String prefGender = user.getPrefGender();
                         int genderIndex = -1;
-                        switch (prefGender4.hashCode()) {
+                        switch (prefGender.hashCode()) {
                             case -1278174388:
-                                if (prefGender4.equals("female")) {
+                                if (prefGender.equals("female")) {
                                     genderIndex = 0;
                                     break;
                                 }
                                 break;
                             case 3029889:
-                                if (prefGender4.equals("both")) {
+                                if (prefGender.equals("both")) {
                                     genderIndex = 1;
                                     break;
                                 }
                                 break;
                             case 3343885:
-                                if (prefGender4.equals("male")) {
+                                if (prefGender.equals("male")) {
                                     genderIndex = 2;
                                     break;
                                 }
@@ -664,7 +664,7 @@ public final class ClickHandler implements View.OnClickListener {
                             declineButton.setOnClickListener(new DialogClickListener(liveBroadcastFragment, 0));
                         }
                         if (confirmButton != null) {
-                            confirmButton.setOnClickListener(new MultiActionClickListener(liveBroadcastFragment, user, subActivity7));
+                            confirmButton.setOnClickListener(new MultiActionClickListener(liveBroadcastFragment, user, homeActivity));
                             return;
                         }
                         return;
@@ -713,13 +713,13 @@ public final class ClickHandler implements View.OnClickListener {
             // below, so a new kind needs its own case.
             default:{
                 NearbyUsersFragment nearbyUsersFragment = (NearbyUsersFragment) target;
-                Activity mainHomeActivity2 = (Activity) arg;
+                Activity activity = (Activity) arg;
                 // Cancel is called only while the filter sheet is still showing. The location
                 // screen opens either way.
                 if (nearbyUsersFragment.topSheet.isShowing()) {
                     nearbyUsersFragment.topSheet.cancel();
                 }
-                AppUtils.openActivity(mainHomeActivity2, ManualLocationActivity.class);
+                AppUtils.openActivity(activity, ManualLocationActivity.class);
                 return;
             }
         }

@@ -117,10 +117,8 @@ public class ConversationAdapter extends RecyclerView.Adapter {
                     case "CALL":
 
                         vh.lastMessage.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_generic_media_video, 0, 0, 0);
-                        // getDimensionPixelSize already converts the dimension resource to whole
-                        // pixels.
-                        int drawablePaddingInDp = this.activity.getResources().getDimensionPixelSize(R.dimen.call_connection_padding);
-                        vh.lastMessage.setCompoundDrawablePadding(drawablePaddingInDp);
+                        int drawablePaddingPx = this.activity.getResources().getDimensionPixelSize(R.dimen.call_connection_padding);
+                        vh.lastMessage.setCompoundDrawablePadding(drawablePaddingPx);
 
                         // Caller wording is used when the current user is the from-user, callee
                         // wording when they are the to-user. Without a call object the neutral

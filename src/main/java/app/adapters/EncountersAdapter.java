@@ -76,8 +76,8 @@ public class EncountersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.mood.setText(AppUtils.formatMood(user.getMood()));
         }
 
-        String diffResult = AppUtils.getLocationText(user);
-        viewHolder.location.setText(diffResult);
+        String locationText = AppUtils.getLocationText(user);
+        viewHolder.location.setText(locationText);
         if (user.getLastOnline() != null) {
             if (User.getCurrentUserRefreshed().isOnlineStatusHidden()) {
                 viewHolder.statusIcon.setVisibility(View.GONE);
@@ -94,10 +94,10 @@ public class EncountersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (hasOfflineState) {
                         viewHolder.statusIcon.setVisibility(View.GONE);
                     } else {
-                        boolean whenOnline_59 = System.currentTimeMillis() -
+                        boolean isAway = System.currentTimeMillis() -
                                 user.getUpdatedAt()
                                         .getTime() > AppLog.AWAY_THRESHOLD;
-                        if (whenOnline_59) {
+                        if (isAway) {
                             viewHolder.statusIcon.setVisibility(View.VISIBLE);
                             viewHolder.statusIcon.setImageResource(R.color.orange_500);
                         } else {

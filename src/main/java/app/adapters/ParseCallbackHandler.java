@@ -71,9 +71,9 @@ public final class ParseCallbackHandler implements SaveCallback {
                 if (e == null) {
                     Locale locale = new Locale(language.code);
                     Locale.setDefault(locale);
-                    Configuration config1 = new Configuration();
-                    config1.locale = locale;
-                    languageAdapter.activity.getResources().updateConfiguration(config1, languageAdapter.activity.getResources().getDisplayMetrics());
+                    Configuration config = new Configuration();
+                    config.locale = locale;
+                    languageAdapter.activity.getResources().updateConfiguration(config, languageAdapter.activity.getResources().getDisplayMetrics());
                     AlertDialog.Builder builder = new AlertDialog.Builder(languageAdapter.activity);
                     builder.setMessage(R.string.you_need_to_restart_the_application);
                     builder.setPositiveButton(R.string.ok, new DialogClickListener(languageAdapter));
@@ -129,10 +129,10 @@ public final class ParseCallbackHandler implements SaveCallback {
                 return;
             }
             case 5: {
-                User user = (User) this.extra;
-                User user2 = (User) this.target;
+                User fromUser = (User) this.extra;
+                User toUser = (User) this.target;
                 if (e == null) {
-                    NotificationSender.send(user, user2, "VISITOR", null);
+                    NotificationSender.send(fromUser, toUser, "VISITOR", null);
                     return;
                 }
                 return;
@@ -151,9 +151,9 @@ public final class ParseCallbackHandler implements SaveCallback {
             }
             case 7: {
                 AccountActivity accountActivity = (AccountActivity) this.target;
-                String string = (String) this.extra;
+                String email = (String) this.extra;
                 if (e == null) {
-                    ParseUser.requestPasswordResetInBackground(string, new PasswordResetCallback(accountActivity, 0));
+                    ParseUser.requestPasswordResetInBackground(email, new PasswordResetCallback(accountActivity, 0));
                     return;
                 }
                 AppUtils.hideLoading(accountActivity);
@@ -187,10 +187,10 @@ public final class ParseCallbackHandler implements SaveCallback {
         this.extra = parseUser;
     }
 
-    public ParseCallbackHandler(FacebookLink stateParameterHolder, ParseFile parseFile) {
+    public ParseCallbackHandler(FacebookLink facebookLink, ParseFile parseFile) {
         this.mode = 3;
 
-        this.target = stateParameterHolder;
+        this.target = facebookLink;
         this.extra = parseFile;
     }
 
@@ -202,11 +202,11 @@ public final class ParseCallbackHandler implements SaveCallback {
     }
 
 
-    public ParseCallbackHandler(AccountActivity accountActivity, String string) {
+    public ParseCallbackHandler(AccountActivity accountActivity, String email) {
         this.mode = 7;
 
         this.target = accountActivity;
-        this.extra = string;
+        this.extra = email;
     }
 
     public ParseCallbackHandler(UploadsActivity uploadsActivity, ParseFile parseFile) {
@@ -230,9 +230,9 @@ public final class ParseCallbackHandler implements SaveCallback {
         this.extra = user;
     }
 
-    public ParseCallbackHandler(User user, User to) {
+    public ParseCallbackHandler(User fromUser, User toUser) {
         this.mode = 5;
-        this.extra = user;
-        this.target = to;
+        this.extra = fromUser;
+        this.target = toUser;
     }
 }

@@ -51,54 +51,52 @@ public class CountrySearchWatcher extends EmptyTextWatcher {
         final CountryAdapter countryAdapter = this.activity.countryAdapter;
         countryAdapter.filter = s.toString();
         countryAdapter.notifyDataSetChanged();
-        final CountryActivity activity2 = this.activity;
-        final String trim = s.toString().trim();
-        final String lowerCase = trim.toLowerCase();
+        final String query = s.toString().trim();
+        final String lowerQuery = query.toLowerCase();
         // Filtering runs over all loaded countries, so deleting characters widens the result again.
-        final List<Country> b = CountryLoader.loadCountries(activity2);
+        final List<Country> allCountries = CountryLoader.loadCountries(activity);
         final ArrayList list = new ArrayList<Country>();
-        for (final Country country : b) {
+        for (final Country country : allCountries) {
             // Case-insensitive substring match on the country name.
-            if (country.name.toLowerCase().contains(lowerCase.toLowerCase())) {
+            if (country.name.toLowerCase().contains(lowerQuery.toLowerCase())) {
                 list.add(country);
             }
         }
         // Bring the adapter's list in line with the filtered one, with item animations
         if (list.size() != 0) {
-            final CountryAdapter countryAdapter2 = activity2.countryAdapter;
-            int i = countryAdapter2.countries.size();
+            int i = countryAdapter.countries.size();
             // Walks backwards so a removal does not shift indices still to be visited.
             while (--i >= 0) {
-                if (!list.contains(countryAdapter2.countries.get(i))) {
-                    countryAdapter2.countries.remove(i);
-                    countryAdapter2.notifyItemRemoved(i);
+                if (!list.contains(countryAdapter.countries.get(i))) {
+                    countryAdapter.countries.remove(i);
+                    countryAdapter.notifyItemRemoved(i);
                 }
             }
             // Missing items are inserted at their position in the filtered list.
             for (int k = list.size(), j = 0; j < k; ++j) {
-                final Country country3 = (Country) list.get(j);
-                if (!countryAdapter2.countries.contains(country3)) {
-                    countryAdapter2.countries.add(j, country3);
-                    countryAdapter2.notifyItemInserted(j);
+                final Country country = (Country) list.get(j);
+                if (!countryAdapter.countries.contains(country)) {
+                    countryAdapter.countries.add(j, country);
+                    countryAdapter.notifyItemInserted(j);
                 }
             }
             int size = list.size();
             // Last pass moves each item to its filtered position, so the adapter order ends equal
             // to list.
             while (--size >= 0) {
-                final Country country4 = (Country) list.get(size);
-                final int index = countryAdapter2.countries.indexOf(country4);
+                final Country country = (Country) list.get(size);
+                final int index = countryAdapter.countries.indexOf(country);
                 if (index >= 0 && index != size) {
-                    final Country country5 = countryAdapter2.countries.remove(index);
-                    countryAdapter2.countries.add(size, country5);
-                    countryAdapter2.notifyItemMoved(index, size);
+                    final Country moved = countryAdapter.countries.remove(index);
+                    countryAdapter.countries.add(size, moved);
+                    countryAdapter.notifyItemMoved(index, size);
                 }
             }
-            activity2.countriesList.scrollToPosition(0);
+            activity.countriesList.scrollToPosition(0);
         } else {
-            final int removed = activity2.countryAdapter.countries.size();
-            activity2.countryAdapter.countries.clear();
-            activity2.countryAdapter.notifyItemRangeRemoved(0, removed);
+            final int removed = activity.countryAdapter.countries.size();
+            activity.countryAdapter.countries.clear();
+            activity.countryAdapter.notifyItemRangeRemoved(0, removed);
         }
         // Shown even when nothing matched. In that case the adapter shows an empty list.
         clearButton.setVisibility(View.VISIBLE);

@@ -34,22 +34,22 @@ public final class ParseLoginCallback implements LogInCallback {
                                 loginFragment.passwordInput.setError(loginFragment.getString(R.string.login_verify_password));
                                 return;
                             } else if (parseException.getCode() == ParseException.CONNECTION_FAILED) {
-                                Snackbar make = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, Snackbar.LENGTH_INDEFINITE);
-                                make.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
-                                make.setActionTextColor(Color.WHITE);
-                                make.show();
+                                Snackbar snackbar = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, Snackbar.LENGTH_INDEFINITE);
+                                snackbar.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
+                                snackbar.setActionTextColor(Color.WHITE);
+                                snackbar.show();
                                 return;
                             } else if (parseException.getCode() == ParseException.TIMEOUT) {
-                                Snackbar make2 = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, Snackbar.LENGTH_INDEFINITE);
-                                make2.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
-                                make2.setActionTextColor(Color.WHITE);
-                                make2.show();
+                                Snackbar snackbar = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, Snackbar.LENGTH_INDEFINITE);
+                                snackbar.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
+                                snackbar.setActionTextColor(Color.WHITE);
+                                snackbar.show();
                                 return;
                             } else {
-                                Snackbar make3 = Snackbar.make(loginFragment.rootView, R.string.login_email_fail, Snackbar.LENGTH_INDEFINITE);
-                                make3.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
-                                make3.setActionTextColor(Color.WHITE);
-                                make3.show();
+                                Snackbar snackbar = Snackbar.make(loginFragment.rootView, R.string.login_email_fail, Snackbar.LENGTH_INDEFINITE);
+                                snackbar.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
+                                snackbar.setActionTextColor(Color.WHITE);
+                                snackbar.show();
                                 return;
                             }
                         }
@@ -73,22 +73,22 @@ public final class ParseLoginCallback implements LogInCallback {
                                 loginFragment2.passwordInput.setError(loginFragment2.getString(R.string.login_verify_password));
                                 return;
                             } else if (parseException.getCode() == ParseException.CONNECTION_FAILED) {
-                                Snackbar make4 = Snackbar.make(loginFragment2.rootView, R.string.login_email_fail_internet, Snackbar.LENGTH_INDEFINITE);
-                                make4.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
-                                make4.setActionTextColor(Color.WHITE);
-                                make4.show();
+                                Snackbar snackbar = Snackbar.make(loginFragment2.rootView, R.string.login_email_fail_internet, Snackbar.LENGTH_INDEFINITE);
+                                snackbar.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
+                                snackbar.setActionTextColor(Color.WHITE);
+                                snackbar.show();
                                 return;
                             } else if (parseException.getCode() == ParseException.TIMEOUT) {
-                                Snackbar make5 = Snackbar.make(loginFragment2.rootView, R.string.login_email_fail_internet, Snackbar.LENGTH_INDEFINITE);
-                                make5.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
-                                make5.setActionTextColor(Color.WHITE);
-                                make5.show();
+                                Snackbar snackbar = Snackbar.make(loginFragment2.rootView, R.string.login_email_fail_internet, Snackbar.LENGTH_INDEFINITE);
+                                snackbar.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
+                                snackbar.setActionTextColor(Color.WHITE);
+                                snackbar.show();
                                 return;
                             } else {
-                                Snackbar make6 = Snackbar.make(loginFragment2.rootView, R.string.login_email_fail, Snackbar.LENGTH_INDEFINITE);
-                                make6.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
-                                make6.setActionTextColor(Color.WHITE);
-                                make6.show();
+                                Snackbar snackbar = Snackbar.make(loginFragment2.rootView, R.string.login_email_fail, Snackbar.LENGTH_INDEFINITE);
+                                snackbar.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
+                                snackbar.setActionTextColor(Color.WHITE);
+                                snackbar.show();
                                 return;
                             }
                         }

@@ -11,19 +11,19 @@ public final class PhoneLoginEditorActionListener implements TextView.OnEditorAc
 	public final PhoneLoginActivity activity;
 
 	@Override
-	public final boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
+	public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
 		switch (this.callbackType) {
 			case 0: {
 				PhoneLoginActivity phoneLoginActivity = this.activity;
-				if (i == EditorInfo.IME_ACTION_DONE) {
+				if (actionId == EditorInfo.IME_ACTION_DONE) {
 					phoneLoginActivity.hideKeyboard();
 				}
 				return false;
 			}
 			default: {
-				PhoneLoginActivity phoneLoginActivity2 = this.activity;
-				if (i == EditorInfo.IME_ACTION_DONE) {
-					phoneLoginActivity2.verifyOtp();
+				PhoneLoginActivity phoneLoginActivity = this.activity;
+				if (actionId == EditorInfo.IME_ACTION_DONE) {
+					phoneLoginActivity.verifyOtp();
 				}
 				return false;
 			}

@@ -14,16 +14,16 @@ public final class PhoneVerifyEditorActionListener implements TextView.OnEditorA
     public final int kind;
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         switch (this.kind) {
             case 0:
-                if (i == EditorInfo.IME_ACTION_DONE) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     this.activity.sendVerificationCode();
                 }
                 // Returning false leaves the action unconsumed, so default handling still runs.
                 return false;
             default:
-                if (i == EditorInfo.IME_ACTION_DONE) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     this.activity.verifyOtp();
                 }
                 return false;
