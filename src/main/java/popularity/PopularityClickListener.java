@@ -13,7 +13,6 @@ import app.ui.listeners.NoopRunnable;
 import app.ui.listeners.NoopRunnableFallback;
 import app.ui.listeners.AppUtils;
 
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
 
@@ -73,15 +72,13 @@ public final class PopularityClickListener implements View.OnClickListener {
                 if (v instanceof ToggleableRadioButton) {
                     final RadioButton selectedRadioButton = (ToggleableRadioButton)v;
                     final String day = selectedRadioButton.getText().toString();
-                    final Calendar calendar = Calendar.getInstance();
-                    calendar.get(5);
                     outActivity.selectedMonth.setText(AppUtils.formatDate(new Date().getTime(), "MMM"));
 
                     // The selected day must be a day number, parsing throws otherwise.
                     if (day.equals(outActivity.getString(R.string.popularity_today))) {
-                        final String currentCalendar = AppUtils.formatDate(new Date().getTime(), "dd");
-                        outActivity.selectedDay.setText(currentCalendar);
-                        Integer.parseInt(currentCalendar);
+                        final String today = AppUtils.formatDate(new Date().getTime(), "dd");
+                        outActivity.selectedDay.setText(today);
+                        Integer.parseInt(today);
                     } else {
                         outActivity.selectedDay.setText(day);
                         Integer.parseInt(day);

@@ -18,13 +18,13 @@ public final class FileLoadCallback implements GetFileCallback {
     public final int mode;
     public final ChatAdapter adapter;
     public final ChatAdapter.MessageViewHolder holder;
-    public final ChatMessage user;
+    public final ChatMessage message;
 
-    public FileLoadCallback(ChatAdapter adapter, ChatAdapter.MessageViewHolder holder, ChatMessage dataIndex, int mode) {
+    public FileLoadCallback(ChatAdapter adapter, ChatAdapter.MessageViewHolder holder, ChatMessage message, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.holder = holder;
-        this.user = dataIndex;
+        this.message = message;
     }
 
     @Override
@@ -43,21 +43,21 @@ public final class FileLoadCallback implements GetFileCallback {
             case 0:{
                 if (file != null && !file.getPath().isEmpty()) {
                     AppUtils.loadImage(file.getPath(), holder.photoImage);
-                }else AppUtils.loadImage(user.getAttachment().getUrl(), holder.photoImage);
+                }else AppUtils.loadImage(message.getAttachment().getUrl(), holder.photoImage);
                 // The spinner is hidden on both paths, so a failed fetch still ends with the URL
                 // image.
                 holder.loadingProgress.setVisibility(View.GONE);
                 // The file may be null here; PhotoClickListener then ignores taps.
-                holder.imageLayout.setOnClickListener(new PhotoClickListener(adapter, user, file, 0));
+                holder.imageLayout.setOnClickListener(new PhotoClickListener(adapter, message, file, 0));
                 return;
             }
             default:{
                 // Other modes use the same fallback and also treat a null path as missing.
                 if (file == null || file.getPath() == null || file.getPath().isEmpty()) {
-                    AppUtils.loadImage(user.getAttachment().getUrl(), holder.photoImage);
+                    AppUtils.loadImage(message.getAttachment().getUrl(), holder.photoImage);
                 }else AppUtils.loadImage(file.getPath(), holder.photoImage);
                 holder.loadingProgress.setVisibility(View.GONE);
-                holder.imageLayout.setOnClickListener(new PhotoClickListener(adapter, user, file, 1));
+                holder.imageLayout.setOnClickListener(new PhotoClickListener(adapter, message, file, 1));
             }
         }
     }

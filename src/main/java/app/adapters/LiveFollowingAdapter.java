@@ -28,25 +28,25 @@ import app.ui.listeners.AppUtils;
  */
 public class LiveFollowingAdapter extends RecyclerView.Adapter {
 
-    public List<Streaming> users;
+    public List<Streaming> streams;
     public Activity activity;
 
-    public LiveFollowingAdapter(Activity activity, List<Streaming> users) {
-        this.users = users;
+    public LiveFollowingAdapter(Activity activity, List<Streaming> streams) {
+        this.streams = streams;
         this.activity = activity;
     }
 
     @Override
     public int getItemCount() {
-        // users must be non-null; an empty list shows no rows.
-        return users.size();
+        // streams must be non-null; an empty list shows no rows.
+        return streams.size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         LiveFollowingViewHolder viewHolder = (LiveFollowingViewHolder) holder;
-        Streaming stream = (Streaming) users.get(position);
+        Streaming stream = streams.get(position);
 
         AppUtils.loadAvatar(stream.getAuthor(), viewHolder.userPhoto);
 

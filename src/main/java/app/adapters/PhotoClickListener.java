@@ -17,13 +17,13 @@ public final class PhotoClickListener implements View.OnClickListener {
 
     public final int mode;
     public final ChatAdapter adapter;
-    public final ChatMessage user;
+    public final ChatMessage message;
     public final File file;
 
-    public PhotoClickListener(ChatAdapter adapter, ChatMessage user, File file, int mode) {
+    public PhotoClickListener(ChatAdapter adapter, ChatMessage message, File file, int mode) {
         this.mode = mode;
         this.adapter = adapter;
-        this.user = user;
+        this.message = message;
         this.file = file;
     }
 
@@ -33,7 +33,7 @@ public final class PhotoClickListener implements View.OnClickListener {
         switch (mode) {
             default:
                 // file is null when the download failed
-                if (user.hasAttachment() && user.isAttachmentReady() && file != null) {
+                if (message.hasAttachment() && message.isAttachmentReady() && file != null) {
                     AppUtils.startActivityWithExtra(adapter.activity, PhotoViewerActivity.class, "imageUrl", file.getPath());
                 }
         }

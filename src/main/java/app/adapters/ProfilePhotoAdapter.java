@@ -24,8 +24,8 @@ public class ProfilePhotoAdapter extends RecyclerView.Adapter {
     public User currentUser;
     public List<Picture> photos;
 
-    public ProfilePhotoAdapter(Activity activity, List<Picture> pendingPhotos, User user) {
-        this.photos = pendingPhotos;
+    public ProfilePhotoAdapter(Activity activity, List<Picture> photos, User user) {
+        this.photos = photos;
         this.activity = activity;
         this.currentUser = user;
     }

@@ -11,9 +11,9 @@ public final class ViewInflater {
      * Inflates layoutRes with the parent's context; shouldAttach false leaves attaching to
      * RecyclerView.
      */
-    public static View inflate(ViewGroup parent, int layoutRes, ViewGroup vg2, boolean shouldAttach) {
+    public static View inflate(ViewGroup parent, int layoutRes, ViewGroup root, boolean shouldAttach) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        return inflater.inflate(layoutRes, vg2, shouldAttach);
+        return inflater.inflate(layoutRes, root, shouldAttach);
     }
 }

@@ -13,13 +13,13 @@ import app.model.Withdrawal;
 public final class WithdrawClickListener implements DialogInterface.OnClickListener {
     public final WalletActivity activity;
     public final int tokens;
-    public final int credits;
+    public final int dollars;
     public final EditText paypalEmailField;
 
-    public WithdrawClickListener(WalletActivity walletActivity, int n, int n2, EditText editText) {
+    public WithdrawClickListener(WalletActivity walletActivity, int tokens, int dollars, EditText editText) {
         this.activity = walletActivity;
-        this.tokens = n;
-        this.credits = n2;
+        this.tokens = tokens;
+        this.dollars = dollars;
         this.paypalEmailField = editText;
     }
 
@@ -29,7 +29,7 @@ public final class WithdrawClickListener implements DialogInterface.OnClickListe
         AppUtils.showLoading(activity, false);
         ParseObject withdrawal = new Withdrawal();
         withdrawal.put("author", activity.user);
-        withdrawal.put("credits", credits);
+        withdrawal.put("credits", dollars);
         withdrawal.put("tokens", tokens);
         withdrawal.put("paypal", paypalEmail);
         withdrawal.put("completed", Boolean.FALSE);

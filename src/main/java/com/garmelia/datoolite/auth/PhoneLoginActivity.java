@@ -139,8 +139,8 @@ public class PhoneLoginActivity extends AppCompatActivity implements View.OnClic
         countryList = CountryLoader.loadCountries(this);
         // The default country comes from the device locale's country, upper-cased, for example
         // "pt" becomes "PT". An empty country falls back to "US".
-        String countriesSetup_countryIso = Application.getInstance().getApplicationContext().getResources().getConfiguration().locale.getCountry().toUpperCase();
-        int i = !countriesSetup_countryIso.isEmpty() ? countryList.indexOfCode(countriesSetup_countryIso) : countryList.indexOfCode("US");
+        String deviceCountryIso = Application.getInstance().getApplicationContext().getResources().getConfiguration().locale.getCountry().toUpperCase();
+        int i = !deviceCountryIso.isEmpty() ? countryList.indexOfCode(deviceCountryIso) : countryList.indexOfCode("US");
         selectedCountry = countryList.get(i);
         countryCodeText.setText(selectedCountry.dialCode);
         countryNameText.setText(selectedCountry.name);
@@ -299,22 +299,22 @@ public class PhoneLoginActivity extends AppCompatActivity implements View.OnClic
             // shows the same error as an invalid number.
             PhoneNumber phoneNumber = parsePhoneNumber();
             if (phoneNumber != null) {
-                String valid = phoneNumberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
-                PhoneNumber validNumberProtobuf = parsePhoneNumber();
-                boolean isValid = validNumberProtobuf != null && phoneNumberUtil.isValidNumber(validNumberProtobuf);
+                String formattedNumber = phoneNumberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
+                PhoneNumber reparsedNumber = parsePhoneNumber();
+                boolean isValid = reparsedNumber != null && phoneNumberUtil.isValidNumber(reparsedNumber);
                 if (isValid) {
 
                     // Dashes and spaces are stripped before sending, for example "+1
                     // 201-555-0123" becomes "+12015550123".
-                    String valid1 = valid.replace("-", "").replace(" ", "");
-                    this.phoneNumber = valid1;
+                    String dialNumber = formattedNumber.replace("-", "").replace(" ", "");
+                    this.phoneNumber = dialNumber;
 
                     // Show Progress
                     progressBar.setVisibility(View.VISIBLE);
                     progressBar.setColor(ContextCompat.getColor(PhoneLoginActivity.this, R.color.white));
                     requestSmsButton.setText(getString(R.string.wait_for_sms));
                     requestSmsButton.setEnabled(false);
-                    startPhoneNumberVerification(valid1);
+                    startPhoneNumberVerification(dialNumber);
                     // Saved across recreation by onSaveInstanceState.
                     verifyInProgress = true;
                 } else {
@@ -360,9 +360,9 @@ public class PhoneLoginActivity extends AppCompatActivity implements View.OnClic
 
         PhoneNumber phoneNumber = null;
         try {
-            String countryCode = selectedCountry != null ? selectedCountry.iso : null;
-            String phone_number = countryCodeText.getText().toString().concat(phoneNumberInput.getText().toString());
-            phoneNumber = phoneNumberUtil.parse(phone_number, countryCode);
+            String regionIso = selectedCountry != null ? selectedCountry.iso : null;
+            String fullNumber = countryCodeText.getText().toString().concat(phoneNumberInput.getText().toString());
+            phoneNumber = phoneNumberUtil.parse(fullNumber, regionIso);
         } catch (NumberParseException ignored) {}
         return phoneNumber;
     }
@@ -468,11 +468,11 @@ public class PhoneLoginActivity extends AppCompatActivity implements View.OnClic
      * DispatchActivity.
      */
     public final void saveInstallationAndNavigate(){
-        User cUser = (User) User.getCurrentUserRefreshed();
-        ParseInstallation.getCurrentInstallation().put("user",cUser);
+        User currentUser = User.getCurrentUserRefreshed();
+        ParseInstallation.getCurrentInstallation().put("user",currentUser);
         ParseInstallation.getCurrentInstallation().saveInBackground();
-        cUser.put("installation",ParseInstallation.getCurrentInstallation());
-        cUser.saveInBackground();
+        currentUser.put("installation",ParseInstallation.getCurrentInstallation());
+        currentUser.saveInBackground();
         ParsePush.subscribeInBackground("global");
         AppUtils.hideLoading(this);
 

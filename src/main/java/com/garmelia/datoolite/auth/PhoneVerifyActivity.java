@@ -163,7 +163,7 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
         String resendNumber;
         // Auto-retrieval timeout in seconds for the resend request. It must stay within the 0-120
         // range checked below.
-        int i = 60;
+        int timeoutSeconds = 60;
         // R.id values are not constants in this build, so the ids are compared one by one.
         int id = v.getId();
         if (id == R.id.Resend) {
@@ -181,7 +181,7 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Converting seconds to seconds leaves the value unchanged, so the timeout
                 // stays 60.
-                Long timeout = unit.convert(i, unit);
+                Long timeout = unit.convert(timeoutSeconds, unit);
                 PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks = verificationCallbacks;
                 Preconditions.checkNotNull(timeout, "You must specify an auto-retrieval timeout; please call #setTimeout()");
                 Preconditions.checkNotNull(callbacks, "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
@@ -222,13 +222,13 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
             // The number is parsed a second time, and only this second result decides
             // validity. A null result counts as invalid.
             PhoneNumber validatedNumber = parsePhoneNumber();
-            boolean flag;
+            boolean isValid;
             if(validatedNumber == null) {
-                flag = false;
+                isValid = false;
             } else {
-                flag = phoneNumberUtil.isValidNumber(validatedNumber);
+                isValid = phoneNumberUtil.isValidNumber(validatedNumber);
             }
-            if(!flag) {
+            if(!isValid) {
                 phoneNumberInput.setError(this.getString(R.string.enter_a_val_number));
                 return;
             }
@@ -373,11 +373,11 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
                 verifyInProgress = false;
 
                 if(credential != null){
-                    String codeG = credential.getSmsCode();
+                    String smsCode = credential.getSmsCode();
                     // When no code is available, the field shows the instant_validation text
                     // instead.
-                    if(codeG != null)
-                        otpInput.setText(codeG);
+                    if(smsCode != null)
+                        otpInput.setText(smsCode);
                     else
                         otpInput.setText(R.string.instant_validation);
                 }
