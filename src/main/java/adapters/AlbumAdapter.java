@@ -23,17 +23,17 @@ public class AlbumAdapter extends ArrayAdapter<Album> {
         }
     }
 
-    public AlbumAdapter(Activity activity, int i2, int i3, List<Album> albums) {
-        super(activity, i2, i3, albums);
+    public AlbumAdapter(Activity activity, int resource, int textViewResourceId, List<Album> albums) {
+        super(activity, resource, textViewResourceId, albums);
     }
 
     /**
      * Serves both the closed view and the drop-down rows, so both show the album name in the same
      * layout. A recycled view reuses the holder kept in its tag.
      */
-    public final View getAlbumView(View view, int i2) {
+    public final View getAlbumView(View view, int position) {
         AlbumViewHolder albumViewHolder;
-        Album album = getItem(i2);
+        Album album = getItem(position);
         if (view == null) {
             albumViewHolder = new AlbumViewHolder();
             // Inflated with no parent, so layout params on the item's root are not applied.
@@ -48,12 +48,12 @@ public class AlbumAdapter extends ArrayAdapter<Album> {
     }
 
     @Override
-    public View getDropDownView(int i2, View view, ViewGroup viewGroup) {
-        return getAlbumView(view, i2);
+    public View getDropDownView(int position, View view, ViewGroup viewGroup) {
+        return getAlbumView(view, position);
     }
 
     @Override
-    public View getView(int i2, View view, ViewGroup viewGroup) {
-        return getAlbumView(view, i2);
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        return getAlbumView(view, position);
     }
 }

@@ -87,12 +87,12 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             countryViewHolder.countryName.setText(mName);
             countryViewHolder.countryCode.setText(mCode);
 
-            SpannableString ss1=  SpannableString.valueOf(country.name);
+            SpannableString highlightedName=  SpannableString.valueOf(country.name);
 
             if (filter == null) {
                 // With no filter the name is set as plain text, so any spans from an earlier bind
                 // of this row are dropped.
-                countryViewHolder.countryName.setText(ss1, TextView.BufferType.NORMAL);
+                countryViewHolder.countryName.setText(highlightedName, TextView.BufferType.NORMAL);
             } else {
                 // Both sides are lowercased, so the match ignores case. The index found in the
                 // lowercased name is then used on the original name. For example, name "Angola"
@@ -102,13 +102,13 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // -1 means no match. The name is still set below as spannable text, just without
                 // spans.
                 if (startIndex >= 0) {
-                    ss1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.colorPrimary)), startIndex, startIndex + filter.length(),
+                    highlightedName.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.colorPrimary)), startIndex, startIndex + filter.length(),
                             Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                    ss1.setSpan(new StyleSpan(Typeface.BOLD), startIndex, startIndex + filter.length(),
+                    highlightedName.setSpan(new StyleSpan(Typeface.BOLD), startIndex, startIndex + filter.length(),
                             Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 }
 
-                countryViewHolder.countryName.setText(ss1, TextView.BufferType.SPANNABLE);
+                countryViewHolder.countryName.setText(highlightedName, TextView.BufferType.SPANNABLE);
             }
         }
     }

@@ -21,7 +21,7 @@ public class CountryLoader {
 
     public static CountryList countries;
 
-    public static CountryList loadCountries(Context mContext) {
+    public static CountryList loadCountries(Context context) {
         // The cache is set before parsing. Every later call returns the list as the first call
         // left it, even if parsing stopped early.
         if(countries != null) {
@@ -34,7 +34,7 @@ public class CountryLoader {
             JSONArray obj = null;
             String json = null;
             try {
-                InputStream is = mContext.getAssets().open("all_country_phones.json");
+                InputStream is = context.getAssets().open("all_country_phones.json");
                 int size = is.available();
                 byte[] buffer = new byte[size];
                 is.read(buffer);

@@ -26,12 +26,12 @@ public class FragmentTabsAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i2) {
-        return this.fragmentList.get(i2);
+    public Fragment getItem(int position) {
+        return this.fragmentList.get(position);
     }
 
     @Override
-    public CharSequence getPageTitle(int i2) {
-        return this.titleList.get(i2);
+    public CharSequence getPageTitle(int position) {
+        return this.titleList.get(position);
     }
 }

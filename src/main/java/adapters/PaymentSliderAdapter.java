@@ -35,7 +35,7 @@ public class PaymentSliderAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i2, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         // obj is the view returned by instantiateItem.
         viewGroup.removeView((View) obj);
     }
@@ -46,12 +46,12 @@ public class PaymentSliderAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i2) {
+    public Object instantiateItem(ViewGroup viewGroup, int position) {
         LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (layoutInflater != null) {
             this.currentView = layoutInflater.inflate(R.layout.item_payment_slider, viewGroup, false);
         }
-        SliderItem sliderItem = this.items.get(i2);
+        SliderItem sliderItem = this.items.get(position);
         TextView textView = this.currentView.findViewById(R.id.title);
         TextView explainTxt = this.currentView.findViewById(R.id.explain_txt);
         ImageView imageView = this.currentView.findViewById(R.id.popularity_promoBadgeRight);

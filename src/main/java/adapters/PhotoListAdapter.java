@@ -51,7 +51,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
 
         PhotoListViewHolder photoHolder = (PhotoListViewHolder) holder;
 
-        String       photoName = photos.get(position);
+        String       photoPath = photos.get(position);
         View         view      = photoHolder.itemView;
 
         // animate only items not shown before
@@ -61,11 +61,11 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
             AppUtils.lastAnimatedPosition = position;
         }
 
-        // A new drawable is built on each bind and passed to both the g and l calls.
+        // A new drawable is built on each bind and passed to both placeholder and error.
         ColorDrawable colorDrawable = new ColorDrawable(ColorUtils.getColor(R.color.white_alpha_15));
 
         Glide.with(Application.getInstance().getApplicationContext())
-                .load(photoName)
+                .load(photoPath)
                 .placeholder(colorDrawable)
                 .centerCrop()
                 .error(colorDrawable)

@@ -67,13 +67,13 @@ public class PhotosAdapter extends RecyclerView.Adapter {
          * Writes the state back into the bound item so it survives recycling. photo must be set
          * first; camera and gallery holders never get one.
          */
-        public void updateSelection(boolean visible) {
-            if (visible) {
+        public void updateSelection(boolean selected) {
+            if (selected) {
                 this.selectionIcon.setImageResource(R.drawable.ic_checkbox_checked);
             } else {
                 this.selectionIcon.setImageResource(R.drawable.ic_checkbox_unchecked);
             }
-            this.photo.selected = visible;
+            this.photo.selected = selected;
         }
     }
 
@@ -90,26 +90,26 @@ public class PhotosAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int getItemViewType(int i2) {
-        ChatItem chatItem = this.photos.get(i2);
+    public int getItemViewType(int position) {
+        ChatItem chatItem = this.photos.get(position);
         // getPath is only read at positions 0 and 1. A "camera" or "gallery" item at any other
         // position binds as an ordinary photo.
-        if (i2 == 0 && chatItem.getPath().equals("camera")) {
+        if (position == 0 && chatItem.getPath().equals("camera")) {
             return 0;
         }
-        if (i2 == 1 && chatItem.getPath().equals("gallery")) {
+        if (position == 1 && chatItem.getPath().equals("gallery")) {
             return 1;
         }
         return 2;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
-        ChatItem chatItem = this.photos.get(i2);
+        ChatItem chatItem = this.photos.get(position);
         // Same translucent colour as the photo tile background set below.
         ColorDrawable colorDrawable = new ColorDrawable(ColorUtils.getColor(R.color.white_alpha_15));
-        int itemViewType = getItemViewType(i2);
+        int itemViewType = getItemViewType(position);
         if (itemViewType != 0) {
             if (itemViewType != 1) {
                 if (itemViewType == 2) {
@@ -130,14 +130,14 @@ public class PhotosAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-        if (i2 == 0) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == 0) {
             return new PhotoViewHolder(ViewInflater.inflate(viewGroup, R.layout.photos_camera_item, viewGroup, false), this.photoClickListener, this.photoSelectListener);
         }
-        if (i2 == 1) {
+        if (viewType == 1) {
             return new PhotoViewHolder(ViewInflater.inflate(viewGroup, R.layout.photos_gallery_item, viewGroup, false), this.photoClickListener, this.photoSelectListener);
         }
-        if (i2 != 2) {
+        if (viewType != 2) {
             return null;
         }
         return new PhotoViewHolder(ViewInflater.inflate(viewGroup, R.layout.photos_item, viewGroup, false), this.photoClickListener, this.photoSelectListener);

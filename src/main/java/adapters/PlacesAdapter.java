@@ -49,9 +49,9 @@ public class PlacesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlaceViewHolder placeViewHolder = (PlaceViewHolder) holder;
-        NearbyPlace nearbyPlace = this.places.get(i2);
+        NearbyPlace nearbyPlace = this.places.get(position);
         placeViewHolder.address.setText(nearbyPlace.address);
         // Rebuilt on every bind, so a recycled row carries the place it now shows rather than an
         // earlier one.
@@ -59,7 +59,7 @@ public class PlacesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new PlaceViewHolder(ViewInflater.inflate(viewGroup, R.layout.item_places, viewGroup, false));
     }
 }

@@ -95,10 +95,10 @@ public class ProfileBannerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
-        Banner banner = this.banners.get(i2);
+        Banner banner = this.banners.get(position);
         if (banner.premium) {
             bannerViewHolder.background.setBackground(this.activity.getDrawable(R.drawable.profile_banner_premium_background));
         } else {
@@ -149,7 +149,7 @@ public class ProfileBannerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new BannerViewHolder(ViewInflater.inflate(viewGroup, R.layout.item_profile_banner, viewGroup, false));
     }
 }

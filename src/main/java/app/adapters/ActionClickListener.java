@@ -38,14 +38,10 @@ import app.encounters.EncountersFragment;
 import app.encounters.RewardAdListener;
 import app.encounters.SaveProfileCallback;
 import app.encounters.ViewClickHandler;
-import app.callbacks.ConnectionsFragment;
-import app.live.listeners.LiveBroadcastFragment;
 import app.model.Connection;
 import app.model.User;
 import app.nearby.LocationCallbacks;
-import app.nearby.NearbyUsersFragment;
 import app.nearby.PlaceSelectListener;
-import app.profile.OwnProfileFragment;
 import app.profile.ProfileUpdateRunnable;
 import photo.verify.FaceDetectionCallback;
 import adapters.PlacesAdapter;
@@ -258,19 +254,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 String tabTag = (String) argument;
                 // Matching is exact and case-sensitive. A tag not listed opens nothing.
                 if (tabTag.equals("NEAR_BY")) {
-                    new NearbyUsersFragment();
                     AppUtils.openActivity(homeActivity, PopularityActivity.class);
                 } else if (tabTag.equals("ENCOUNTERS")) {
-                    new EncountersFragment();
                     AppUtils.openActivity(homeActivity, LikedYouActivity.class);
                 } else if (tabTag.equals("MY_PROFILE")) {
-                    new OwnProfileFragment();
                     AppUtils.openActivity(homeActivity, SettingsActivity.class);
                 } else if (tabTag.equals("CONNECTIONS")) {
-                    new ConnectionsFragment();
                     AppUtils.openActivity(homeActivity, PopularityActivity.class);
                 } else if (tabTag.equals("STREAMING")) {
-                    new LiveBroadcastFragment();
                     AppUtils.openActivity(homeActivity, WalletActivity.class);
                 }
                 break;
@@ -283,7 +274,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 InputImage inputImage = InputImage.fromBitmap(bitmap, 0);
                 final FaceDetectorImpl faceDetector = (FaceDetectorImpl) FaceDetection.getClient(
-                        new FaceDetectorOptions(2, 1, 2, 1, true, 0.15F, null));
+                        new FaceDetectorOptions(2, 1, FaceDetectorOptions.CLASSIFICATION_MODE_ALL, 1, true, 0.15F, null));
                 Task<List<Face>> resultFaceDetection = faceDetector.process(inputImage);
                 resultFaceDetection.addOnSuccessListener(TaskExecutors.MAIN_THREAD,
                         new FaceDetectionCallback(capturedActivity,0));

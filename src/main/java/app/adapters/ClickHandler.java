@@ -23,6 +23,7 @@ import com.garmelia.datoolite.home.nearby.ManualLocationActivity;
 import com.garmelia.datoolite.home.payments.PaymentsActivity;
 import com.garmelia.datoolite.home.profile.EditProfileActivity;
 import com.garmelia.datoolite.modules.rangeBarView.RangeSeekBar;
+import com.garmelia.datoolite.modules.topsheet.TopSheetBehavior;
 import com.garmelia.datoolite.modules.topsheet.TopSheetDialog;
 
 import java.util.Date;
@@ -326,7 +327,7 @@ public final class ClickHandler implements View.OnClickListener {
                         User user = homeActivity.currentUser;
                         nearbyFragment.topSheet = new TopSheetDialog(homeActivity);
                         nearbyFragment.topSheet.setContentView(R.layout.layout_nearby_filter);
-                        nearbyFragment.topSheet.behavior.setState(3);
+                        nearbyFragment.topSheet.behavior.setState(TopSheetBehavior.STATE_EXPANDED);
                         nearbyFragment.topSheet.setCancelable(true);
                         nearbyFragment.topSheet.show();
                         nearbyFragment.topSheet.setCanceledOnTouchOutside(true);
@@ -362,7 +363,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
 
                         if (ageBar != null) {
-                            ageBar.setSeekBarMode(2);
+                            ageBar.setSeekBarMode(RangeSeekBar.SEEKBAR_MODE_RANGE);
                             // Ages run from 18 to 80 and distances from 20 to 160, and the stored
                             // preferences are placed on these bars.
                             ageBar.setRange(18.0f, 80.0f);
@@ -371,7 +372,7 @@ public final class ClickHandler implements View.OnClickListener {
                             ageBar.setTickMarkGravity(1);
                         }
                         if (distanceBar != null) {
-                            distanceBar.setSeekBarMode(1);
+                            distanceBar.setSeekBarMode(RangeSeekBar.SEEKBAR_MODE_SINGLE);
                             distanceBar.setRange(20.0f, 160.0f);
                             distanceBar.setValue((float) user.getDistanceFilter());
                             distanceBar.setTickMarkMode(0);
@@ -498,7 +499,7 @@ public final class ClickHandler implements View.OnClickListener {
                         User user = homeActivity.currentUser;
                         encountersFragment.topSheet = new TopSheetDialog(homeActivity);
                         encountersFragment.topSheet.setContentView(R.layout.layout_encounters_filter);
-                        encountersFragment.topSheet.behavior.setState(3);
+                        encountersFragment.topSheet.behavior.setState(TopSheetBehavior.STATE_EXPANDED);
                         // Unlike the nearby and live sheets, this sheet cannot be cancelled by
                         // back or by a touch outside it.
                         encountersFragment.topSheet.setCancelable(false);
@@ -522,14 +523,14 @@ public final class ClickHandler implements View.OnClickListener {
                         // The clear button starts disabled.
                         clearButton.setEnabled(false);
                         if (ageBar != null) {
-                            ageBar.setSeekBarMode(2);
+                            ageBar.setSeekBarMode(RangeSeekBar.SEEKBAR_MODE_RANGE);
                             ageBar.setRange(18.0f, 80.0f);
                             ageBar.setProgress((float) user.getPrefMinAge(), (float) user.getPrefMaxAge());
                             ageBar.setTickMarkMode(0);
                             ageBar.setTickMarkGravity(1);
                         }
                         if (distanceBar != null) {
-                            distanceBar.setSeekBarMode(1);
+                            distanceBar.setSeekBarMode(RangeSeekBar.SEEKBAR_MODE_SINGLE);
                             distanceBar.setRange(20.0f, 160.0f);
                             distanceBar.setValue((float) user.getDistanceFilter());
                             distanceBar.setTickMarkMode(0);
@@ -607,7 +608,7 @@ public final class ClickHandler implements View.OnClickListener {
                         User user = homeActivity.currentUser;
                         liveBroadcastFragment.topSheet = new TopSheetDialog(homeActivity);
                         liveBroadcastFragment.topSheet.setContentView(R.layout.layout_live_filter);
-                        liveBroadcastFragment.topSheet.behavior.setState(3);
+                        liveBroadcastFragment.topSheet.behavior.setState(TopSheetBehavior.STATE_EXPANDED);
                         liveBroadcastFragment.topSheet.setCancelable(true);
                         liveBroadcastFragment.topSheet.show();
                         liveBroadcastFragment.topSheet.setCanceledOnTouchOutside(true);

@@ -46,7 +46,6 @@ public class ConnectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // connection, otherwise the sender.
         if (UserUtils.isCurrentUser(connection.getFromUser().getObjectId())) {
             if (connection.getToUser().isActivated()) {
-                connection.getToUser();
                 AppUtils.showBlockedAvatar(viewHolder.image);
             } else {
                 AppUtils.loadAvatar(connection.getToUser(), viewHolder.image);
@@ -60,7 +59,6 @@ public class ConnectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         } else {
             if (connection.getFromUser().isActivated()) {
-                connection.getToUser();
                 AppUtils.showBlockedAvatar(viewHolder.image);
             } else {
                 AppUtils.loadAvatar(connection.getFromUser(), viewHolder.image);

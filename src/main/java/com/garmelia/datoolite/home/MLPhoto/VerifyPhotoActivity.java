@@ -26,7 +26,7 @@ public class VerifyPhotoActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public ViewStub readyStub;
 
-    public static final int NO_FLAGS = 0;
+    public static final int NO_ELEVATION = 0;
     @Override
     public void onBackPressed() { super.onBackPressed(); }
 
@@ -41,7 +41,7 @@ public class VerifyPhotoActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // This throws if setSupportActionBar left no action bar. The unchecked
         // getSupportActionBar() calls below rely on it having passed.
-        Objects.requireNonNull(getSupportActionBar()).setElevation(NO_FLAGS);
+        Objects.requireNonNull(getSupportActionBar()).setElevation(NO_ELEVATION);
         getSupportActionBar().setTitle("");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         WindowStatusBarUtils.setStatusBarColor(this, R.color.white);
@@ -50,11 +50,11 @@ public class VerifyPhotoActivity extends AppCompatActivity {
         // The layout has to be set before inflate(). A ViewStub inflates only once, and a second
         // inflate() throws IllegalStateException.
         readyStub.setLayoutResource(R.layout.fragment_verify_photo_ready);
-        View currentViewStub = readyStub.inflate();
+        View readyView = readyStub.inflate();
 
-        final Button SWITCH_TO_CAMERA = currentViewStub.findViewById(R.id.verifyWithPhoto_action);
+        final Button switchToCameraButton = readyView.findViewById(R.id.verifyWithPhoto_action);
 
-        SWITCH_TO_CAMERA.setOnClickListener(new SwitchClickListener(this));
+        switchToCameraButton.setOnClickListener(new SwitchClickListener(this));
 
     }
 

@@ -37,7 +37,7 @@ public class VerifyPhotoCapturedActivity extends AppCompatActivity {
     @Nullable public Button sendButton;
     public Uri photoUri;
 
-    public static final int NO_FLAGS = 0;
+    public static final int NO_ELEVATION = 0;
     @Override
     public void onBackPressed() { super.onBackPressed(); }
 
@@ -55,20 +55,20 @@ public class VerifyPhotoCapturedActivity extends AppCompatActivity {
         sendingStub = findViewById(R.id.sending_ready);
 
         setSupportActionBar(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).setElevation(NO_FLAGS);
+        Objects.requireNonNull(getSupportActionBar()).setElevation(NO_ELEVATION);
         getSupportActionBar().setTitle("");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         WindowStatusBarUtils.setStatusBarColor(this, R.color.white);
         WindowStatusBarUtils.setLightStatusBarIcons(this);
 
         sendingStub.setLayoutResource(R.layout.fragment_verify_photo_sending);
-        View currentViewStub = sendingStub.inflate();
+        View sendingView = sendingStub.inflate();
 
-        userImage = currentViewStub.findViewById(R.id.verifyWithPhoto_userImage);
-        sendButton = currentViewStub.findViewById(R.id.verifyWithPhoto_send);
-        final Button RETAKE = currentViewStub.findViewById(R.id.verifyWithPhoto_retake);
+        userImage = sendingView.findViewById(R.id.verifyWithPhoto_userImage);
+        sendButton = sendingView.findViewById(R.id.verifyWithPhoto_send);
+        final Button retakeButton = sendingView.findViewById(R.id.verifyWithPhoto_retake);
 
-        RETAKE.setOnClickListener(new SwitchClickListener(this));
+        retakeButton.setOnClickListener(new SwitchClickListener(this));
 
         InputStream imageStream = null;
         // A missing file only prints the stack trace and leaves imageStream null. The null-bitmap

@@ -70,7 +70,7 @@ public class LikedYouActivity extends AppCompatActivity {
         currentUser = User.getCurrentUserRefreshed();
         likeList = new ArrayList<>();
         likesAdapter = new LikedYouAdapter(this, currentUser, likeList);
-        RecyclerView rvChats = findViewById(R.id.rvChat);
+        RecyclerView likesList = findViewById(R.id.rvChat);
 
         emptyView = findViewById(R.id.empty_view);
         emptyLayout = findViewById(R.id.empty_layout);
@@ -80,14 +80,14 @@ public class LikedYouActivity extends AppCompatActivity {
         titleText = findViewById(R.id.title);
         briefText = findViewById(R.id.brief);
 
-        showLoadingState(); rvChats.setAdapter(likesAdapter);
+        showLoadingState(); likesList.setAdapter(likesAdapter);
         StaggeredGridLayoutManager mStaggeredLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        rvChats.setItemViewCacheSize(4*3);
-        rvChats.setHasFixedSize(true);
-        rvChats.setNestedScrollingEnabled(true);
-        rvChats.setBackgroundResource(R.color.white);
-        rvChats.setBackgroundColor(Color.WHITE);
-        rvChats.setLayoutManager(mStaggeredLayoutManager);
+        likesList.setItemViewCacheSize(4*3);
+        likesList.setHasFixedSize(true);
+        likesList.setNestedScrollingEnabled(true);
+        likesList.setBackgroundResource(R.color.white);
+        likesList.setBackgroundColor(Color.WHITE);
+        likesList.setLayoutManager(mStaggeredLayoutManager);
 
         WindowStatusBarUtils.setStatusBarColor(this, R.color.white);
         WindowStatusBarUtils.setLightStatusBarIcons(this);

@@ -201,18 +201,18 @@ public class ManualLocationActivity extends AppCompatActivity {
     /**
      * Verifique se as configurações TMÊM PERMITE AS CONFIGURAÇÕES DO DISPOSITIVO ANDROID
      */
-    public static void checkLocationSettings(ManualLocationActivity context) {
+    public static void checkLocationSettings(ManualLocationActivity activity) {
         ArrayList<LocationRequest> locationRequests = new ArrayList<>();
         // If locationRequest is still null, for example when called before onCreate has set it,
         // the settings request is built from an empty list.
-        if (context.locationRequest != null) {
-            locationRequests.add(context.locationRequest);
+        if (activity.locationRequest != null) {
+            locationRequests.add(activity.locationRequest);
         }
 
         LocationSettingsRequest locationSettingsRequest =
                 new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build();
         SettingsClient locationSettingsClient =
-                new SettingsClient(context);
+                new SettingsClient(activity);
         // executar a task de verificacao
         Task<LocationSettingsResponse> response =
                 locationSettingsClient.checkLocationSettings(locationSettingsRequest);
@@ -221,12 +221,12 @@ public class ManualLocationActivity extends AppCompatActivity {
         int LOCATION_SETTINGS_RESPONSE_CODE = 2;
         // Both listeners are scoped to the activity, so Play Services removes them when it stops
         // and no callback reaches a stopped screen.
-        response.addOnSuccessListener(context, new LocationCallbacks(
-                context,
+        response.addOnSuccessListener(activity, new LocationCallbacks(
+                activity,
                 LOCATION_SETTINGS_RESPONSE_CODE));
         int LOCATION_SETTINGS_FAILURE_CODE = 3;
-        response.addOnFailureListener(context, new LocationCallbacks(
-                context,
+        response.addOnFailureListener(activity, new LocationCallbacks(
+                activity,
                 LOCATION_SETTINGS_FAILURE_CODE));
     }
 }

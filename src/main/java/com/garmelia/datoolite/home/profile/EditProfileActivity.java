@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garmelia.datoolite.R;
 import com.garmelia.datoolite.app.Application;
@@ -298,10 +297,6 @@ public class EditProfileActivity extends AppCompatActivity {
         addAvatarPlus2.setOnClickListener(new EditProfileClickListener(this, 18));
         addAvatarPlus3.setOnClickListener(new EditProfileClickListener(this, 19));
         addAvatarPlus4.setOnClickListener(new EditProfileClickListener(this, 20));
-        //Setup Horizontal Linear layout
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-        mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mLayoutManager.setReverseLayout(false);
         //Click on Work
         workLayout.setOnClickListener(new EditProfileClickListener(this, 1));
         //Click on About Me

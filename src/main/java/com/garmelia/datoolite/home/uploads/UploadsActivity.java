@@ -160,9 +160,9 @@ public class UploadsActivity extends AppCompatActivity {
      * position still reads titleList, so it must be within that list's range.
      */
     public final void styleSelectedTab(int position) {
-        TabLayout.Tab tabOne = tabLayout.getTabAt(position);
-        if (tabOne != null) {
-            tabOne.setCustomView(null);
+        TabLayout.Tab tab = tabLayout.getTabAt(position);
+        if (tab != null) {
+            tab.setCustomView(null);
             // Inflating with a null parent means the layout params on the root of upload_tabbar
             // are not applied.
             View v = LayoutInflater.from(Application.getInstance().getApplicationContext())
@@ -186,7 +186,7 @@ public class UploadsActivity extends AppCompatActivity {
             }
 
             textView.setText(pagerAdapter.titleList.get(position));
-            tabOne.setCustomView(v);
+            tab.setCustomView(v);
         }
     }
 
@@ -195,9 +195,9 @@ public class UploadsActivity extends AppCompatActivity {
      * selected.
      */
     public final void styleUnselectedTab(int position) {
-        TabLayout.Tab tabTwo = tabLayout.getTabAt(position);
-        if (tabTwo != null) {
-            tabTwo.setCustomView(null);
+        TabLayout.Tab tab = tabLayout.getTabAt(position);
+        if (tab != null) {
+            tab.setCustomView(null);
             View v = LayoutInflater.from(Application.getInstance().getApplicationContext())
                     .inflate(R.layout.upload_tabbar, null);
             ImageView imageView = v.findViewById(R.id.img);
@@ -217,7 +217,7 @@ public class UploadsActivity extends AppCompatActivity {
                         ContextCompat.getColor(Application.getInstance().getApplicationContext(), R.color.grey_400));
             }
             textView.setText(pagerAdapter.titleList.get(position));
-            tabTwo.setCustomView(v);
+            tab.setCustomView(v);
         }
     }
 

@@ -32,7 +32,7 @@ import java.util.Objects;
  * chosen while they are still empty.
  */
 public class BasicInfoActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int NO_UID = 0;
     public Toolbar toolbar;
     public LinearLayout basicInfoLayout, birthdayLayout, genderLayout;
     public TextView nameText, birthdayText, genderText, locationText;
@@ -72,7 +72,7 @@ public class BasicInfoActivity extends AppCompatActivity {
         if (user != null) {
             // A uid of 0 means none has been assigned yet, so one is generated on the first visit.
             // setUid is not followed by a save here.
-            if (user.getInt("uid") == DEFAULT_VALUE) {
+            if (user.getInt("uid") == NO_UID) {
                 user.setUid(AppUtils.generateUid());
             }
             if (!user.getName().isEmpty()) {
@@ -169,12 +169,12 @@ public class BasicInfoActivity extends AppCompatActivity {
         Calendar today = Calendar.getInstance();
         Calendar dob = Calendar.getInstance();
         dob.set(pickedYear, pickedMonth, pickedDay);
-        int year1 = today.get(Calendar.YEAR);
-        int year2 = dob.get(Calendar.YEAR);
+        int currentYear = today.get(Calendar.YEAR);
+        int birthYear = dob.get(Calendar.YEAR);
         // Age is the difference in years, less one if today's day-of-year is before the birth
         // day-of-year. For example, a 30-year difference with today on day 100 and birth on day
         // 150 gives 29.
-        age = year1 - year2;
+        age = currentYear - birthYear;
         if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
             age = age - 1;
         }
