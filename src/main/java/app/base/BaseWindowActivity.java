@@ -1,6 +1,7 @@
 package app.base;
 
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -9,8 +10,8 @@ public abstract class BaseWindowActivity extends AppCompatActivity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    // Must run before super.onCreate; 1 is Window.FEATURE_NO_TITLE.
-    supportRequestWindowFeature(1);
+    // Must run before super.onCreate.
+    supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
     super.onCreate(savedInstanceState);
   }
 

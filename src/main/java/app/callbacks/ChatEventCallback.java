@@ -41,7 +41,6 @@ public final class ChatEventCallback implements OnEmojiClickListener, Subscripti
             // is marked uploaded. Messages from anyone else are appended only while
             // addMessagesOnSave is false.
             case 3:
-                ChatActivity chat = this.chat;
                 ChatMessage message = (ChatMessage) item;
                 if (message.getSenderId().equals(chat.currentUser.getObjectId())) {
                     NotificationSender.send(message.getFromUser(), message.getToUser(), "MESSAGES", message.getText());
@@ -55,40 +54,37 @@ public final class ChatEventCallback implements OnEmojiClickListener, Subscripti
             // copies the flag onto matching adapter entries, and any other update reloads the
             // whole list.
             case 4:
-                ChatActivity chat2 = this.chat;
-                ChatMessage message2 = (ChatMessage) item;
-                if (message2.getSenderId().equals(chat2.currentUser.getObjectId())) {
+                ChatMessage updatedMessage = (ChatMessage) item;
+                if (updatedMessage.getSenderId().equals(chat.currentUser.getObjectId())) {
                     Log.v("Parse", "My message updated");
-                    if (message2.isRead()) {
-                        ChatAdapter adapter = chat2.chatAdapter;
+                    if (updatedMessage.isRead()) {
+                        ChatAdapter adapter = chat.chatAdapter;
                         int size = adapter.messages.size();
                         for (int i = 0; i < size; i++) {
                             ChatMessage msg = adapter.messages.get(i);
                             // Null entries are skipped. Each entry whose id matches posts its own
                             // refresh to the UI thread.
-                            if (msg != null && msg.getObjectId().equals(message2.getObjectId())) {
+                            if (msg != null && msg.getObjectId().equals(updatedMessage.getObjectId())) {
                                 msg.setRead(true);
                                 adapter.activity.runOnUiThread(new NotifyDataRunnable(adapter, 1));
                             }
                         }
                     } else {
-                        chat2.loadMessages(true);
+                        chat.loadMessages(true);
                     }
                 }
                 return;
             // Any other kind treats the event object as a User. The status update is posted to the
             // UI thread because it changes views.
             default:
-                ChatActivity chat3 = this.chat;
                 User user = (User) item;
-                chat3.runOnUiThread(new ChatRunnable(chat3, user));
+                chat.runOnUiThread(new ChatRunnable(chat, user));
         }
     }
     /**
      * Hides the media panel and puts back the multimedia icon on its button.
      */
     @Override public void onEmojiClick(EmojiImageView view, Emoji emoji) {
-        ChatActivity chat = this.chat;
         chat.mediaLayout.setVisibility(View.GONE);
         chat.mediaButton.setImageResource(R.drawable.ic_chat_control_action_multimedia);
     }

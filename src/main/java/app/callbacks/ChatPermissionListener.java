@@ -16,9 +16,9 @@ public class ChatPermissionListener implements PermissionHelper.PermissionListen
     public final ChatActivity chat;
     public final boolean useCamera;
 
-    public ChatPermissionListener(ChatActivity chat, boolean z) {
+    public ChatPermissionListener(ChatActivity chat, boolean useCamera) {
         this.chat = chat;
-        this.useCamera = z;
+        this.useCamera = useCamera;
     }
     @Override public void onPermissionResult(PermissionHelper.PermissionResult result) {
         if (result.isGranted()) {
@@ -27,8 +27,7 @@ public class ChatPermissionListener implements PermissionHelper.PermissionListen
                 chat.runOnUiThread(NoopRunnableFallback.EMPTY);
                 return;
             }
-            final ChatActivity chat2 = this.chat;
-            chat2.runOnUiThread(NoopRunnable.EMPTY);
+            this.chat.runOnUiThread(NoopRunnable.EMPTY);
             return;
         }
         ChatActivity chat = this.chat;

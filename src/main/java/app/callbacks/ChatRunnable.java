@@ -56,16 +56,11 @@ public final class ChatRunnable implements Runnable {
                 final InstagramAuthHolderB responseHandler = (InstagramAuthHolderB) target;
                 Response response = (Response) payload;
                 try {
-                    // reading the response body may fail with an IOException
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     Log.e("Instagram error2", response.body().string());
                 } catch (IOException iOException) {
                     iOException.printStackTrace();
                 }
                 responseHandler.activity.showProgress(false);
-                new Throwable("Failed to get access token.");
                 responseHandler.activity.finish();
         }
     }

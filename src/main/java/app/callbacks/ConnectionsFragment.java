@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -183,7 +184,7 @@ public class ConnectionsFragment extends Fragment {
         }
         setHasOptionsMenu(true);
         LinearLayoutManager spotlightLayoutManager = new LinearLayoutManager(getActivity());
-        spotlightLayoutManager.setOrientation(0);
+        spotlightLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         spotlightRecycler.setAdapter(this.spotlightAdapter);
         spotlightRecycler.setItemViewCacheSize(12);
         spotlightRecycler.setHasFixedSize(true);
@@ -192,7 +193,7 @@ public class ConnectionsFragment extends Fragment {
         spotlightRecycler.setBackgroundColor(Color.WHITE);
         spotlightRecycler.setLayoutManager(spotlightLayoutManager);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         this.connectionsRecycler.setAdapter(this.connectionsAdapter);
         this.connectionsRecycler.setItemViewCacheSize(12);
         this.connectionsRecycler.setHasFixedSize(true);
@@ -313,12 +314,6 @@ public class ConnectionsFragment extends Fragment {
         if (isLoading) {
             showLoading();
         }
-        ParseQuery<Connection> query1 = Connection.getQuery();
-        query1.whereEqualTo("fromUser", this.currentUser);
-        query1.whereEqualTo("type", "MESSAGE");
-        ParseQuery<Connection> query2 = Connection.getQuery();
-        query2.whereEqualTo("toUser", this.currentUser);
-        query2.whereEqualTo("type", "MESSAGE");
         ParseQuery<Connection> query3 = Connection.getQuery();
         query3.whereEqualTo("fromUser", this.currentUser);
         query3.whereEqualTo("type", "FAVORITE");
@@ -391,19 +386,19 @@ public class ConnectionsFragment extends Fragment {
         if (pos == 0) {
             if (onTop) {
                 this.messagesTabText.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
-                this.messagesTabText.setTypeface(null, 1);
+                this.messagesTabText.setTypeface(null, Typeface.BOLD);
             } else {
                 this.messagesTabText.setTextColor(ContextCompat.getColor(getContext(), R.color.grey_4_alpha_60));
-                this.messagesTabText.setTypeface(null, 0);
+                this.messagesTabText.setTypeface(null, Typeface.NORMAL);
             }
         } else if (pos == 1) {
             if (onTop) {
                 this.activityTabText.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
-                this.activityTabText.setTypeface(null, 1);
+                this.activityTabText.setTypeface(null, Typeface.BOLD);
                 return;
             }
             this.activityTabText.setTextColor(ContextCompat.getColor(getContext(), R.color.grey_4_alpha_60));
-            this.activityTabText.setTypeface(null, 0);
+            this.activityTabText.setTypeface(null, Typeface.NORMAL);
         }
     }
 }

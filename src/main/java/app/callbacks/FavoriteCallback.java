@@ -38,7 +38,7 @@ public class FavoriteCallback implements Connection.ConnectionCallback {
         chat.favoriteButton.setOnClickListener(new SwitchClickListener(this));
     }
     /**
-     * Every outcome sets visibility to 8 (View.GONE), so the button stays hidden.
+     * Every outcome hides the button (View.GONE).
      */
     @Override public void onFound(Connection connection) {
         chat.favoriteButton.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ public final class ImageMessageSaveCallback implements SaveCallback {
                     chat.uploadingImage = false;
                     chat.chatAdapter.markFileUploaded(this.message);
                     this.chat.updateConnection(this.message, "IMAGE");
-                } else if (e.getCode() == -1) {
+                } else if (e.getCode() == ParseException.OTHER_CAUSE) {
                     this.chat.uploadingImage = false;
                     this.chat.chatAdapter.markFileUploaded(this.message);
                     this.chat.updateConnection(this.message, "IMAGE");

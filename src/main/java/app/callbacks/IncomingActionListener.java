@@ -12,9 +12,9 @@ public final class IncomingActionListener implements View.OnClickListener {
     public final int kind;
     public final IncomingActivity activity;
 
-    public IncomingActionListener(IncomingActivity incomingActivity, int i) {
-        this.kind = i;
-        this.activity = incomingActivity;
+    public IncomingActionListener(IncomingActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

@@ -28,8 +28,7 @@ public final class LiveQueryCallback implements
         // tab is selected.
         switch (kind) {
             case 0: {
-                Connection connection = (Connection) object;
-                owner.connectionItems.add(0, connection);
+                owner.connectionItems.add(0, object);
                 owner.connectionsAdapter.notifyItemInserted(0);
                 // A selectedTab of 0 reloads chats, and any other tab reloads activity.
                 if (owner.selectedTab == 0) {
@@ -53,14 +52,14 @@ public final class LiveQueryCallback implements
     }
 
     @Override
-    public void done(int i, ParseException e) {
+    public void done(int count, ParseException e) {
         // kind 2 stores the message count, and any other kind stores the activity count. On
         // failure both the stored value and the badge drop to 0 so an old count is not kept.
         switch (kind) {
             case 2: {
                 if (e == null) {
-                    owner.counterStore.setIntPreference("COUNTER_MESSAGES", i);
-                    owner.setMessagesBadge(i);
+                    owner.counterStore.setIntPreference("COUNTER_MESSAGES", count);
+                    owner.setMessagesBadge(count);
                 } else {
                     owner.counterStore.setIntPreference("COUNTER_MESSAGES", 0);
                     owner.setMessagesBadge(0);
@@ -69,8 +68,8 @@ public final class LiveQueryCallback implements
             }
             default: {
                 if (e == null) {
-                    owner.counterStore.setIntPreference("COUNTER_ACTIVITY", i);
-                    owner.setActivityBadge(i);
+                    owner.counterStore.setIntPreference("COUNTER_ACTIVITY", count);
+                    owner.setActivityBadge(count);
                 } else {
                     owner.counterStore.setIntPreference("COUNTER_ACTIVITY", 0);
                     owner.setActivityBadge(0);

@@ -37,8 +37,8 @@ public final class MessagesLoadCallback implements FindCallback<ChatMessage> {
                 return;
             }
             // Any gender value other than "male" gets the "her" wording.
-            String string = chat.otherUser.getGender().equals("male") ? chat.getString(R.string.message_him) : chat.getString(R.string.message_her);
-            String message = String.format(chat.getString(R.string.no_message), string);
+            String pronoun = chat.otherUser.getGender().equals("male") ? chat.getString(R.string.message_him) : chat.getString(R.string.message_her);
+            String message = String.format(chat.getString(R.string.no_message), pronoun);
             chat.loadingLayout.setVisibility(View.GONE);
             chat.emptyLayout.setVisibility(View.VISIBLE);
             chat.emptyText.setText(message);

@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import com.garmelia.datoolite.R;
-import com.garmelia.datoolite.home.connections.ChatActivity;
 
 
 /**
@@ -19,28 +18,20 @@ public final class PermissionToastRunnable implements Runnable {
     @Override public final void run() {
         switch (kind) {
             case 0:
-                StoragePermissionListener storagePermissionListener = this.listener;
-                ChatActivity chat = storagePermissionListener.chat;
-                chat.setGalleryLoading(false, false);
+                this.listener.chat.setGalleryLoading(false, false);
                 this.listener.chat.permissionText.setText(R.string.missing_per_whrite_storage);
                 return;
             // A read-storage denial reuses the write-storage message.
             case 1:
-                StoragePermissionListener storagePermissionListener2 = this.listener;
-                ChatActivity chat2 = storagePermissionListener2.chat;
-                chat2.setGalleryLoading(false, false);
+                this.listener.chat.setGalleryLoading(false, false);
                 this.listener.chat.permissionText.setText(R.string.missing_per_whrite_storage);
                 return;
             case 2:
-                StoragePermissionListener storagePermissionListener3 = this.listener;
-                ChatActivity chat3 = storagePermissionListener3.chat;
-                chat3.setGalleryLoading(false, false);
+                this.listener.chat.setGalleryLoading(false, false);
                 this.listener.chat.permissionText.setText(R.string.missing_per_camera);
                 return;
             default:
-                StoragePermissionListener storagePermissionListener4 = this.listener;
-                ChatActivity chat4 = storagePermissionListener4.chat;
-                chat4.setGalleryLoading(false, false);
+                this.listener.chat.setGalleryLoading(false, false);
                 this.listener.chat.permissionText.setText(R.string.missing_per);
         }
     }

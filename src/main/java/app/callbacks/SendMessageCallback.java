@@ -10,7 +10,7 @@ import app.model.Connection;
 
 /**
  * Finds the connection record for a sent message. A found record is updated; otherwise a new one
- * is created, but only when the lookup failed with code 101.
+ * is created, but only when the lookup found none.
  */
 public final class SendMessageCallback implements GetCallback<Connection> {
     public final ChatActivity chat;
@@ -23,14 +23,14 @@ public final class SendMessageCallback implements GetCallback<Connection> {
         this.message = message;
     }
     @Override
-    public final void done(Connection findCallback, ParseException firstException) {
+    public final void done(Connection existingConnection, ParseException e) {
         ChatActivity chat = this.chat;
         String messageType = this.messageType;
         ChatMessage message = this.message;
-        // A null result with no error, or with a code other than 101, does nothing.
-        if (findCallback == null) {
-            // No record found (code 101): a new one is created
-            if (firstException != null && firstException.getCode() == ParseException.OBJECT_NOT_FOUND) {
+        // A null result with no error, or with any error but not-found, does nothing.
+        if (existingConnection == null) {
+            // No record found: a new one is created
+            if (e != null && e.getCode() == ParseException.OBJECT_NOT_FOUND) {
                 (chat.newConnection = new Connection()).put("type", "MESSAGE");
                 chat.newConnection.put("messageType", messageType);
                 if (message.getText() != null) {
@@ -49,21 +49,21 @@ public final class SendMessageCallback implements GetCallback<Connection> {
             }
             return;
         }
-        findCallback.put("type", "MESSAGE");
-        findCallback.put("messageType", messageType);
+        existingConnection.put("type", "MESSAGE");
+        existingConnection.put("messageType", messageType);
         // On an existing record, a null text leaves the earlier text in place.
         if (message.getText() != null) {
-            findCallback.put("text", message.getText());
+            existingConnection.put("text", message.getText());
         }
-        findCallback.setMessage(message);
-        findCallback.put("messageId", message.getObjectId());
-        findCallback.put("fromUser", message.getFromUser());
-        findCallback.put("toUser", message.getToUser());
-        findCallback.put("fromUserId", message.getFromUser().getObjectId());
-        findCallback.put("toUserId", message.getToUser().getObjectId());
+        existingConnection.setMessage(message);
+        existingConnection.put("messageId", message.getObjectId());
+        existingConnection.put("fromUser", message.getFromUser());
+        existingConnection.put("toUser", message.getToUser());
+        existingConnection.put("fromUserId", message.getFromUser().getObjectId());
+        existingConnection.put("toUserId", message.getToUser().getObjectId());
         // Every new message resets read to false, so the record counts as unread again.
-        findCallback.setRead(false);
-        findCallback.increment("count");
-        findCallback.saveInBackground(new FacebookDataSaveCallback(chat, message, findCallback));
+        existingConnection.setRead(false);
+        existingConnection.increment("count");
+        existingConnection.saveInBackground(new FacebookDataSaveCallback(chat, message, existingConnection));
     }
 }

@@ -44,11 +44,11 @@ public final class LastLocationListener implements OnSuccessListener, OnFailureL
 
             final ParseUser currentUser = listener.activity.user;
             String locationString = "";
-            Geocoder p_geocoder = new Geocoder(Application.getInstance().getApplicationContext(), Locale.getDefault());
+            Geocoder geocoder = new Geocoder(Application.getInstance().getApplicationContext(), Locale.getDefault());
             List<Address> addresses;
             try {
                 // Asks for at most one address. On an IOException the location string stays empty.
-                addresses = p_geocoder.getFromLocation(parseGeoPoint.getLatitude(), parseGeoPoint.getLongitude(), 1);
+                addresses = geocoder.getFromLocation(parseGeoPoint.getLatitude(), parseGeoPoint.getLongitude(), 1);
                 if (addresses != null && addresses.size() > 0) {
                     // A null locality gives "null, France". The replace below turns it into "
                     // France", keeping the leading space.

@@ -241,7 +241,7 @@ public class NearbyUsersFragment extends Fragment
 		locationRequest = LocationRequest.create();
 		locationRequest.setInterval(10000L);
 		locationRequest.setFastestInterval(5000L);
-		locationRequest.setPriority(100);
+		locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
 		locationCallback = new LocationCallback() {
 			@Override public void onLocationResult(LocationResult locationResult)
@@ -401,14 +401,14 @@ public class NearbyUsersFragment extends Fragment
 			if (currentUser.getBlockedUsers().size() > 0)
 			{
 				// Ids are de-duplicated so each blocked user appears once in the exclusion list.
-				ArrayList<String> friendIds = new ArrayList<>();
-				for (User friend : currentUser.getBlockedUsers())
+				ArrayList<String> blockedUserIds = new ArrayList<>();
+				for (User blockedUser : currentUser.getBlockedUsers())
 				{
-					if (!friendIds.contains(friend.getObjectId())) {
-						friendIds.add(friend.getObjectId());
+					if (!blockedUserIds.contains(blockedUser.getObjectId())) {
+						blockedUserIds.add(blockedUser.getObjectId());
 					}
 				}
-				query.whereNotContainedIn("objectId", friendIds);
+				query.whereNotContainedIn("objectId", blockedUserIds);
 			}
 		}
 

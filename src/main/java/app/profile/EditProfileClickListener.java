@@ -44,11 +44,11 @@ public final class EditProfileClickListener implements View.OnClickListener {
   /**
    * Every action code stores the activity; the switch has only a default branch.
    */
-  public EditProfileClickListener(final EditProfileActivity activity_, final int action_) {
-    action = action_;
+  public EditProfileClickListener(final EditProfileActivity activity, final int action) {
+    this.action = action;
     switch (action) {
       default:
-        activity = activity_;
+        this.activity = activity;
         break;
     }
   }
@@ -59,8 +59,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
       // Any code without its own case, such as a negative one or one above 28, falls here and
       // opens phone verification, the same as code 22.
       default:
-        final EditProfileActivity _activity = activity;
-        AppUtils.openActivity(_activity, PhoneVerifyActivity.class);
+        AppUtils.openActivity(activity, PhoneVerifyActivity.class);
         break;
       // Codes 28, 27, 26 and 24 are the cancel buttons of the work, info, education and about
       // sheets. All four only dismiss the current sheet.
@@ -347,7 +346,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
         final RadioButton noAnswerKid = activity.bottomSheet.findViewById(R.id.no_answer);
         final RadioButton alreadyKids = activity.bottomSheet.findViewById(R.id.kids_already);
         final RadioButton growKids = activity.bottomSheet.findViewById(R.id.kids_grown);
-        final RadioButton noNaver = activity.bottomSheet.findViewById(R.id.kids_no_never);
+        final RadioButton noNever = activity.bottomSheet.findViewById(R.id.kids_no_never);
         final RadioButton someday = activity.bottomSheet.findViewById(R.id.kids_someday);
 
         switch (activity.currentUser.getKids()) {
@@ -361,7 +360,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
             someday.setChecked(true);
             break;
           case "NN":
-            noNaver.setChecked(true);
+            noNever.setChecked(true);
             break;
           default:
             // This default is the last branch, so it needs no break.

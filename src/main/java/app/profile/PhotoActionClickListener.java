@@ -63,23 +63,23 @@ public final class PhotoActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                PhotosViewerActivity activity2 = (PhotosViewerActivity) target;
-                if (activity2.photoOptionsSheet.isShowing()) {
-                    activity2.photoOptionsSheet.dismiss();
-                    AlertDialog.Builder builder = new AlertDialog.Builder(activity2);
+                PhotosViewerActivity viewer = (PhotosViewerActivity) target;
+                if (viewer.photoOptionsSheet.isShowing()) {
+                    viewer.photoOptionsSheet.dismiss();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(viewer);
                     builder.setCancelable(false);
-                    builder.setTitle(activity2.getString(R.string.delete_photo));
-                    builder.setMessage(activity2.getString(R.string.are_you_sure_delete));
+                    builder.setTitle(viewer.getString(R.string.delete_photo));
+                    builder.setMessage(viewer.getString(R.string.are_you_sure_delete));
                     // Kind 1 on PhotoChoiceDialogListener means delete.
-                    builder.setPositiveButton(activity2.getString(R.string.delete_photo_text), new PhotoChoiceDialogListener(activity2, user, position, 1));
-                    builder.setNegativeButton(activity2.getString(R.string.cancel), null);
+                    builder.setPositiveButton(viewer.getString(R.string.delete_photo_text), new PhotoChoiceDialogListener(viewer, user, position, 1));
+                    builder.setNegativeButton(viewer.getString(R.string.cancel), null);
                     builder.create();
                     builder.show();
                 }
                 break;
             default:
-                Activity activity3 = (Activity) target;
-                AppUtils.setAsProfilePhoto(activity3, user, position);
+                Activity hostActivity = (Activity) target;
+                AppUtils.setAsProfilePhoto(hostActivity, user, position);
                 break;
         }
     }

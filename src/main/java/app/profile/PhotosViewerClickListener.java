@@ -35,7 +35,7 @@ public final class PhotosViewerClickListener implements View.OnClickListener {
                     User currentUser = activity.currentUser;
                     // The position is captured when the sheet opens, so every action applies to
                     // the photo shown then.
-                    int more_position = activity.currentPosition;
+                    int position = activity.currentPosition;
                     // create bottom sheet
                     activity.photoOptionsSheet = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
                     activity.photoOptionsSheet.setContentView(R.layout.include_photos_sheet);
@@ -47,22 +47,22 @@ public final class PhotosViewerClickListener implements View.OnClickListener {
 
                     if (upload != null) upload.setOnClickListener(new PhotosViewerClickListener(activity, 2));
                     if (defaultPhoto != null) {
-                        String actualPicture = activity.pictures.get(more_position).getFile().getUrl();
+                        String actualPicture = activity.pictures.get(position).getFile().getUrl();
                         // The current avatar is found by comparing file URLs. For it, both
                         // make-default and delete are hidden, so the avatar cannot be deleted from
                         // this sheet.
                         if (currentUser.getAvatar().getUrl().equals(actualPicture)) {
                             defaultPhoto.setVisibility(View.GONE);
                         } else defaultPhoto.setVisibility(View.VISIBLE);
-                        defaultPhoto.setOnClickListener(new PhotoActionClickListener(activity, currentUser, more_position, 0));
+                        defaultPhoto.setOnClickListener(new PhotoActionClickListener(activity, currentUser, position, 0));
                     }
 
                     if (deletePhoto != null) {
-                        String actualPicture = activity.pictures.get(more_position).getFile().getUrl();
+                        String actualPicture = activity.pictures.get(position).getFile().getUrl();
                         if (currentUser.getAvatar().getUrl().equals(actualPicture)) {
                             deletePhoto.setVisibility(View.GONE);
                         } else deletePhoto.setVisibility(View.VISIBLE);
-                        deletePhoto.setOnClickListener(new PhotoActionClickListener(activity, currentUser, more_position, 1));
+                        deletePhoto.setOnClickListener(new PhotoActionClickListener(activity, currentUser, position, 1));
                     }
 
                     if (activity.photoOptionsSheet != null && !activity.photoOptionsSheet.isShowing()) activity.photoOptionsSheet.show();

@@ -41,7 +41,7 @@ public final class ProfileUpdateRunnable implements Runnable {
                 Dialog dialog = activity.bottomSheet;
                 if (dialog != null && dialog.isShowing()) {
                     activity.bottomSheet.dismiss();
-                    // Example: work "Nurse" and education "College" show as "Nurse, College".
+                    // Example: company "City Hospital" and job title "Nurse" show as "City Hospital, Nurse".
                     activity.myWorkText.setText(String.format("%s, %s", activity.currentUser.getCompanyName(), activity.currentUser.getJobTitle()));
                     activity.myWorkText.setTextColor(activity.getResources().getColor(R.color.gray_dark));
                 }

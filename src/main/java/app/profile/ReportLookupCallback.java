@@ -25,8 +25,8 @@ public final class ReportLookupCallback implements GetCallback<Report> {
     }
 
     @Override
-    public void done(final Report json, final ParseException exc) {
-        if (exc == null) {
+    public void done(final Report existingReport, final ParseException e) {
+        if (e == null) {
             // a Report already exists
             if (block) {
                 activity.blockUser();
@@ -36,8 +36,8 @@ public final class ReportLookupCallback implements GetCallback<Report> {
                 AppUtils.showMessage(activity, activity.getString(R.string.already_reported), true);
             }
         } else {
-            // report was not found on server. CODE 101
-            if (exc.getCode() == ParseException.OBJECT_NOT_FOUND) {
+            // report was not found on server
+            if (e.getCode() == ParseException.OBJECT_NOT_FOUND) {
                 // create a new report
                 final Report report = new Report();
                 // Only object-not-found builds a new report; other errors build none.
@@ -48,7 +48,7 @@ public final class ReportLookupCallback implements GetCallback<Report> {
                 report.saveInBackground(new ReportSaveCallback(activity, block));
             } else {
                 AppUtils.hideLoading(activity);
-                AppUtils.showMessage(activity, exc.getMessage(), true);
+                AppUtils.showMessage(activity, e.getMessage(), true);
             }
         }
     }

@@ -21,7 +21,7 @@ import app.model.User;
 import app.ui.listeners.AppUtils;
 
 /**
- * a(...) fills the current user from a Facebook profile JSON. done reports the email sign-up
+ * onCompleted fills the current user from a Facebook profile JSON. done reports the email sign-up
  * started by SignUpClickListener.
  */
 public final class FacebookSignUpCallback implements GraphRequest.GraphJSONObjectCallback, SignUpCallback {
@@ -96,7 +96,7 @@ public final class FacebookSignUpCallback implements GraphRequest.GraphJSONObjec
 
     @Override
     public final void done(com.parse.ParseException e) {
-        final Activity activity = (Activity)this.activity;
+        final Activity activity = this.activity;
         if (e == null) {
             AppUtils.hideLoading(activity);
             AppUtils.logEvent("sign_up");
@@ -107,7 +107,7 @@ public final class FacebookSignUpCallback implements GraphRequest.GraphJSONObjec
         }
         else {
             AppUtils.hideLoading(activity);
-            // 202 is Parse's username-taken code. Every other error gets the generic message.
+            // Every error other than USERNAME_TAKEN gets the generic message.
             if (e.getCode() == com.parse.ParseException.USERNAME_TAKEN) {
                 AppUtils.showMessage(activity, activity.getString(R.string.com_parse_ui_username_taken_toast), true);
             }

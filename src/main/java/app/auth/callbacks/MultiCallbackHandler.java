@@ -44,7 +44,7 @@ import app.ui.listeners.AppUtils;
 import app.wallet.ViewHideRunnable;
 
 /**
- * A single handler for several callback interfaces. kind selects the branch in a() and
+ * A single handler for several callback interfaces. kind selects the branch in onCompleted and
  * done(Exception). onRefresh, onSuccess, callback and done(int, ...) ignore kind and cast target
  * directly, so each one works only with the WithdrawListActivity, CrushLocationCallback,
  * ActivityCapturePhoto or WalletActivity constructor.
@@ -121,64 +121,63 @@ public final class MultiCallbackHandler implements GraphRequest.GraphJSONObjectC
            // The save runs whenever a user exists, even when jSONObject is null. MultiSaveCallback
            // kind 0 then reads the picture URL from this same object.
            if (currentUser != null) {
-               currentUser.saveInBackground(new MultiSaveCallback((FacebookLink) target, jSONObject));
+               currentUser.saveInBackground(new MultiSaveCallback(target, jSONObject));
            }
 
            break;
            default:
-               WelcomeActivity target1 = (WelcomeActivity) this.target;
-               User currentUser2 = (User) ParseUser.getCurrentUser();
-               if (!(jSONObject == null || currentUser2 == null)) {
+               WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;
+               User newUser = (User) ParseUser.getCurrentUser();
+               if (!(jSONObject == null || newUser == null)) {
                    if (jSONObject.optString("name").length() > 0) {
-                       currentUser2.put("name", jSONObject.optString("name"));
+                       newUser.put("name", jSONObject.optString("name"));
                    }
                    if (jSONObject.optString("id").length() > 0) {
-                       currentUser2.setFbId(jSONObject.optString("id"));
+                       newUser.setFbId(jSONObject.optString("id"));
                    }
                    if (jSONObject.optString("first_name").length() > 0) {
-                       currentUser2.put("first_name", jSONObject.optString("first_name"));
+                       newUser.put("first_name", jSONObject.optString("first_name"));
                        // The username is last name followed by first name, each trimmed and
                        // lower-cased in Locale.US. For example "Doe" and "Jane" give "doejane". A
                        // missing last_name leaves only the first name.
-                       currentUser2.setUsername(jSONObject.optString("last_name").trim().toLowerCase(Locale.US) + jSONObject.optString("first_name").trim().toLowerCase(Locale.US));
+                       newUser.setUsername(jSONObject.optString("last_name").trim().toLowerCase(Locale.US) + jSONObject.optString("first_name").trim().toLowerCase(Locale.US));
                    }
                    if (jSONObject.optString("email").length() > 0) {
-                       currentUser2.put("email", jSONObject.optString("email"));
+                       newUser.put("email", jSONObject.optString("email"));
                    }
                    if (jSONObject.optString("gender").length() > 0) {
-                       currentUser2.put("gender", jSONObject.optString("gender"));
-                       jSONObject.optString("gender");
+                       newUser.put("gender", jSONObject.optString("gender"));
                    }
                    if (jSONObject.optString("birthday").length() > 0) {
-                       String dia = jSONObject.optString("birthday");
+                       String birthdayText = jSONObject.optString("birthday");
                        // The birthday must be in MM/dd/yyyy form, for example "07/04/1990". A
                        // value that fails to parse leaves the birthday unset.
-                       SimpleDateFormat formato = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
+                       SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
                        try {
-                           currentUser2.put("birthday", formato.parse(dia));
+                           newUser.put("birthday", dateFormat.parse(birthdayText));
                        } catch (ParseException e) {
                            e.printStackTrace();
                        }
                    }
                    try {
                        if (jSONObject.getJSONObject("location").getString("name").length() > 0) {
-                           currentUser2.put("location", jSONObject.getJSONObject("location").optString("name"));
+                           newUser.put("location", jSONObject.getJSONObject("location").optString("name"));
                        }
                    } catch (JSONException e2) {
                        e2.printStackTrace();
                    }
                    // Defaults for a new account: popularity 0, age range 18 to 80, 10 credits, and
                    // no password set.
-                   currentUser2.setUid(AppUtils.generateUid());
-                   currentUser2.setPopularity(0);
-                   currentUser2.put("role", "user");
-                   currentUser2.setPrefMinAge(18);
-                   currentUser2.setPrefMaxAge(80);
-                   currentUser2.setPrefLocationType(true);
-                   currentUser2.addCredit(10);
-                   currentUser2.put("bio", "Hey! i'm using Dalite!");
-                   currentUser2.setHasPassword(false);
-                   currentUser2.saveInBackground(new FacebookDataSaveCallback(target1, currentUser2, jSONObject));
+                   newUser.setUid(AppUtils.generateUid());
+                   newUser.setPopularity(0);
+                   newUser.put("role", "user");
+                   newUser.setPrefMinAge(18);
+                   newUser.setPrefMaxAge(80);
+                   newUser.setPrefLocationType(true);
+                   newUser.addCredit(10);
+                   newUser.put("bio", "Hey! i'm using Dalite!");
+                   newUser.setHasPassword(false);
+                   newUser.saveInBackground(new FacebookDataSaveCallback(welcomeActivity, newUser, jSONObject));
                }
                break;
    }
@@ -194,27 +193,27 @@ public final class MultiCallbackHandler implements GraphRequest.GraphJSONObjectC
     public void done(com.parse.ParseException e) {
         switch(kind){
             case 1:
-                PasswordResetFragment target1 = (PasswordResetFragment) this.target;
+                PasswordResetFragment resetFragment = (PasswordResetFragment) this.target;
                 // The UI is touched only while the activity is still alive. Otherwise the result
                 // is dropped.
-                if (!target1.isActivityDestroyed()) {
-                    target1.loadingFinish();
+                if (!resetFragment.isActivityDestroyed()) {
+                    resetFragment.loadingFinish();
                     if (e == null) {
-                        target1.messageText.setText(R.string.com_parse_ui_login_help_email_sent);
+                        resetFragment.messageText.setText(R.string.com_parse_ui_login_help_email_sent);
                         // Invisible, not gone, so the field keeps its place in the layout.
-                        target1.emailField.setVisibility(View.INVISIBLE);
-                        target1.submitButton.setText(R.string.com_parse_ui_login_help_login_again_button_label);
-                        target1.emailSent = true;
+                        resetFragment.emailField.setVisibility(View.INVISIBLE);
+                        resetFragment.submitButton.setText(R.string.com_parse_ui_login_help_login_again_button_label);
+                        resetFragment.emailSent = true;
                         return;
                     }
-                    target1.debugLog(target1.getString(R.string.com_parse_ui_login_warning_password_reset_failed) + e.toString());
-                    // Codes 125 and 205 both show the invalid-email toast. Any other code shows
+                    resetFragment.debugLog(resetFragment.getString(R.string.com_parse_ui_login_warning_password_reset_failed) + e.toString());
+                    // An invalid or unknown email shows the invalid-email toast. Any other code shows
                     // the generic failure toast.
                     if (e.getCode() == com.parse.ParseException.INVALID_EMAIL_ADDRESS || e.getCode() == com.parse.ParseException.EMAIL_NOT_FOUND) {
-                        target1.showToast(R.string.com_parse_ui_invalid_email_toast);
+                        resetFragment.showToast(R.string.com_parse_ui_invalid_email_toast);
                         return;
                     } else {
-                        target1.showToast(R.string.com_parse_ui_login_help_submit_failed_unknown);
+                        resetFragment.showToast(R.string.com_parse_ui_login_help_submit_failed_unknown);
                         return;
                     }
                 }
@@ -230,38 +229,38 @@ public final class MultiCallbackHandler implements GraphRequest.GraphJSONObjectC
                 }
                 break;
             default:
-                SignupEmailFragment target2 = (SignupEmailFragment) this.target;
-                if (!target2.isActivityDestroyed()) {
+                SignupEmailFragment signupFragment = (SignupEmailFragment) this.target;
+                if (!signupFragment.isActivityDestroyed()) {
                     if (e == null) {
-                        target2.loadingFinish();
-                        Intent intent = new Intent(target2.getActivity(), FacebookLink.class);
+                        signupFragment.loadingFinish();
+                        Intent intent = new Intent(signupFragment.getActivity(), FacebookLink.class);
                         AppUtils.initUser(User.getCurrentUserRefreshed());
                         // NEW_TASK together with CLEAR_TASK empties the back stack, so pressing
                         // back cannot return to signup.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        target2.startActivity(intent);
+                        signupFragment.startActivity(intent);
                         return;
                     }
-                    target2.loadingFinish();
-                    target2.debugLog(target2.getString(R.string.com_parse_ui_login_warning_parse_signup_failed) + e.toString());
+                    signupFragment.loadingFinish();
+                    signupFragment.debugLog(signupFragment.getString(R.string.com_parse_ui_login_warning_parse_signup_failed) + e.toString());
                     int code = e.getCode();
                     // Known codes also put an error on the matching field. Unknown codes show only
                     // a toast.
-                    if (code == 125) {
-                        target2.showToast(R.string.com_parse_ui_invalid_email_toast);
-                        target2.emailOrPhoneField.setError(target2.getString(R.string.com_parse_ui_invalid_email_toast));
+                    if (code == com.parse.ParseException.INVALID_EMAIL_ADDRESS) {
+                        signupFragment.showToast(R.string.com_parse_ui_invalid_email_toast);
+                        signupFragment.emailOrPhoneField.setError(signupFragment.getString(R.string.com_parse_ui_invalid_email_toast));
                         return;
-                    } else if (code == 202) {
-                        target2.showToast(R.string.com_parse_ui_username_taken_toast);
-                        target2.nameField.setError(target2.getString(R.string.com_parse_ui_username_taken_toast));
+                    } else if (code == com.parse.ParseException.USERNAME_TAKEN) {
+                        signupFragment.showToast(R.string.com_parse_ui_username_taken_toast);
+                        signupFragment.nameField.setError(signupFragment.getString(R.string.com_parse_ui_username_taken_toast));
                         return;
-                    } else if (code != 203) {
-                        target2.showToast(R.string.com_parse_ui_signup_failed_unknown_toast);
+                    } else if (code != com.parse.ParseException.EMAIL_TAKEN) {
+                        signupFragment.showToast(R.string.com_parse_ui_signup_failed_unknown_toast);
                         return;
                     } else {
-                        target2.showToast(R.string.com_parse_ui_email_taken_toast);
-                        target2.emailOrPhoneField.setError(target2.getString(R.string.com_parse_ui_email_taken_toast));
+                        signupFragment.showToast(R.string.com_parse_ui_email_taken_toast);
+                        signupFragment.emailOrPhoneField.setError(signupFragment.getString(R.string.com_parse_ui_email_taken_toast));
                         return;
                     }
                 }

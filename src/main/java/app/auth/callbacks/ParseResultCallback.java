@@ -47,22 +47,22 @@ public final class ParseResultCallback<T extends ParseObject> implements GetCall
                         loginFragment.usernameLayout.setError(loginFragment.getString(R.string.login_verify));
                         return;
                     } else if (parseException.getCode() == ParseException.CONNECTION_FAILED) {
-                        Snackbar make = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, -2);
-                        make.setAction(R.string.login_ok, NoOpClickListener.FRAGMENT_INSTANCE);
-                        make.setActionTextColor(Color.WHITE);
-                        make.show();
+                        Snackbar snackbar = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, Snackbar.LENGTH_INDEFINITE);
+                        snackbar.setAction(R.string.login_ok, NoOpClickListener.FRAGMENT_INSTANCE);
+                        snackbar.setActionTextColor(Color.WHITE);
+                        snackbar.show();
                         return;
                     } else if (parseException.getCode() == ParseException.TIMEOUT) {
-                        Snackbar make2 = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, -2);
-                        make2.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
-                        make2.setActionTextColor(Color.WHITE);
-                        make2.show();
+                        Snackbar snackbar = Snackbar.make(loginFragment.rootView, R.string.login_email_fail_internet, Snackbar.LENGTH_INDEFINITE);
+                        snackbar.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
+                        snackbar.setActionTextColor(Color.WHITE);
+                        snackbar.show();
                         return;
                     } else {
-                        Snackbar make3 = Snackbar.make(loginFragment.rootView, R.string.login_email_fail, -2);
-                        make3.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
-                        make3.setActionTextColor(Color.WHITE);
-                        make3.show();
+                        Snackbar snackbar = Snackbar.make(loginFragment.rootView, R.string.login_email_fail, Snackbar.LENGTH_INDEFINITE);
+                        snackbar.setAction(R.string.login_ok, FragmentNoOpClickListener.INSTANCE);
+                        snackbar.setActionTextColor(Color.WHITE);
+                        snackbar.show();
                         return;
                     }
                 }
@@ -71,11 +71,11 @@ public final class ParseResultCallback<T extends ParseObject> implements GetCall
             case 1:
             	User fromUser = (User) context;
                 User toUser = (User) this.argument;
-                ParseObject parseObject2 = (Connection) parseObject;
+                Connection existingVisit = (Connection) parseObject;
                 if (parseException == null) {
-                    parseObject2.put("fromUser", fromUser);
-                    parseObject2.put("toUser", toUser);
-                    parseObject2.saveInBackground(new MultiSaveCallback(fromUser, toUser));
+                    existingVisit.put("fromUser", fromUser);
+                    existingVisit.put("toUser", toUser);
+                    existingVisit.saveInBackground(new MultiSaveCallback(fromUser, toUser));
                     return;
                 } else if (parseException.getCode() == ParseException.OBJECT_NOT_FOUND) {
                     ParseObject connection = new Connection();
@@ -90,18 +90,18 @@ public final class ParseResultCallback<T extends ParseObject> implements GetCall
             case 2:
             	Activity activity = (Activity) this.context;
                 String notificationType = (String) this.argument;
-                User notificationTypeUser = (User) parseObject;
+                User notifyingUser = (User) parseObject;
                 if (parseException == null) {
                     AppUtils.hideLoading(activity);
                     switch (notificationType) {
                         case "MESSAGES":
-                            AppUtils.openChat(activity, notificationTypeUser);
+                            AppUtils.openChat(activity, notifyingUser);
                             return;
                         case "VISITOR":
-                            HomeNavigator.openProfile(activity, notificationTypeUser, false);
+                            HomeNavigator.openProfile(activity, notifyingUser, false);
                             return;
                         case "LIKED_YOU":
-                            if (notificationTypeUser.isPremium()) {
+                            if (notifyingUser.isPremium()) {
                                 AppUtils.openActivity(activity, LikedYouActivity.class);
                                 return;
                             } else {
@@ -109,13 +109,13 @@ public final class ParseResultCallback<T extends ParseObject> implements GetCall
                                 return;
                             }
                         case "FAVORITED_YOU":
-                            HomeNavigator.openProfile(activity, notificationTypeUser, false);
+                            HomeNavigator.openProfile(activity, notifyingUser, false);
                             return;
                         case "MATCHES":
-                            HomeNavigator.openProfile(activity, notificationTypeUser, false);
+                            HomeNavigator.openProfile(activity, notifyingUser, false);
                             return;
                         case "DATOO_LIVE":
-                            HomeNavigator.openProfile(Application.getInstance().currentActivity, notificationTypeUser, false);
+                            HomeNavigator.openProfile(Application.getInstance().currentActivity, notifyingUser, false);
                             return;
                         default:
                             return;

@@ -30,8 +30,8 @@ public final class PhoneVerifyEditorActionListener implements TextView.OnEditorA
         }
     }
 
-    public PhoneVerifyEditorActionListener(PhoneVerifyActivity phoneVerifyActivity, int i) {
-        this.kind = i;
-        this.activity = phoneVerifyActivity;
+    public PhoneVerifyEditorActionListener(PhoneVerifyActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }

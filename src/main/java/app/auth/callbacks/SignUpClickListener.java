@@ -25,8 +25,8 @@ public final class SignUpClickListener implements View.OnClickListener {
 
     public final SignUpActivity activity;
 
-    public SignUpClickListener(SignUpActivity activity, int k) {
-        this.kind = k;
+    public SignUpClickListener(SignUpActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -84,12 +84,11 @@ public final class SignUpClickListener implements View.OnClickListener {
                     } else if (activity.passwordInput.length() < 6) {
                         activity.passwordInputLayout.setError(activity.getString(R.string.minimum_6_caracters));
                     } else {
-                        String s = activity.passwordInput.getText().toString();
-                        boolean b = true;
+                        String password = activity.passwordInput.getText().toString();
                         int i2 = 0;
                         boolean hasNumber = false;
-                        while (i2 < s.length()) {
-                            if (Character.isDigit(s.charAt(i2))) {
+                        while (i2 < password.length()) {
+                            if (Character.isDigit(password.charAt(i2))) {
                                 hasNumber = true;
                             }
                             i2++;
@@ -106,40 +105,40 @@ public final class SignUpClickListener implements View.OnClickListener {
                             if (!hasLowerCase) {
                                 activity.passwordInputLayout.setError(activity.getString(R.string.at_least_lower));
                             } else {
-                                String s3 = activity.passwordInput.getText().toString();
+                                String passwordText = activity.passwordInput.getText().toString();
                                 boolean hasUpperCase = false;
-                                for (int i4 = 0; i4 < s3.length(); ++i4) {
-                                    if (Character.isUpperCase(s3.charAt(i4))) {
+                                for (int i4 = 0; i4 < passwordText.length(); ++i4) {
+                                    if (Character.isUpperCase(passwordText.charAt(i4))) {
                                         hasUpperCase = true;
                                     }
                                 }
                                 if (!hasUpperCase) {
                                     activity.passwordInputLayout.setError(activity.getString(R.string.at_least_upper));
                                 } else {
-                                    final String trim = activity.passwordInput.getText().toString().trim();
+                                    final String trimmedPassword = activity.passwordInput.getText().toString().trim();
                                     // Every space is removed from the email, not only leading and
                                     // trailing ones.
-                                    final String trim2 = activity.emailInput.getText().toString().replaceAll(" ", "").trim();
-                                    final String trim3 = activity.firstNameInput.getText().toString().trim();
+                                    final String email = activity.emailInput.getText().toString().replaceAll(" ", "").trim();
+                                    final String fullName = activity.firstNameInput.getText().toString().trim();
                                     if (AppUtils.isInternetAvailable(activity)) {
                                         AppUtils.showLoading(activity, false);
                                         // first_name is the first space-separated word of the full
                                         // name. The username is the full name followed by that
                                         // word, lowercased with spaces removed: "Ana Maria" gives
                                         // "anamariaana".
-                                        final String s4 = trim3.split(" ")[0];
-                                        final String trim4 = (trim3 + s4).toLowerCase().trim().replaceAll(" ", "");
+                                        final String firstName = fullName.split(" ")[0];
+                                        final String username = (fullName + firstName).toLowerCase().trim().replaceAll(" ", "");
                                         final User user = ParseObject.create(User.class);
                                         user.setUid(AppUtils.generateUid());
                                         // The birthday comes from the static birthdayText and is
                                         // read as dd/MM/yyyy.
                                         user.put("birthday", AppUtils.parseDate(SignUpActivity.birthdayText, "dd/MM/yyyy"));
                                         user.setAge(AppUtils.getAge(SignUpActivity.birthdayText));
-                                        user.put("first_name", s4);
-                                        user.put("name", trim3);
-                                        user.setUsername(trim4);
-                                        user.setPassword(trim);
-                                        user.put("email", trim2);
+                                        user.put("first_name", firstName);
+                                        user.put("name", fullName);
+                                        user.setUsername(username);
+                                        user.setPassword(trimmedPassword);
+                                        user.put("email", email);
                                         user.put("gender", activity.gender);
                                         user.setPopularity(0);
                                         user.put("role", "user");
@@ -148,10 +147,10 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         // true only here.
                                         user.setPrefMinAge(18);
                                         user.setPrefMaxAge(80);
-                                        user.setPrefLocationType(b);
+                                        user.setPrefLocationType(true);
                                         user.addCredit(10);
                                         user.put("bio", "Hey! i'm using Dalite!");
-                                        user.setHasPassword(b);
+                                        user.setHasPassword(true);
                                         user.put("avatar", activity.profilePhotoFile);
                                         // FacebookSignUpCallback.done hides the loading view, then
                                         // either opens DispatchActivity or shows an error.

@@ -11,14 +11,14 @@ public final class ExchangeConfirmListener implements DialogInterface.OnClickLis
     public final int tokens;
     public final int credits;
 
-    public ExchangeConfirmListener(WalletActivity walletActivity, int n, int n2) {
+    public ExchangeConfirmListener(WalletActivity walletActivity, int tokens, int credits) {
         this.activity = walletActivity;
-        this.tokens = n;
-        this.credits = n2;
+        this.tokens = tokens;
+        this.credits = credits;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         AppUtils.showLoading(activity, false);
         // Move tokens into credits on the user's account
         activity.user.increment("tokens", Integer.valueOf(-tokens));

@@ -15,10 +15,10 @@ public final class ExchangeSaveCallback implements SaveCallback {
     public final int credits;
     public final int tokens;
 
-    public ExchangeSaveCallback(WalletActivity walletActivity, int n, int n2) {
+    public ExchangeSaveCallback(WalletActivity walletActivity, int credits, int tokens) {
         this.activity = walletActivity;
-        this.credits = n;
-        this.tokens = n2;
+        this.credits = credits;
+        this.tokens = tokens;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class WalletClickListener implements View.OnClickListener {
     public final int action;
     public final WalletActivity activity;
 
-    public WalletClickListener(WalletActivity walletActivity, int n) {
-        this.action = n;
+    public WalletClickListener(WalletActivity walletActivity, int action) {
+        this.action = action;
         this.activity = walletActivity;
     }
 

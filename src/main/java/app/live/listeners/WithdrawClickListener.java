@@ -24,7 +24,7 @@ public final class WithdrawClickListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         String paypalEmail = paypalEmailField.getText().toString();
         AppUtils.showLoading(activity, false);
         ParseObject withdrawal = new Withdrawal();

@@ -11,9 +11,9 @@ public final class WithdrawSaveCallback implements SaveCallback {
     public final WalletActivity activity;
     public final int tokens;
 
-    public WithdrawSaveCallback(WalletActivity walletActivity, int n) {
+    public WithdrawSaveCallback(WalletActivity walletActivity, int tokens) {
         this.activity = walletActivity;
-        this.tokens = n;
+        this.tokens = tokens;
     }
 
     @Override
