@@ -24,8 +24,6 @@ import app.ui.listeners.AppUtils;
  */
 public class FacebookFragment extends Fragment {
 
-    public static final int DEFAULT_REQUEST = 0;
-
     public Button linkButton;
     public TextView statusText;
 

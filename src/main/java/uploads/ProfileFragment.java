@@ -33,7 +33,6 @@ import items.ChatItem;
 public class ProfileFragment extends Fragment implements PhotosAdapter.PhotoViewHolder.OnPhotoClickListener,
         PhotosAdapter.PhotoViewHolder.OnPhotoSelectListener {
 
-    public static final int DEFAULT_FLAGS = 0;
     public static final int REQUEST_CAMERA = 64;
     public static final int REQUEST_GALLERY = 1003;
 

@@ -37,8 +37,6 @@ import app.ui.listeners2.PrivacyCheckListener;
  * checkbox.
  */
 public class SignupEmailFragment extends ParseLoginFragmentBase {
-    public static final int DEFAULT_INT = 0;
-
     public EditText emailOrPhoneField;
 
     public EditText passwordField;

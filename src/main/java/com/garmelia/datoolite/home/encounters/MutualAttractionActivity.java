@@ -20,8 +20,6 @@ import app.ui.listeners.AppUtils;
  */
 public class MutualAttractionActivity extends AppCompatActivity {
 
-    public static final int NO_FLAGS = 0;
-
     public User matchedUser;
     public User currentUser;
     public View rootLayout;

@@ -31,8 +31,6 @@ import app.model.Withdrawal;
 import app.ui.WindowStatusBarUtils;
 
 public class WithdrawListActivity extends AppCompatActivity {
-    public static final int DEFAULT_PAGE = 0;
-
     public Toolbar toolbar;
     public SwipeRefreshLayout swipeRefresh;
     public WithdrawAdapter adapter;

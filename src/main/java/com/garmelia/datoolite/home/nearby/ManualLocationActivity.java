@@ -46,8 +46,6 @@ import app.ui.WindowStatusBarUtils;
  * Ativity search
  */
 public class ManualLocationActivity extends AppCompatActivity {
-    public static final int DEFAULT_RADIUS = 0;
-
     public User user;
     public Toolbar toolbar;
     public ProgressBar progressBar;
