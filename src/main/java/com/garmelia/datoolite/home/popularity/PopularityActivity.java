@@ -418,7 +418,7 @@ public class PopularityActivity extends AppCompatActivity {
 
         lastDay.set(lastDay.get(Calendar.YEAR), lastDay.get(Calendar.MONTH), lastDay.get(Calendar.DAY_OF_MONTH));
 
-        // label the day buttons with the last six days of the month
+        // label the day buttons with the six days before today
         int
                 oneDayAgo = dayOfMonthAgo(today, 1),
                 twoDaysAgo = dayOfMonthAgo(today, 2),
@@ -428,7 +428,8 @@ public class PopularityActivity extends AppCompatActivity {
                 sixDaysAgo = dayOfMonthAgo(today, 6);
 
         // The six day buttons are labelled with the calendar days before today, rolling back into
-        // the previous month when needed; on the 20th they read 14, 15, 16, 17, 18, 19 from first to sixth.
+        // the previous month when needed; on the 20th they read 14, 15, 16, 17, 18, 19 from first
+        // to sixth, and on the 2nd of a month after a 30-day one they read 26, 27, 28, 29, 30, 1.
         int currentDay = today.get(Calendar.DAY_OF_MONTH);
 
         firstRecyclingDayButton.setText(String.valueOf(sixDaysAgo));
