@@ -124,12 +124,10 @@ public final class ChatClickListener implements View.OnClickListener {
                 // Three columns.
                 StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
                 SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(chat, R.dimen.item_offset);
-                for (int i = chat.galleryRecyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
-                    if (chat.galleryRecyclerView.getItemDecorationAt(i) instanceof SpacingItemDecoration) {
-                        chat.galleryRecyclerView.removeItemDecorationAt(i);
-                    }
+                // The spacing is added at the first opening only, so gaps don't grow with each one.
+                if (chat.galleryRecyclerView.getItemDecorationCount() == 0) {
+                    chat.galleryRecyclerView.addItemDecoration(spacingItemDecoration);
                 }
-                chat.galleryRecyclerView.addItemDecoration(spacingItemDecoration);
                 chat.galleryRecyclerView.setBackgroundResource(R.color.white);
                 // Replaces the resource background set on the line above.
                 chat.galleryRecyclerView.setBackgroundColor(Color.WHITE);
