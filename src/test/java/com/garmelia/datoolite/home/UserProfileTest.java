@@ -2,9 +2,7 @@ package com.garmelia.datoolite.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.garmelia.datoolite.R;
@@ -61,8 +59,8 @@ public class UserProfileTest extends AppTest {
 
         profile.sayHelloInput.setText("Hello Ann");
         profile.sayHelloButton.performClick();
-        waitUntil(() -> StandInServer.query("Connections", "{" + pair + ",\"type\":\"MESSAGE\"}").length() == 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(android.view.View.GONE, profile.sayHelloLayout.getVisibility());
+        // The greeting's layout hides once the connection's save has answered, after the server has it.
+        waitUntil(() -> StandInServer.query("Connections", "{" + pair + ",\"type\":\"MESSAGE\"}").length() == 1
+                && profile.sayHelloLayout.getVisibility() == android.view.View.GONE);
     }
 }
