@@ -57,12 +57,14 @@ public class ChatAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Inserting at the head keeps index 0 as the newest message. The refresh is posted to the UI
-     * thread so this can be called from background callbacks.
+     * Inserting at the head keeps index 0 as the newest message. The insert and the refresh are
+     * posted to the UI thread so this can be called from background callbacks.
      */
-    public void addMessage(ChatMessage message, final RecyclerView recyclerView) {
-        messages.add(0, message);
-        activity.runOnUiThread(new UiTaskRunnable(this, recyclerView));
+    public void addMessage(final ChatMessage message, final RecyclerView recyclerView) {
+        activity.runOnUiThread(() -> {
+            messages.add(0, message);
+            new UiTaskRunnable(this, recyclerView).run();
+        });
     }
 
     /**
