@@ -45,8 +45,13 @@ public final class GoogleSaveCallback implements SaveCallback {
             Log.d("GOOGLE_LOGIN", "Failed to save Google data to Server");
         }
         Log.d("GOOGLE_LOGIN", "Saved Google to Server");
-        // The profile photo step runs whether or not the save failed.
-        activity.saveProfilePhoto();
+        // The profile photo step runs whether or not the save failed. A web photo is downloaded
+        // first, and the download then saves it.
+        if (activity.photoUrl != null) {
+            activity.new ImageDownloadTask(activity.photoUrl).execute(new String[0]);
+        } else {
+            activity.saveProfilePhoto();
+        }
         Log.d("GOOGLE_LOGIN", "url: " + activity.photoUrl);
 
     }

@@ -23,7 +23,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Locale;
 import java.util.Objects;
@@ -120,14 +119,11 @@ public final class SocialLoginCallback implements LogInCallback {
                     Bitmap bitmap = null;
                     String path = acct.getPhotoUrl().toString();
                     try {
-                        // A path containing "http" is fetched over the network in this method.
-                        // Anything else is read as a local file.
+                        // A path containing "http" is downloaded off the main thread once the
+                        // user is saved (GoogleSaveCallback). Anything else is read as a local file.
                         if(path.contains("http")){
                             URL imageURL = new URL(path);
-                            HttpURLConnection connection = (HttpURLConnection) imageURL.openConnection();
-                            connection.setDoInput(true);
-                            connection.connect();
-                            bitmap = BitmapFactory.decodeStream(connection.getInputStream());
+                            activity.photoUrl = imageURL.toString();
                         }
                         else {
                             File mFile = new File(path);
@@ -143,8 +139,8 @@ public final class SocialLoginCallback implements LogInCallback {
                     } catch (IOException ignored) {
                         // ignore
                     }
-                    // Download or decode failures leave bitmap null, and that null is still stored
-                    // on the activity.
+                    // A web photo or a decode failure leaves bitmap null here, and that null is
+                    // still stored on the activity.
                     activity.profileBitmap = bitmap;
                     // SAVE USER INFO
                     newUser.setBirthday(AppUtils.getDefaultBirthday());
