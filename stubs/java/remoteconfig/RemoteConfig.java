@@ -10,7 +10,7 @@ import org.json.JSONException;
 
 public class RemoteConfig {
     public AbTesting abTesting;
-    public ConfigCacheClient activatedConfigs;
+    public ConfigCacheClient fetchedConfigs;
 
     public static List<Map<String, String>> toExperimentInfoMaps(JSONArray experiments) throws JSONException {
         return null;

@@ -247,8 +247,8 @@ public class TaskWorker implements Mapper, OnSuccessListener, OnFailureListener,
 		Objects.requireNonNull(remoteConfig);
 		boolean activated = false;
 		if (task.isSuccessful()) {
-			ConfigCacheClient cacheClient = remoteConfig.activatedConfigs;
-			// The cache and its file are each cleared under the owning client's lock.
+			ConfigCacheClient cacheClient = remoteConfig.fetchedConfigs;
+			// The fetched cache and its file are each cleared under the owning client's lock.
 			synchronized (cacheClient) {
 				cacheClient.cachedContainerTask = Tasks.forResult(null);
 			}
