@@ -91,8 +91,12 @@ public final class EncounterCallback implements CountCallback, RewardListener, O
         switch (mode) {
             case 2: {
                 EncountersFragment fragment = this.fragment;
-                // Mode 2 expects the task result to be a Location; other types throw here.
+                // Mode 2 expects the task result to be a Location; other types throw here. A null
+                // location means none is cached, and nothing is saved.
                 Location location = (Location) o;
+                if (location == null) {
+                    break;
+                }
                 ParseGeoPoint currentLocation = new ParseGeoPoint(location.getLatitude(), location.getLongitude());
                 fragment.currentUser.put("geopoint", currentLocation);
                 // The encounter query matches only users with hasGeopoint true, so this flag must

@@ -1,5 +1,7 @@
 package com.garmelia.datoolite.home;
 
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import com.garmelia.datoolite.home.payments.PaymentsActivity;
 import com.garmelia.datoolite.modules.rangeBarView.RangeSeekBar;
 import com.garmelia.datoolite.modules.topsheet.TopSheetDialog;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads.AdLoader;
@@ -180,6 +183,13 @@ public class EncountersTest extends AppTest {
         assertEquals("both", saved.getString("prefGender"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(EncountersFragment.class, home.getSupportFragmentManager().findFragmentById(R.id.frame_layout).getClass());
+    }
+
+    @Test
+    public void aDeviceWithoutAFixLeavesTheLocationNotFound() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        EncountersFragment fragment = openEncounters(StandInServer.createUser("name", "Nomad", "prefLocationType", true));
+        assertEquals(fragment.getString(R.string.loca_n_found), fragment.titleText.getText().toString());
     }
 
     @Test
