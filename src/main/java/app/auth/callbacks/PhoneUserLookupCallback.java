@@ -48,6 +48,8 @@ public final class PhoneUserLookupCallback implements GetCallback<ParseObject> {
 			newUser.addCredit(10);
 			newUser.put("bio", "Hey! i'm using Dalite!");
 			newUser.signUpInBackground(new MultiCallbackHandler(phoneLoginActivity));
+		} else {
+			phoneLoginActivity.resetAfterError();
 		}
 	}
 
