@@ -19,6 +19,9 @@ import app.ui.listeners.AppUtils;
  */
 public final class UploadClickListener implements View.OnClickListener {
 
+    /** The longest side a picture needs, the size that Facebook photos are asked at. */
+    public static final int MAX_PHOTO_SIZE = 720;
+
     public final UploadsActivity activity;
     public final int kind;
 
@@ -35,7 +38,14 @@ public final class UploadClickListener implements View.OnClickListener {
         }
         activity.thumbnails = new ArrayList<>();
         for (String path : activity.files) {
-            Bitmap bitmap = BitmapFactory.decodeFile(path);
+            // Each picture is decoded at a fraction of its size, so that several camera photos fit
+            // in memory together.
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, options);
+            options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / MAX_PHOTO_SIZE);
+            options.inJustDecodeBounds = false;
+            Bitmap bitmap = BitmapFactory.decodeFile(path, options);
             if (bitmap != null) {
                 activity.thumbnails.add(bitmap);
             }
