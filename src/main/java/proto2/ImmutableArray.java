@@ -25,8 +25,8 @@ public final class ImmutableArray<E> extends ImmutableCollection<E> {
   @Override
   public final int copyInto(Object[] dest, int offset) {
     System.arraycopy(elements,
-        0, dest, 0, elementCount);
-    return elementCount;
+        0, dest, offset, elementCount);
+    return offset + elementCount;
   }
 
   // Probes the open-addressing hash table until a match or an empty slot is found.

@@ -55,8 +55,8 @@ public final class SingletonImmutableSet<E> extends ImmutableSetBase<E> {
 
     @Override
     public final int copyIntoArray(final Object[] dst, int offset) {
-        dst[0] = this.element;
-        return 1;
+        dst[offset] = this.element;
+        return offset + 1;
     }
 
     @Override

@@ -33,9 +33,10 @@ public final class PeriodHolder {
             if (index >= sampleTimes.length) {
                 break;
             }
+            // The first sample that marks the end of source or comes after the position is the
+            // one returned.
             if (sampleTimes[index] == Long.MIN_VALUE || sampleTimes[index] > positionUs) {
-                TrackGroup trackGroup = trackGroupArray.tracks[index];
-                throw null;
+                break;
             }
             index++;
         }
